@@ -1,0 +1,14 @@
+package ads2
+
+import androidx.core.content.edit
+import settings.AppPrefs
+
+internal class ColorPrefsWriter {
+    suspend operator fun invoke() {
+
+        // Writes 1f under "blue" before reading it back.
+        AppPrefs.prefs.edit { putFloat("blue", 1f) }
+        // Reads the stored value back, so AppPrefs.blue always ends up 1f.
+        AppPrefs.blue = AppPrefs.prefs.getFloat("blue", 1f)
+    }
+}

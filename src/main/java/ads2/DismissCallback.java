@@ -1,0 +1,22 @@
+package ads2;
+
+import com.google.android.gms.internal.ads.rx0;
+
+import kotlin.Unit;
+
+public final class DismissCallback extends z7.l_2 {
+    public final qf.g_2 continuation;
+
+    public DismissCallback(qf.h_2 continuationImpl) {
+        continuation = continuationImpl;
+    }
+
+    /**
+     * Resumes continuation with Unit once the full-screen ad is dismissed.
+     */
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        int i = rx0.a;
+        continuation.resumeWith(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,28 @@
+package ads2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.mozilla.javascript.ScriptableObject;
+
+public abstract class JsScopeHolder {
+
+    public static ScriptableObject scope;
+    public static final xe.g_2 scopeLazy;
+
+    static {
+        ProviderFactory scriptProvider = ProviderFactory.SCRIPT_CONTEXT;
+        scopeLazy = new xe.g_2(scriptProvider);
+    }
+
+    /**
+     * Throws an uninitialized-property error until something assigns scope; never returns null.
+     */
+    public static final ScriptableObject getScope() {
+        ScriptableObject scriptableObject = scope;
+        if (scriptableObject != null) {
+            return scriptableObject;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("scope");
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package ads2;
+
+import android.graphics.Bitmap;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.AdSwitch;
+import ads.TimedEntry;
+
+import any.shortcut.R;
+
+import app.ads.loader.InterstitialAdLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import qf.u0_2;
+
+public final class SuccessDoneRef extends if_.g_2 implements hf.q_2 {
+    public SuccessDoneRef() {
+        super(3, AdController.INSTANCE, AdController.class, "successDone", "successDone(Landroid/graphics/Bitmap;Ljava/lang/String;Landroidx/appcompat/app/AppCompatActivity;)Z");
+    }
+
+    /**
+     * Returns true only when ads are on and take() returned a slot, which is then handed to the
+     * activity with the translate transition.
+     */
+    @Override
+    public final Object a(Object obj, Object obj1, Object obj2) {
+        Bitmap bitmap = (Bitmap) obj;
+        String appName = (String) obj1;
+        AppCompatActivity activity = (AppCompatActivity) obj2;
+        Intrinsics.checkNotNullParameter(bitmap, "p0");
+        Intrinsics.checkNotNullParameter(appName, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p2");
+        boolean success = false;
+        if (AdSwitch.enabled) {
+            TimedEntry slot = InterstitialAdLoader.INSTANCE.take();
+            if (slot != null) {
+                ((i8.a_2) slot.payload).d(activity);
+                activity.overridePendingTransition(R.anim.translate_in, R.anim.translate_out);
+                success = true;
+            }
+            // Launched whenever ads are on, even when no slot was available.
+            ig.l_2.l0(u0_2.a, null, 0, new NoopCoroutine(null), 3);
+        }
+        return Boolean.valueOf(success);
+    }
+}

@@ -1,0 +1,516 @@
+package androidx.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import any.box.database.notification.NotifyItem
+import any.box.database.shortcut.GalleryData
+import any.box.database.shortcut.GalleryType
+import any.box.shortcut.database.create.CreateIconBean
+import any.box.web.PWAActivity
+import apps.AppDao
+import apps.AppDaoProvider
+import apps.AppEntity
+import ads.overlay.k2_2
+import callback.TextCallbackHolder
+import clip.ClipText
+import com.applovin.adview.AppLovinFullscreenActivity
+import com.applovin.communicator.AppLovinCommunicatorMessage
+import com.applovin.impl.communicator.MessagingServiceImpl
+import com.google.android.gms.internal.measurement.a6_2
+import com.google.android.material.textfield.TextInputEditText
+import databinding.LabelBinding
+import databinding.SearchBinding
+import deeplink.DeepLinkInfo
+import app.gallery2.GalleryDao
+import app.gallery2.GalleryItem
+import app.gallery2.Shortcut
+import home.ShortcutListState
+import j9.n5_2
+import presets.DeepLinkPresets
+import s1.e0_2
+import s1.m0_2
+import app.scope.Environment2
+import settings.SettingCatalog
+import settings.SettingEntry
+import app.startup.PackageLabels
+import storage.EventBus
+import systemsettings.SystemSettingList
+import app.split.o0_2
+import app.viewholder.MediaViewHolder
+import worker.LooperThread
+import java.lang.ref.WeakReference
+import java.util.UUID
+
+/**
+ * Runnable whose work is chosen by [kind]; [target] is the object that work runs on.
+ */
+class d_2(
+    val target: Any?,
+    val kind: Int,
+) : Runnable {
+    /**
+     * Runs one task per kind; each branch casts target to the type that kind expects, so a target
+     * of the wrong type throws ClassCastException. Unknown kinds fall to the else branch, which
+     * also casts.
+     */
+    override fun run() {
+        when (kind) {
+            1 -> {
+                val holder = target as m_2
+                // The pending runnable runs at most once: it is cleared after running, so a second
+                // run of this task does nothing.
+                val pending = holder.b
+                if (pending != null) {
+                    pending.run()
+                    holder.b = null
+                }
+            }
+            0 -> (target as ComponentActivity).invalidateMenu()
+            4 -> {
+                val activity = target as Activity
+                // A finishing activity is left alone; recreating it would restart a screen that is
+                // closing.
+                if (!activity.isFinishing) {
+                    val sdkInt = Build.VERSION.SDK_INT
+                    var recreated = false
+                    // From API 28 on, recreate() is used directly and the reflective path is
+                    // skipped.
+                    if (sdkInt >= 28) {
+                        activity.recreate()
+                        recreated = true
+                    } else {
+                        // Before API 28 the relaunch goes through ActivityThread by reflection;
+                        // any failure falls back to a plain recreate()
+                        val isApi26Or27 = sdkInt == 26 || sdkInt == 27
+                        val relaunchMethod = a0.l_2.f
+                        // The reflective path needs the relaunch method on API 26 and 27, and at
+                        // least one of the other two reflected members on other levels; without
+                        // them it falls through to recreate().
+                        if (!(isApi26Or27 && relaunchMethod == null || a0.l_2.e == null && a0.l_2.d == null)) {
+                            try {
+                                // A null token or activity thread also leaves recreated false, so
+                                // recreate() still runs below.
+                                val token = a0.l_2.c.get(activity)
+                                if (token != null) {
+                                    val activityThread = a0.l_2.b.get(activity)
+                                    if (activityThread != null) {
+                                        val application = activity.application
+                                        val lifecycleCallbacks = a0.k_2(activity)
+                                        // The lifecycle callbacks are registered before the
+                                        // relaunch so they see the new instance; both this post
+                                        // and the one in finally go to the main-thread handler, so
+                                        // they run in posting order after this task.
+                                        application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+                                        val mainThreadHandler = a0.l_2.g
+                                        mainThreadHandler.post(androidx.appcompat.widget.j_2(lifecycleCallbacks, token, 3))
+                                        try {
+                                            if (isApi26Or27) {
+                                                // The arguments are passed positionally to the
+                                                // reflected relaunch method; their count and order
+                                                // must match that method's signature on API 26 and
+                                                // 27.
+                                                relaunchMethod!!.invoke(
+                                                    activityThread,
+                                                    token,
+                                                    null,
+                                                    null,
+                                                    0,
+                                                    false,
+                                                    null,
+                                                    null,
+                                                    false,
+                                                    false,
+                                                )
+                                            } else {
+                                                activity.recreate()
+                                            }
+                                        } finally {
+                                            // Posted in finally so the callbacks are unregistered
+                                            // even when the invoke throws.
+                                            mainThreadHandler.post(androidx.appcompat.widget.j_2(application, lifecycleCallbacks, 4))
+                                        }
+                                        // Only reached when the relaunch or recreate() returned
+                                        // without throwing; any throwable is swallowed and the
+                                        // plain recreate() below runs instead.
+                                        recreated = true
+                                    }
+                                }
+                            } catch (ignored: Throwable) {
+                            }
+                        }
+                    }
+                    if (!recreated) {
+                        activity.recreate()
+                    }
+                }
+                return
+            }
+
+            2 -> o_2.a(target as o_2)
+            10 -> {
+                val handlerThread = target as LooperThread
+                // Turns the current thread into a looper thread; Handler() binds to that looper.
+                // Looper.loop() blocks until the looper quits, so nothing after it in this branch
+                // runs before then.
+                Looper.prepare()
+                handlerThread.handler = Handler()
+                Looper.loop()
+            }
+            13 -> {
+                val view = (target as SearchBinding).searchEdit
+                view.setFocusable(true)
+                view.requestFocus()
+                view.setMaxLines(3)
+                // The keyboard is shown only after requestFocus(), since showSoftInput acts on the
+                // focused view.
+                val keyboard = a6_2.a()
+                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                keyboard.showSoftInput(view, 0)
+            }
+            15 -> {
+                val item = (target as LabelBinding).label as TextInputEditText
+                item.setFocusable(true)
+                item.requestFocus()
+                item.setMaxLines(1)
+                val keyboard = a6_2.a()
+                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                keyboard.showSoftInput(item, 0)
+                val text = item.getText()
+                // Puts the cursor at the end of the text; empty or null text gives position 0.
+                item.setSelection(if (text != null) text.length else 0)
+            }
+            20 -> com.applovin.exoplayer2.m.a.i_2.a(target as com.applovin.exoplayer2.m.a.i_2)
+            21 -> com.applovin.exoplayer2.ui.d_2.a(target as com.applovin.exoplayer2.ui.d_2)
+            24 -> (target as com.applovin.impl.mediation.debugger.ui.b.b_2).notifyDataSetChanged()
+            25 -> (target as com.applovin.impl.mediation.debugger.ui.d.d_2).notifyDataSetChanged()
+            26 -> com.applovin.impl.mediation.nativeAds.a.c_2.a(target as com.applovin.impl.mediation.nativeAds.a.c_2)
+            // commit() writes synchronously, so this task blocks until the preferences are on
+            // disk.
+            27 -> (target as SharedPreferences.Editor).commit()
+            28 -> com.applovin.impl.sdk.d.d_2.a(target as com.applovin.impl.sdk.d.d_2)
+            18 -> AppLovinFullscreenActivity.a(target as AppLovinFullscreenActivity)
+            19 -> com.applovin.exoplayer2.a.a_2.o(target as com.applovin.exoplayer2.a.a_2)
+            12 -> {
+                // Copies every stored shortcut into a notification item
+                val service = target as Environment2
+                val logic = EventBus.database().materializer
+                // Rows come highest index_ first, so the first shortcut gets the largest number in
+                // its range.
+                val sql = "SELECT * FROM shortcut_  order by index_ desc"
+                val stmt = m0_2.c(0, sql)
+                (logic.db as e0_2).b()
+                val cursor: Cursor = (logic.db as e0_2).k(stmt)
+                val shortcuts = try {
+                    val idIndex = k2_2.n(cursor, "id_")
+                    val nameIndex = k2_2.n(cursor, "name_")
+                    val dataIndex = k2_2.n(cursor, "data_")
+                    val typeIndex = k2_2.n(cursor, "type_")
+                    val categoryIndex = k2_2.n(cursor, "category_")
+                    val iconIndex = k2_2.n(cursor, "icon_")
+                    val dirTypeIndex = k2_2.n(cursor, "dir_type_")
+                    val dirNameIndex = k2_2.n(cursor, "dir_name_")
+                    val targetPkgIndex = k2_2.n(cursor, "target_pkg")
+                    val targetLabelIndex = k2_2.n(cursor, "target_label")
+                    val dirIdIndex = k2_2.n(cursor, "dir_id_")
+                    val timeIndex = k2_2.n(cursor, "time_")
+                    val indexIndex = k2_2.n(cursor, "index_")
+                    // Preallocates to the row count; a missing column index would already have
+                    // failed in the lookups above.
+                    val list = ArrayList<Shortcut>(cursor.count)
+                    while (cursor.moveToNext()) {
+                        val id = if (cursor.isNull(idIndex)) null else cursor.getString(idIndex)
+                        val name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex)
+                        val dataText = if (cursor.isNull(dataIndex)) null else cursor.getString(dataIndex)
+                        val data = EventBus.toGalleryData(dataText)
+                        val typeText = if (cursor.isNull(typeIndex)) null else cursor.getString(typeIndex)
+                        val type = EventBus.toGalleryType(typeText)
+                        val category = if (cursor.isNull(categoryIndex)) null else cursor.getString(categoryIndex)
+                        val iconText = if (cursor.isNull(iconIndex)) null else cursor.getString(iconIndex)
+                        val icon = EventBus.toCreateIconBean(iconText)
+                        val dirType = if (cursor.isNull(dirTypeIndex)) null else cursor.getString(dirTypeIndex)
+                        val dirName = if (cursor.isNull(dirNameIndex)) null else cursor.getString(dirNameIndex)
+                        val targetPkg = if (cursor.isNull(targetPkgIndex)) null else cursor.getString(targetPkgIndex)
+                        val targetLabel = if (cursor.isNull(targetLabelIndex)) null else cursor.getString(targetLabelIndex)
+                        val dirId = if (cursor.isNull(dirIdIndex)) null else cursor.getString(dirIdIndex)
+                        // time_ and index_ are read with getLong, so a NULL there reads as 0
+                        // rather than null.
+                        val time = cursor.getLong(timeIndex)
+                        val index = cursor.getLong(indexIndex)
+                        list.add(
+                            Shortcut(
+                                id, name, data, type, category, icon, dirType, dirName,
+                                targetPkg, targetLabel, dirId, time, index,
+                            )
+                        )
+                    }
+                    list
+                } finally {
+                    // The cursor and the statement are released even when reading a row throws.
+                    cursor.close()
+                    stmt.e()
+                }
+
+                // Two descending counters keep the two groups in separate ranges: items with dirId
+                // "0" count down from 0x7FFFFFFF, all others from 0x3FFFFFFF. For example the
+                // first three non-"0" items get 1073741823, 1073741822 and 1073741821.
+                var farNumber = 0x3FFFFFFF.toLong()
+                var homeNumber = 0x7FFFFFFF.toLong()
+
+                for (item in shortcuts) {
+                    val isDir = item.dirId == "0"
+
+                    val idx = if (isDir) {
+                        homeNumber--
+                    } else {
+                        farNumber--
+                    }
+
+                    // Each copy gets a fresh random UUID, so running this task twice inserts
+                    // duplicates rather than replacing.
+                    val notifyItem = NotifyItem(
+                        UUID.randomUUID().toString(),
+                        item.name,
+                        item.icon,
+                        item.id,
+                        idx,
+                    )
+
+                    (service.parent as e0_2).b()
+                    (service.parent as e0_2).c()
+                    // Each item is written in its own transaction; m() marks it successful and i()
+                    // ends it, so a failing insert rolls back only that item and stops the loop.
+                    try {
+                        (service.evaluator as s1.f_2).e(notifyItem)
+                        (service.parent as e0_2).m()
+                    } finally {
+                        (service.parent as e0_2).i()
+                    }
+                }
+            }
+            6 -> {
+                val item = target as s1.o_2
+                // The flag is cleared and h.f() called under the object's lock so other
+                // synchronized users see both changes together.
+                synchronized(item) {
+                    item.f = false
+                    item.h.f()
+                }
+            }
+            16 -> {
+                // Renumbers the non-ad shortcuts from the top of the list down
+                val ref = target as if_.p_2
+                val logic = EventBus.database().materializer
+                val data = (ref.a as ShortcutListState).shortcuts
+                // maxIdx counts ad items too, so the non-ad items get indexes from data.size down.
+                // For example with 5 items of which 1 is an ad, the four others get 5, 4, 3 and 2.
+                val maxIdx = data.size
+
+                data.filter { it.type != GalleryType.AD }.forEachIndexed { offset, item ->
+                    item.index = (maxIdx - offset).toLong()
+
+                    // Each item is updated on its own; there is no surrounding transaction, so a
+                    // failure partway leaves earlier items renumbered.
+                    EventBus.database().materializer.update(item)
+                }
+            }
+            11 -> {
+                // Stores the installed packages of the first list and removes those of the second
+                val item = target as xe.e_2
+                val impl = AppDaoProvider.dao.value
+
+                // A package whose label or package info lookup throws maps to null and is skipped
+                // below instead of aborting the whole list.
+                val entities = (item.a as Iterable<String>).map { pkg ->
+                    val result = try {
+                        val packageManager = PackageLabels.packageManager
+                        val label = PackageLabels.getAppLabel(packageManager, pkg)
+                        // The flags value 128 is passed unchanged to getPackageInfo; only
+                        // versionCode is used from the result.
+                        val versionCode = packageManager.getPackageInfo(pkg, 128).versionCode
+                        f3.b_2(AppEntity(pkg, label, versionCode))
+                    } catch (e: Throwable) {
+                        f3.a_2(e)
+                    }
+                    o0_2.C(result, null) as AppEntity?
+                }
+
+                for (entity in entities) {
+                    if (entity != null) {
+                        val access = impl as AppDao
+                        val swallow3 = access.db
+                        swallow3.b()
+                        swallow3.c()
+                        try {
+                            // Each entity gets its own transaction; m() marks success before i()
+                            // ends it.
+                            access.insertAdapter.e(entity)
+                            swallow3.m()
+                        } finally {
+                            swallow3.i()
+                        }
+                    }
+                }
+
+                for (pkg in item.b as Iterable<String?>) {
+                    val access = impl as AppDao
+                    val swallow4 = access.db
+                    swallow4.b()
+                    val deleteStatement = access.deleteStatement
+                    val stmt = deleteStatement.a()
+                    // A null package name binds SQL NULL to the first parameter instead of a
+                    // string.
+                    if (pkg == null) {
+                        stmt.T(1)
+                    } else {
+                        stmt.q(1, pkg)
+                    }
+                    swallow4.c()
+                    try {
+                        stmt.v()
+                        swallow4.m()
+                    } finally {
+                        swallow4.i()
+                        // The statement is handed back in finally so it is released even when the
+                        // delete throws.
+                        deleteStatement.c(stmt)
+                    }
+                }
+            }
+            5 -> {
+                val view = target as View
+                (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .showSoftInput(view, 0)
+            }
+            22 -> (target as com.applovin.impl.a.a.b.a.b_2).notifyDataSetChanged()
+            8 -> {
+                val ref = target as WeakReference<TextCallbackHolder>
+                // Does nothing if the holder has already been garbage-collected.
+                val holder = ref.get() ?: return
+                holder.callback.onText(ClipText.currentText)
+            }
+            14 -> {
+                // Replaces the preset deep-link and setting entries of the gallery
+                val galleryDao = target as GalleryDao
+                // These groups are cleared first so the inserts below replace the presets instead
+                // of adding duplicates.
+                galleryDao.deleteByGroup("com.facebook.katana")
+                galleryDao.deleteByGroup("com.instagram.android")
+                galleryDao.deleteByGroup("com.twitter.android")
+                galleryDao.deleteByGroup("tools")
+                galleryDao.deleteByGroup("setting")
+
+                val deepLinkDao = EventBus.database().galleryDao
+                val links = ArrayList<DeepLinkInfo>()
+                links.addAll(DeepLinkPresets.socialLinks.value)
+                links.addAll(DeepLinkPresets.mediaLinks.value)
+                links.addAll(DeepLinkPresets.extraLinks.value)
+                for (link in links) {
+                    val uriString = link.uri
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uriString))
+                    intent.setPackage(link.packageName)
+                    val data = GalleryData(1, intent.toUri(0))
+                    val color: Int
+                    val scale: Float
+                    // Facebook and Instagram links use scale 0.6 and Twitter links 0.5; a link
+                    // matching none of them keeps colour 0 with scale 0.6.
+                    if (!pf.i_2.V(uriString, "fb:", false) && !pf.i_2.V(uriString, "facebook", false)) {
+                        if (pf.i_2.V(uriString, "twitter", false)) {
+                            color = -16537100
+                            scale = 0.5F
+                        } else {
+                            color = if (pf.i_2.V(uriString, "instagram", false)) -769226 else 0
+                            scale = 0.6F
+                        }
+                    } else {
+                        color = -12035434
+                        scale = 0.6F
+                    }
+                    val bean = CreateIconBean(
+                        "font:" + link.iconName!!,
+                        true,
+                        scale = scale,
+                        startColor = color,
+                        endColor = color,
+                        mask = "MASK_0",
+                        rotation = 0.0F,
+                        backgroundColor = e0.a_2.k(color, 80),
+                    )
+                    deepLinkDao.insert(
+                        GalleryItem(
+                            uriString,
+                            link.title.toString(),
+                            data,
+                            GalleryType.DEEP_LINK,
+                            link.packageName,
+                            link.packageName,
+                            "",
+                            bean,
+                        )
+                    )
+                }
+
+                val settingDao = EventBus.database().galleryDao
+                val entries = ArrayList<SettingEntry>()
+                entries.addAll(SystemSettingList.items.value)
+                entries.addAll(SettingCatalog.settings.value)
+                for (entry in entries) {
+                    // Label, intent and icon all fall back per entry: without an intent the action
+                    // string is used, and without an icon name the action is used as the icon key.
+                    val label = a6_2.a().getString(entry.titleRes)
+                    var iconKey = entry.action
+                    val intent = entry.intent ?: Intent(iconKey)
+                    // The URI form of the intent is the item id, so two entries with the same
+                    // intent share an id.
+                    val id = intent.toUri(0)
+                    val data = GalleryData(1, intent.toUri(0))
+                    var color = entry.color
+                    // A colour of -1 means none was given; one is then derived from the action.
+                    if (color == -1) {
+                        color = n5_2.z(iconKey)
+                    }
+                    val iconName = entry.iconName
+                    if (iconName != null) {
+                        iconKey = iconName
+                    }
+                    val bean = CreateIconBean(
+                        "setting:" + iconKey,
+                        true,
+                        scale = 0.6F,
+                        startColor = color,
+                        endColor = color,
+                        mask = "MASK_0",
+                        rotation = 0.0F,
+                        backgroundColor = e0.a_2.k(color, 80),
+                    )
+                    val type = entry.type
+                    // Only ACTION entries get the "setting" group, which is one of the groups
+                    // deleted at the start of this branch; entries of other types with an empty
+                    // group are not deleted by it.
+                    val group = if (type == GalleryType.ACTION) "setting" else ""
+                    settingDao.insert(GalleryItem(id, label, data, type, entry.packageName, group, "", bean))
+                }
+            }
+            17 -> {
+                (target as PWAActivity).window.decorView.systemUiVisibility = 2054
+            }
+            23 -> MessagingServiceImpl.b(target as AppLovinCommunicatorMessage)
+            // A null target is allowed here and does nothing.
+            7 -> (target as c2.e_2?)?.start()
+            9 -> {
+                val holder = target as MediaViewHolder
+                // setSelected(true) is set on the title view.
+                holder.getMediaBinding().title.setSelected(true)
+            }
+            else -> com.applovin.impl.sdk.e.f_2.c(target as com.applovin.impl.sdk.e.f_2)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package any.box.database.notification;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import migration.Migration;
+
+import app.scope.Environment2;
+
+import app.database2.DatabaseConfig;
+import persistence.SchemaCallback;
+import app.database2.StateHolder;
+
+import i2.DatabaseOpenDelegate;
+
+import app.database.DatabaseConfiguration;
+import app.database.OpenHelper;
+
+@SuppressWarnings("ConstantConditions")
+public final class NotificationDatabase_Impl extends NotificationDatabase {
+    public volatile Environment2 notificationDao;
+
+    @Override
+    public final StateHolder createInvalidationTracker() {
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new StateHolder(this, shadowTablesMap, viewTables, "notification_");
+    }
+
+    @Override
+    public final OpenHelper createOpenHelper(DatabaseConfig c) {
+        final SchemaCallback _openCallback = new SchemaCallback(c, new DatabaseOpenDelegate(this, 1, 5), "27f7ef5947434982d447bce8e7ab00f6", "23707b702ffd8b142eebcdc8ef4c0141");
+        final Context context = c.context;
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final DatabaseConfiguration _sqliteConfig = new DatabaseConfiguration(context, c.name, _openCallback, false);
+        final OpenHelper _helper = c.openHelperFactory.createOpenHelper(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public final List createAutoMigrations() {
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<>();
+        _result.put(Environment2.class, Collections.emptyList());
+        return _result;
+    }
+
+    @Override
+    public final Environment2 notificationDao() {
+        if (notificationDao != null) {
+            return notificationDao;
+        } else {
+            synchronized(this) {
+                if(notificationDao == null) {
+                    notificationDao = new Environment2(this);
+                }
+                return notificationDao;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package any.box.database.shortcut;
+
+import android.content.Context;
+
+import app.gallery2.GalleryDao;
+import gallery.ShortcutDao;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import migration.Migration;
+
+import app.database2.DatabaseConfig;
+import persistence.SchemaCallback;
+import app.database2.StateHolder;
+
+import i2.DatabaseOpenDelegate;
+
+import app.database.DatabaseConfiguration;
+import app.database.OpenHelper;
+
+@SuppressWarnings("ConstantConditions")
+public final class ShortcutDatabase_Impl extends ShortcutDatabase {
+    public volatile GalleryDao shortcutDao;
+
+    public volatile ShortcutDao galleryDao;
+
+    @Override
+    public final StateHolder createInvalidationTracker() {
+        final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new StateHolder(this, shadowTablesMap, viewTables, "shortcut_", "gallery_");
+    }
+
+    @Override
+    public final OpenHelper createOpenHelper(DatabaseConfig c) {
+        final SchemaCallback _openCallback = new SchemaCallback(c, new DatabaseOpenDelegate(this, 1, 6), "c0f2c70b21608cadf5c45511460c9a22", "f2dbb3cf260e859721c86db60634a546");
+        final Context context = c.context;
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final DatabaseConfiguration _sqliteConfig = new DatabaseConfiguration(context, c.name, _openCallback, false);
+        final OpenHelper _helper = c.openHelperFactory.createOpenHelper(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public final List createAutoMigrations() {
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<?>> _autoMigrationSpecs = new HashSet<>();
+        return _autoMigrationSpecs;
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        _typeConvertersMap.put(GalleryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ShortcutDao.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final GalleryDao getShortcutDao() {
+        if (shortcutDao != null) {
+            return shortcutDao;
+        } else {
+            synchronized(this) {
+                if(shortcutDao == null) {
+                    shortcutDao = new GalleryDao(this);
+                }
+                return shortcutDao;
+            }
+        }
+    }
+
+    @Override
+    public final ShortcutDao getGalleryDao() {
+        if (galleryDao != null) {
+            return galleryDao;
+        } else {
+            synchronized(this) {
+                if(galleryDao == null) {
+                    galleryDao = new ShortcutDao(this);
+                }
+                return galleryDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package any.box.pager;
+
+/**
+ * Adds nothing to PageObserver. It lets attach and detach be used directly.
+ */
+public final class SimplePageObserver extends PageObserver {
+}

@@ -1,0 +1,306 @@
+package any.box.shortcut;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import any.box.shortcut.cate.split_screen.SplitScreenModeUtil$launchSplitScreenMode$1$1;
+import any.shortcut.R;
+
+import app.split.Analytics;
+
+import apps.AppPackages;
+
+import com.applovin.exoplayer2.e.i.a0_2;
+import com.applovin.impl.adview.e0_2;
+import com.google.android.gms.internal.measurement.a6_2;
+
+import compat.PermissionCompat;
+
+import constants.ConstantsKt;
+
+import core.Completion;
+
+import coroutine.CoroutineLauncher;
+
+import either.Failure;
+import either.Result;
+import either.Success;
+
+import flow.LaunchListener;
+
+import functions.Callback;
+
+import app.gallery2.Shortcut;
+
+import app.clicks.AppHelper;
+import host.HostActivity;
+
+import intents.ExternalIntents;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.shortcut4.IntentEventFiller;
+import app.shortcut4.LibraryDialogCoroutine;
+import app.shortcut4.WarmupCoroutine;
+
+import links.LinkCallbacks;
+import links.LinkResolver;
+
+import app.cardimage.LockFragment;
+
+import ads.overlay.CursorUtil;
+
+import results.FragmentResults;
+
+import sheet.SplitCompatActivity;
+
+import tabs.LinkFetcher;
+
+import text.TextUtil;
+
+import toast.ToastHelper;
+
+import twa.LinkTarget;
+
+import app.library.ui.LibraryOptionFragment;
+
+public class L extends SplitCompatActivity {
+
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_l);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+
+        final Intent intent = getIntent();
+        handleIntent(intent);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WarmupCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if(intent != null) {
+            handleIntent(intent);
+        }
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        finish();
+        return super.onTouchEvent(event);
+    }
+
+    public void handleIntent(Intent intent) {
+        if (Objects.equals(intent.getAction(), "any.pwa")) {
+            Analytics.logEvent("launch_pwa", new IntentEventFiller(intent, 0));
+            Uri uri = intent.getData();
+            if(uri != null) {
+                LinkResolver resolver = new LinkResolver(this);
+                LinkTarget target = new LinkTarget(uri);
+                a0_2 model = LinkResolver.launcher;
+                int state = resolver.state;
+                String pkg = resolver.pkg;
+                if(state == 0) {
+                    e0_2 pending = new e0_2(resolver, target, null, null, 7);
+                    // An existing session launches right away; otherwise connect first.
+                    if (resolver.session != null) {
+                        pending.run();
+                    } else {
+                        e0_2 pendingError = new e0_2(resolver, model, target, null, 8);
+                        if (resolver.callbacks == null) {
+                            resolver.callbacks = new LinkCallbacks(resolver);
+                        }
+                        LinkCallbacks callbacks = resolver.callbacks;
+                        callbacks.pending = pending;
+                        callbacks.pendingError = pendingError;
+                        LinkFetcher.warmUpBrowser(this, pkg, callbacks);
+                    }
+                } else {
+                    model.b(this, target, pkg, null);
+                }
+            }
+            return;
+        }
+        else if (Objects.equals(intent.getAction(), "ACTION_WRAPPER")) {
+            if(intent.getBooleanExtra("lock", false)) {
+                String pin = CursorUtil.getStoredPin();
+                if (pin != null && !TextUtil.isBlank(pin)) {
+                    FragmentManager fm = getSupportFragmentManager();
+                    Fragment lockFragment = new LockFragment();
+                    a_2 transaction = new a_2(fm);
+                    transaction.e(lockFragment, R.id.content);
+                    transaction.c("f");
+
+                    Bundle d = new Bundle();
+                    d.putParcelable("data", intent);
+                    lockFragment.setArguments(d);
+                    FragmentResults.setResultListener(lockFragment, "lock", new LaunchListener(intent, 1, this));
+                    transaction.h();
+                    return;
+                }
+            }
+            Analytics.logEvent("shortcut_launch", new IntentEventFiller(intent, 1));
+            String from = intent.getStringExtra("from");
+            if(!(from == null || from.length() == 0)) {
+                Analytics.logEvent("shortcut_launch_" + from, null);
+            }
+            String origin = intent.getStringExtra("origin");
+            Intent intentURL = origin != null ? ExternalIntents.parseIntent(origin) : null;
+            if (Objects.equals("android.intent.action.VIEW", intentURL != null ? intentURL.getAction() : null) && Objects.equals("any_shortcut", intentURL.getData() != null ? intentURL.getData().getScheme() : null)) {
+                try {
+                    Analytics.logEvent("launch_dir", null);
+                    Uri uriURL = intentURL.getData();
+                    if(uriURL != null && Objects.equals(uriURL.getAuthority(), "dir")) {
+                        String url = uriURL.getPath();
+                        if(url != null) {
+                            url = url.substring(1);
+                            LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new LibraryDialogCoroutine(this, url, null));
+                        }
+                    }
+                } catch (Throwable ignored) {}
+                return;
+            }
+            Result result;
+            try {
+                String actionRate = ConstantsKt.rateIntent.getAction();
+                String action = intentURL != null ? intentURL.getAction() : null;
+                if (!Objects.equals(actionRate, action)) {
+                    if(intentURL != null) {
+                        intentURL.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    }
+                    if (Objects.equals("android.intent.action.CALL", intentURL != null ? intentURL.getAction() : null)) {
+                        if (PermissionCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
+                            startActivity(intentURL);
+                        } else {
+                            HostActivity activity = ConstantsKt.unwrapHost(this);
+                            if(activity != null && PermissionCompat.hasPermission(activity, "android.permission.CALL_PHONE")) {
+                                HostActivity activity2 = ConstantsKt.unwrapHost(this);
+                                if (activity2 != null) {
+                                    PermissionCompat.requestPermissions(activity2, new String[]{"android.permission.CALL_PHONE"}, 101);
+                                }
+                            } else {
+                                ToastHelper.show("Require \"Phone\" permission!");
+                                new AppHelper(a6_2.a()).openPermissionSettings();
+                            }
+                        }
+                    } else {
+                        startActivity(intentURL);
+                    }
+                } else {
+                    // The rate intent runs the pending callback instead of starting an activity.
+                    Callback pendingJob = ConstantsKt.pendingJob;
+                    if (pendingJob != null) {
+                        pendingJob.invoke(this);
+                    }
+                }
+                result = new Success(Completion.INSTANCE);
+            } catch(Throwable e) {
+                result = new Failure(e);
+            }
+            if(result instanceof Failure) {
+                Throwable error = (Throwable) ((Failure) result).value;
+                finish();
+            }
+            return;
+        }
+        String action = intent.getAction();
+        Intent wrapBeans = null;
+        if(action != null) {
+            switch (action) {
+                case "ACTION_VIEW_IMAGE": {
+                    wrapBeans = new Intent(Intent.ACTION_VIEW);
+                    wrapBeans.setType("image/*");
+                    wrapBeans.setData(intent.getData());
+                } break;
+                case "ACTION_VIEW_VIDEO": {
+                    wrapBeans = new Intent(Intent.ACTION_VIEW);
+                    wrapBeans.setType("video/*");
+                    wrapBeans.setData(intent.getData());
+                } break;
+                case "ACTION_LISTEN_AUDIO": {
+                    wrapBeans = new Intent(Intent.ACTION_VIEW);
+                    wrapBeans.setType("audio/*");
+                    wrapBeans.setData(intent.getData());
+                } break;
+                case "ACTION_OPEN_DOC": {
+                    wrapBeans = new Intent(Intent.ACTION_VIEW);
+                    wrapBeans.setData(intent.getData());
+                } break;
+                case "ACTION_YT_CHANNEL": {
+                    wrapBeans = new Intent(Intent.ACTION_VIEW);
+                    wrapBeans.setData(intent.getData());
+                } break;
+                case "ACTION_LAUNCH_APP": {
+                    String pkg = intent.getStringExtra("pkg");
+                    Objects.requireNonNull(pkg);
+                    wrapBeans = getPackageManager().getLaunchIntentForPackage(pkg);
+                } break;
+                case "ACTION_CREATE_SHORTCUT": {
+                    Parcelable shortcut = intent.getParcelableExtra("KEY_SHORTCUT_BEAN");
+                    LibraryOptionFragment.Companion
+                        .showCreateDialog(getSupportFragmentManager(), (Shortcut) Objects.requireNonNull(shortcut));
+                    return;
+                }
+                case "ACTION_SPLIT": {
+                    try {
+                        String pkg = intent.getStringExtra("pkg");
+                        // Two package names joined by a fixed separator.
+                        List<String> components = pkg != null ? TextUtil.split(pkg, new String[]{"#2349#454!%^2%^&$@#$@"}, false, 6) : null;
+                        Objects.requireNonNull(components);
+                        Intent intent1 = AppPackages.packageManager.getLaunchIntentForPackage(components.get(0));
+                        Objects.requireNonNull(intent1);
+                        try {
+                            wrapBeans = AppPackages.packageManager.getLaunchIntentForPackage(components.get(1));
+                        } catch(Throwable e) {}
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            if (Objects.equals("samsung", Build.BRAND)) {
+                                getLifecycle().addObserver(new SplitScreenModeUtil$launchSplitScreenMode$1$1(intent1, wrapBeans, this));
+                                intent1.addCategory(Intent.CATEGORY_LAUNCHER);
+                                intent1.setFlags(1350680576);
+                                ResolveInfo value = getBaseContext().getPackageManager()
+                                    .resolveActivity(intent1, 0);
+                                if(value != null) {
+                                    startActivity(intent1);
+                                }
+                            } else {
+                                a6_2.c(intent1, wrapBeans, this);
+                            }
+                        }
+                    } catch(Throwable ignored) {}
+                    return;
+                }
+                case "ACTION_SYSTEM_SETTING": {
+                    wrapBeans = new Intent(intent.getStringExtra("SYSTEM_SETTING_ACTION"));
+                } break;
+            }
+        }
+        try {
+            if(wrapBeans != null) {
+                wrapBeans.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(wrapBeans);
+                overridePendingTransition(0, 0);
+            }
+        }
+        catch(Exception e) {
+            ToastHelper.show(getString(R.string.target_not_find));
+        }
+
+        if(wrapBeans == null) {
+            ToastHelper.show(getString(R.string.target_not_find));
+        }
+        finish();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ads.loader;
+
+import android.content.Context;
+
+import ads.AdCache;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * Singleton cache for app-open ads; late loads are offered back to INSTANCE.
+ */
+public final class AppOpenAdLoader extends AdCache {
+
+    public static final AppOpenAdLoader INSTANCE = new AppOpenAdLoader();
+
+    @Override
+    public final void loadAd(Context context, String key, CancellableContinuationImpl continuation) {
+        // Launched on the main dispatcher so the SDK load starts there.
+        ig.l_2.l0(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new LoadAppOpenCoroutine(context, key, continuation, null), 2);
+    }
+}

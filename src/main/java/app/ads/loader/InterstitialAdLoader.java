@@ -1,0 +1,28 @@
+package app.ads.loader;
+
+import android.content.Context;
+
+import ads.AdCache;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * Singleton cache for interstitial ads; late-arriving loads are offered back to INSTANCE.
+ */
+public final class InterstitialAdLoader extends AdCache {
+
+    public static final InterstitialAdLoader INSTANCE;
+
+    static {
+        InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader();
+        INSTANCE = interstitialAdLoader;
+    }
+
+    @Override
+    public final void loadAd(Context context, String str, CancellableContinuationImpl continuation) {
+        // Launched on the main dispatcher because the ad SDK load call is started from there.
+        ig.l_2.l0(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new LoadInterstitialCoroutine(context, str, continuation, null), 2);
+    }
+}

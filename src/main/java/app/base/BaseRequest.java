@@ -1,0 +1,9 @@
+package app.base;
+
+import core.BaseComponent;
+
+/**
+ * Empty abstract base; subclasses get all behavior from BaseComponent.
+ */
+public abstract class BaseRequest extends BaseComponent {
+}

@@ -1,0 +1,9 @@
+package app.base;
+
+import core.BaseComponent;
+
+/**
+ * Empty abstract base; all behavior comes from BaseComponent.
+ */
+public abstract class BaseSession extends BaseComponent {
+}

@@ -1,0 +1,11 @@
+package app.category;
+
+import any.box.core.loader.preinstall.game.Cate;
+
+import java.util.List;
+
+/**
+ * Typed subclass that fixes the generic parameter to a list of Cate.
+ */
+public final class CateList extends ud.a_2<List<? extends Cate>> {
+}

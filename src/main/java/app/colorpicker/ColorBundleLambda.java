@@ -1,0 +1,48 @@
+package app.colorpicker;
+
+import android.os.Bundle;
+
+import app.shortcut.banner.IconBuilder;
+
+import functions.Function1;
+
+import lambda.BaseLambda;
+
+import internal.Intrinsics;
+
+import results.FragmentResults;
+
+import core.Unit;
+
+/**
+ * Posts the picked color as a fragment result under the fragment's requestKey. The IconBuilder
+ * argument is only null-checked.
+ */
+public final class ColorBundleLambda extends BaseLambda implements Function1 {
+
+	public final ColorPickerFragment fragment;
+    public final int color;
+
+	public ColorBundleLambda(ColorPickerFragment fragment, int color) {
+		super(1);
+		this.fragment = fragment;
+		this.color = color;
+	}
+
+	@Override
+	public final Object invoke(Object iconBuilder) {
+		Intrinsics.checkNotNullParameter((IconBuilder)iconBuilder, "$this$updateIcon");
+		ColorPickerFragment fragment = this.fragment;
+		String str = fragment.requestKey;
+		// requestKey is set late. Reading it before it is set throws, rather than posting a result
+		// under a null key.
+		if (str == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("requestKey");
+			throw null;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putInt("color", this.color);
+		FragmentResults.setResult(bundle, fragment, str);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,30 @@
+package app.gallery
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.map
+import any.box.shortcut.cate.simple.SimpleGalleryFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.isActive
+import gallery.ShortcutSearchQuery
+
+suspend fun GallerySearchLoader(scope: CoroutineScope, fragment: SimpleGalleryFragment, text:String) {
+    if (scope.isActive) {
+        val viewModel = fragment.viewModel
+        val category = fragment.shortMainBean.category
+        // Pages hold 20 items with prefetch 5 before the end; maxSize 100 lets at most five pages
+        // stay loaded before older ones are dropped.
+        val page = PagingConfig(pageSize = 20, prefetchDistance = 5, initialLoadSize = 20, maxSize = 100)
+        Pager(page, null) {
+            ShortcutSearchQuery(text, category, 0)
+        }.flow.map { item ->
+            item.map { it.copy(text = text) }
+        }.cachedIn(viewModel.viewModelScope).collectLatest {
+            GalleryAdapterCollector(scope, fragment, it)
+        }
+    }
+}

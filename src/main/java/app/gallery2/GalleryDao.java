@@ -1,0 +1,415 @@
+package app.gallery2;
+
+import app.compat.FragmentHelpers;
+import app.dao.InsertionAdapter;
+import app.database.Converters;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.w_2;
+import androidx.fragment.app.j_2;
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.v1_2;
+import androidx.fragment.app.w0;
+
+import any.box.database.shortcut.GalleryData;
+import any.box.database.shortcut.GalleryType;
+import any.box.database.shortcut.ShortcutDatabase;
+import any.box.shortcut.database.create.CreateIconBean;
+
+import ads.overlay.k2_2;
+
+import com.google.protobuf.v_2;
+
+import ic.e0_2;
+import ic.h1_2;
+import ic.i1_2;
+import ic.j1_2;
+import ic.l0_2;
+import ic.o1_2;
+
+import j9.n5_2;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import o7.i_2;
+import o7.l_2;
+import o7.o_2;
+import o7.p_2;
+
+import od.s_2;
+
+import s1.m0_2;
+import s1.q0_2;
+
+/**
+ * The fields are reused across unrelated roles: a gallery DAO, an animation-cancel callback, two
+ * builders and a transport. Only the methods that match the constructor used will cast the fields
+ * correctly.
+ */
+public final class GalleryDao implements i0.d_2 {
+    // The fields are shared by several roles; what each one holds depends on the constructor used.
+    public Object deleteByTypeAndPkgStatement;
+    public Object database;
+    public Object insertAdapter;
+    public Object converters;
+    public Object deleteByTypeStatement;
+
+    /**
+     * Animation role. Only b() reads these fields as a view, container, animation info and
+     * operation.
+     */
+    public GalleryDao(View view, ViewGroup viewGroup, j_2 animationInfo, m_2 controller, v1_2 operation) {
+        this.deleteByTypeAndPkgStatement = controller;
+        this.database = view;
+        this.insertAdapter = viewGroup;
+        this.converters = animationInfo;
+        this.deleteByTypeStatement = operation;
+    }
+
+    /**
+     * DAO role. The insertion adapter is created with kind 12, and the two delete statements use
+     * kinds 0 and 1 to select the query with and without a package.
+     */
+    public GalleryDao(ShortcutDatabase shortcutDatabase) {
+        this.converters = new Converters();
+        this.database = shortcutDatabase;
+        this.insertAdapter = new InsertionAdapter(this, shortcutDatabase, 12);
+        this.deleteByTypeStatement = new DeleteGalleryByTypeQuery(shortcutDatabase, 0);
+        this.deleteByTypeAndPkgStatement = new DeleteGalleryByTypeQuery(shortcutDatabase, 1);
+    }
+
+    /**
+     * Builder role seeded from an existing event. build() casts database to Long, so the fields
+     * must hold builder values, not DAO objects.
+     */
+    public GalleryDao(e0_2 event) {
+        this.database = event.a;
+        this.insertAdapter = event.b;
+        this.converters = event.c;
+        this.deleteByTypeStatement = event.d;
+        this.deleteByTypeAndPkgStatement = event.e;
+    }
+
+    /**
+     * Transport role used by schedule().
+     */
+    public GalleryDao(i_2 transportContext, String transportName, l7.b_2 encoding, s1.a_2 transformer, o_2 transportInternal) {
+        this.database = transportContext;
+        this.insertAdapter = transportName;
+        this.converters = encoding;
+        this.deleteByTypeStatement = transformer;
+        this.deleteByTypeAndPkgStatement = transportInternal;
+    }
+
+    /**
+     * Ends the cancelled transition before the animation info is notified; the verbose log appears
+     * only when FragmentManager logging is at level 2.
+     */
+    @Override
+    public final void b() {
+        ((View) this.database).clearAnimation();
+        ((ViewGroup) this.insertAdapter).endViewTransition((View) this.database);
+        ((j_2) this.converters).a();
+        if (w0.I(2)) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Animation from operation ");
+            stringBuilder.append((v1_2) this.deleteByTypeStatement);
+            stringBuilder.append(" has been cancelled.");
+            Log.v("FragmentManager", stringBuilder.toString());
+        }
+    }
+
+    /**
+     * A null category is passed straight to the bind call, unlike getGalleryById, which binds an
+     * explicit NULL. Any row with a null column fails the GalleryItem null checks.
+     */
+    public final ArrayList getGalleriesByCategory(String category) {
+        m0_2 query = m0_2.c(1, "SELECT * FROM gallery_ WHERE  category_ = ?");
+        query.q(1, category);
+        ((s1.e0_2) this.database).b();
+        Cursor cursor = ((s1.e0_2) this.database).k(query);
+        ArrayList list;
+        try {
+            int idIndex = k2_2.n(cursor, "id_");
+            int nameIndex = k2_2.n(cursor, "name_");
+            int dataIndex = k2_2.n(cursor, "data_");
+            int typeIndex = k2_2.n(cursor, "type_");
+            int categoryIndex = k2_2.n(cursor, "category_");
+            int targetPkgIndex = k2_2.n(cursor, "target_pkg");
+            int targetLabelIndex = k2_2.n(cursor, "target_label");
+            int iconIndex = k2_2.n(cursor, "icon_");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String dataValue = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
+                GalleryData data = Converters.toGalleryData(dataValue);
+                String typeValue = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                GalleryType type = Converters.toGalleryType(typeValue);
+                String itemCategory = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
+                String targetPkg = cursor.isNull(targetPkgIndex) ? null : cursor.getString(targetPkgIndex);
+                String targetLabel = cursor.isNull(targetLabelIndex) ? null : cursor.getString(targetLabelIndex);
+                String iconValue = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
+                CreateIconBean icon = Converters.toCreateIconBean(iconValue);
+                list.add(new GalleryItem(id, name, data, type, itemCategory, targetPkg, targetLabel, icon));
+            }
+        } finally {
+            // Closing the cursor and releasing the query happen even if mapping a row throws.
+            cursor.close();
+            query.e();
+        }
+        return list;
+    }
+
+    /**
+     * The statement is borrowed before the transaction and handed back in finally, so it is
+     * released even when execution fails.
+     */
+    public final void deleteByType(String type) {
+        ((s1.e0_2) this.database).b();
+        x1.g_2 statement = ((q0_2) this.deleteByTypeStatement).a();
+        statement.q(1, type);
+        ((s1.e0_2) this.database).c();
+        try {
+            statement.v();
+            ((s1.e0_2) this.database).m();
+        } finally {
+            ((s1.e0_2) this.database).i();
+            ((q0_2) this.deleteByTypeStatement).c(statement);
+        }
+    }
+
+    /**
+     * A null package binds SQL NULL, and "target_pkg = NULL" never matches, so no rows are deleted
+     * in that case.
+     */
+    public final void deleteByTypeAndPkg(GalleryType galleryType, String str) {
+        ((s1.e0_2) this.database).b();
+        x1.g_2 statement = ((q0_2) this.deleteByTypeAndPkgStatement).a();
+        n5_2.q(galleryType, "type");
+        String typeName = galleryType.name();
+        if (typeName == null) {
+            statement.T(1);
+        } else {
+            statement.q(1, typeName);
+        }
+        if (str == null) {
+            statement.T(2);
+        } else {
+            statement.q(2, str);
+        }
+        ((s1.e0_2) this.database).c();
+        try {
+            statement.v();
+            ((s1.e0_2) this.database).m();
+        } finally {
+            ((s1.e0_2) this.database).i();
+            ((q0_2) this.deleteByTypeAndPkgStatement).c(statement);
+        }
+    }
+
+    /**
+     * Returns null when no row matches. When ids repeat, only the first row is read.
+     */
+    public final GalleryItem getGalleryById(String id) {
+        m0_2 query = m0_2.c(1, "SELECT * FROM gallery_ WHERE id_ = ?");
+        if (id == null) {
+            query.T(1);
+        } else {
+            query.q(1, id);
+        }
+        ((s1.e0_2) this.database).b();
+        Cursor cursor = ((s1.e0_2) this.database).k(query);
+        GalleryItem item;
+        try {
+            int idIndex = k2_2.n(cursor, "id_");
+            int nameIndex = k2_2.n(cursor, "name_");
+            int dataIndex = k2_2.n(cursor, "data_");
+            int typeIndex = k2_2.n(cursor, "type_");
+            int categoryIndex = k2_2.n(cursor, "category_");
+            int targetPkgIndex = k2_2.n(cursor, "target_pkg");
+            int targetLabelIndex = k2_2.n(cursor, "target_label");
+            int iconIndex = k2_2.n(cursor, "icon_");
+            boolean moveToFirst = cursor.moveToFirst();
+            item = null;
+            if (moveToFirst) {
+                String itemId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String dataValue = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
+                GalleryData data = Converters.toGalleryData(dataValue);
+                String typeValue = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                GalleryType type = Converters.toGalleryType(typeValue);
+                String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
+                String targetPkg = cursor.isNull(targetPkgIndex) ? null : cursor.getString(targetPkgIndex);
+                String targetLabel = cursor.isNull(targetLabelIndex) ? null : cursor.getString(targetLabelIndex);
+                String iconValue = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
+                CreateIconBean icon = Converters.toCreateIconBean(iconValue);
+                item = new GalleryItem(itemId, name, data, type, category, targetPkg, targetLabel, icon);
+            }
+        } finally {
+            cursor.close();
+            query.e();
+        }
+        return item;
+    }
+
+    /**
+     * The insert runs in its own transaction, so a failure inside the adapter leaves the table
+     * unchanged.
+     */
+    public final void insert(GalleryItem galleryItem) {
+        ((s1.e0_2) this.database).b();
+        ((s1.e0_2) this.database).c();
+        try {
+            ((s1.f_2) this.insertAdapter).e(galleryItem);
+            ((s1.e0_2) this.database).m();
+        } finally {
+            ((s1.e0_2) this.database).i();
+        }
+    }
+
+    /**
+     * Lists every required field that is missing, for example " timestamp type", and throws. The
+     * field read as device metadata may be null.
+     */
+    public final e0_2 build() {
+        String str = "";
+        if (this.database == null) {
+            str = " timestamp";
+        }
+        if (this.insertAdapter == null) {
+            str = str + " type";
+        }
+        if (this.converters == null) {
+            str = FragmentHelpers.concat(str, " app");
+        }
+        if (this.deleteByTypeStatement == null) {
+            str = FragmentHelpers.concat(str, " device");
+        }
+        if (str.isEmpty()) {
+            return new e0_2((Long) this.database, (String) this.insertAdapter, (h1_2) this.converters, (i1_2) this.deleteByTypeStatement, (j1_2) this.deleteByTypeAndPkgStatement);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * The field cast to String after the pc and symbol checks is the optional one and is not
+     * checked for null.
+     */
+    public final l0_2 buildFrame() {
+        String str = "";
+        if (this.database == null) {
+            str = " pc";
+        }
+        if (this.insertAdapter == null) {
+            str = str + " symbol";
+        }
+        if (this.deleteByTypeStatement == null) {
+            str = FragmentHelpers.concat(str, " offset");
+        }
+        if (this.deleteByTypeAndPkgStatement == null) {
+            str = FragmentHelpers.concat(str, " importance");
+        }
+        if (str.isEmpty()) {
+            return new l0_2((Long) this.database, (String) this.insertAdapter, (String) this.converters, (Long) this.deleteByTypeStatement, (Integer) this.deleteByTypeAndPkgStatement);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * Checks the transport parts in a fixed order and throws on the first one that is null. It
+     * then builds the event with clock readings and encoded bytes, and hands it to the scheduler's
+     * executor, so the call returns before sending.
+     */
+    public final void schedule(l7.a_2 event, l7.f_2 callback) {
+        o_2 transportInternal = (o_2) this.deleteByTypeAndPkgStatement;
+        i_2 transportContext = (i_2) this.database;
+        if (transportContext == null) {
+            throw new NullPointerException("Null transportContext");
+        } else {
+            String transportName = (String) this.insertAdapter;
+            if (transportName == null) {
+                throw new NullPointerException("Null transportName");
+            } else {
+                l7.d_2 transformer = (l7.d_2) this.deleteByTypeStatement;
+                if (transformer == null) {
+                    throw new NullPointerException("Null transformer");
+                } else {
+                    l7.b_2 encoding = (l7.b_2) this.converters;
+                    if (encoding == null) {
+                        throw new NullPointerException("Null encoding");
+                    } else {
+                        p_2 runtime = (p_2) transportInternal;
+                        runtime.getClass();
+                        i.e_2 contextBuilder = i_2.a();
+                        contextBuilder.F(transportContext.a);
+                        contextBuilder.G(event.b);
+                        contextBuilder.c = transportContext.b;
+                        transportContext = contextBuilder.o();
+
+                        w_2 eventBuilder = new w_2(2);
+                        eventBuilder.o = new HashMap<>();
+                        eventBuilder.f = ((x7.b_2) runtime.a).a();
+                        eventBuilder.n = ((x7.b_2) runtime.b).a();
+                        eventBuilder.m(transportName);
+                        Object payload = event.a;
+                        byte[] bytes;
+                        // Transformer kind 12 encodes the payload as UTF-8 JSON; every other kind
+                        // serializes it as protobuf.
+                        switch(((s1.a_2) transformer).a) {
+                            case 12:
+                                o1_2 report = (o1_2) payload;
+                                lc.a_2 transform = lc.a_2.b;
+                                transform.getClass();
+                                androidx.recyclerview.widget.q0_2 encoder = jc.a_2.a;
+                                encoder.getClass();
+                                StringWriter stringWriter = new StringWriter();
+                                try{
+                                    encoder.b(report, stringWriter);
+                                } catch (IOException iOException) {
+                                }
+                                bytes = stringWriter.toString().getBytes(Charset.forName("UTF-8"));
+                                break;
+                            default:
+                                v_2 message = (s_2) payload;
+                                message.getClass();
+                                try {
+                                    int serializedSize = message.h();
+                                    bytes = new byte[serializedSize];
+                                    com.google.protobuf.j_2 output = new com.google.protobuf.j_2(bytes, serializedSize);
+                                    message.j(output);
+                                    // A difference between the remaining and written counts means
+                                    // the reported size was wrong, so the send is aborted.
+                                    if (output.e - output.f != 0) {
+                                        throw new IllegalStateException("Did not write as much data as expected.");
+                                    }
+                                } catch (IOException iOException) {
+                                    String text = "Serializing " + s_2.class.getName()
+                                            + " to a byte array threw an IOException (should never happen).";
+                                    throw new RuntimeException(text, iOException);
+                                }
+                                break;
+                        }
+
+                        eventBuilder.k(new l_2(encoding, bytes));
+                        eventBuilder.c = null;
+                        o7.h_2 eventInternal = eventBuilder.f();
+                        t7.a_2 scheduler = (t7.a_2) runtime.c;
+                        scheduler.getClass();
+                        com.applovin.impl.adview.e0_2 runnable = new com.applovin.impl.adview.e0_2(scheduler, transportContext, callback, eventInternal, 6);
+                        scheduler.b.execute(runnable);
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

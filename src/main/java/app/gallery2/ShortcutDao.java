@@ -1,0 +1,253 @@
+package app.gallery2;
+
+import android.database.Cursor;
+
+import any.box.database.shortcut.GalleryData;
+import any.box.database.shortcut.GalleryType;
+import any.box.database.shortcut.ShortcutDatabase;
+import any.box.shortcut.database.create.CreateIconBean;
+
+import adapters.InsertAdapter;
+
+import ads.overlay.k2_2;
+
+import converters.Converter;
+
+import app.ui.anim.e_2;
+
+import app.flow.c0_2;
+import app.flow.k_2;
+import app.flow.n_2;
+import app.flow.o_2;
+
+import ig.l_2;
+
+import j9.n5_2;
+
+import java.util.ArrayList;
+
+import qf.i1_2;
+import qf.x_2;
+
+import s1.e0_2;
+import s1.f_2;
+import s1.m0_2;
+
+import sf.i_2;
+
+import tf.j1_2;
+import tf.p0_2;
+import tf.s_2;
+import tf.t0_2;
+import tf.u0_2;
+
+/**
+ * The fields are typed as Object because the second constructor fills them with flow and job
+ * objects rather than DAO helpers. Each method casts them back to whatever types the constructor
+ * that ran actually stored.
+ */
+public final class ShortcutDao {
+    public Object converter;
+    public Object db;
+    public Object insertAdapter;
+    public Object deleteByTypeQuery;
+    public Object deleteByIdQuery;
+
+    public ShortcutDao(ShortcutDatabase database) {
+        this.converter = new Converter();
+        this.db = database;
+        this.insertAdapter = new InsertAdapter(this, database, 13);
+        this.deleteByTypeQuery = new DeleteShortcutStatement(database, 0);
+        this.deleteByIdQuery = new DeleteShortcutStatement(database, 1);
+    }
+
+    /**
+     * Despite the name, the query uses LIMIT 1 and so returns at most the single row with the
+     * highest index_. On an empty table it returns an empty list.
+     */
+    public ArrayList getAll() {
+        String sql = "SELECT * FROM shortcut_ order by index_ desc limit 1";
+        m0_2 query = m0_2.c(0, sql);
+        ((e0_2) this.db).b();
+        Cursor cursor = ((e0_2) this.db).k(query);
+
+        ArrayList results;
+        try {
+            // Column indexes are looked up by name once, before the loop. The SQL uses SELECT *,
+            // so the order of the columns is not relied on.
+            int colId = k2_2.n(cursor, "id_");
+            int colName = k2_2.n(cursor, "name_");
+            int colData = k2_2.n(cursor, "data_");
+            int colType = k2_2.n(cursor, "type_");
+            int colCategory = k2_2.n(cursor, "category_");
+            int colIcon = k2_2.n(cursor, "icon_");
+            int colDirType = k2_2.n(cursor, "dir_type_");
+            int colDirName = k2_2.n(cursor, "dir_name_");
+            int colTargetPkg = k2_2.n(cursor, "target_pkg");
+            int colTargetLabel = k2_2.n(cursor, "target_label");
+            int colDirId = k2_2.n(cursor, "dir_id_");
+            int colTime = k2_2.n(cursor, "time_");
+            int colIndex = k2_2.n(cursor, "index_");
+
+            results = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // A NULL column is read as null, and Shortcut's constructor then rejects that
+                // null. So any row with a NULL in one of these columns makes the read fail rather
+                // than skip the row.
+                String id = cursor.isNull(colId) ? null : cursor.getString(colId);
+                String name = cursor.isNull(colName) ? null : cursor.getString(colName);
+
+                String dataStr = cursor.isNull(colData) ? null : cursor.getString(colData);
+                GalleryData data = ((Converter) this.converter).toGalleryData(dataStr);
+
+                String typeStr = cursor.isNull(colType) ? null : cursor.getString(colType);
+                GalleryType type = ((Converter) this.converter).toGalleryType(typeStr);
+
+                String category = cursor.isNull(colCategory) ? null : cursor.getString(colCategory);
+
+                String iconStr = cursor.isNull(colIcon) ? null : cursor.getString(colIcon);
+                CreateIconBean icon = ((Converter) this.converter).toIconBean(iconStr);
+
+                String dirType = cursor.isNull(colDirType) ? null : cursor.getString(colDirType);
+                String dirName = cursor.isNull(colDirName) ? null : cursor.getString(colDirName);
+                String targetPkg = cursor.isNull(colTargetPkg) ? null : cursor.getString(colTargetPkg);
+                String targetLabel = cursor.isNull(colTargetLabel) ? null : cursor.getString(colTargetLabel);
+                String dirId = cursor.isNull(colDirId) ? null : cursor.getString(colDirId);
+
+                // time and index are read with getLong and no null check, so a NULL in these
+                // columns reads as 0.
+                long time = cursor.getLong(colTime);
+                long index = cursor.getLong(colIndex);
+
+                Shortcut shortcut = new Shortcut(id, name, data, type, category, icon,
+                        dirType, dirName, targetPkg, targetLabel, dirId, time, index);
+                results.add(shortcut);
+            }
+        } finally {
+            cursor.close();
+            query.e();
+        }
+        return results;
+    }
+
+    /**
+     * The insert runs inside its own transaction. The change is marked successful only after the
+     * adapter's write returns, and the finally block always ends the transaction, so a failed
+     * insert is not committed.
+     */
+    public void insert(Shortcut shortcut) {
+        ((e0_2) this.db).b();
+        ((e0_2) this.db).c();
+        try {
+            ((f_2) this.insertAdapter).e(shortcut);
+            ((e0_2) this.db).m();
+        } finally {
+            ((e0_2) this.db).i();
+        }
+    }
+
+    /**
+     * Returns the largest index_ in the table, or 0 when the table is empty. A stored value of 0
+     * cannot be told apart from an empty table.
+     */
+    public long getLastIndex() {
+        String sql = "select index_ from shortcut_ ORDER BY index_ desc LIMIT 1;";
+        m0_2 query = m0_2.c(0, sql);
+        ((e0_2) this.db).b();
+        Cursor cursor = ((e0_2) this.db).k(query);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getLong(0);
+            }
+            return 0L;
+        } finally {
+            cursor.close();
+            query.e();
+        }
+    }
+
+    /**
+     * Binds a null id as SQL NULL, and id_ = NULL matches no row, so the method then returns null.
+     * When several rows share an id, the one with the highest index_ is returned.
+     */
+    public Shortcut findById(String id) {
+        String sql = "SELECT * FROM shortcut_ WHERE  id_ = ? order by index_ desc";
+        m0_2 query = m0_2.c(1, sql);
+        if (id == null) {
+            query.T(1);
+        } else {
+            query.q(1, id);
+        }
+        ((e0_2) this.db).b();
+        Cursor cursor = ((e0_2) this.db).k(query);
+
+        Shortcut result = null;
+        try {
+            int colId = k2_2.n(cursor, "id_");
+            int colName = k2_2.n(cursor, "name_");
+            int colData = k2_2.n(cursor, "data_");
+            int colType = k2_2.n(cursor, "type_");
+            int colCategory = k2_2.n(cursor, "category_");
+            int colIcon = k2_2.n(cursor, "icon_");
+            int colDirType = k2_2.n(cursor, "dir_type_");
+            int colDirName = k2_2.n(cursor, "dir_name_");
+            int colTargetPkg = k2_2.n(cursor, "target_pkg");
+            int colTargetLabel = k2_2.n(cursor, "target_label");
+            int colDirId = k2_2.n(cursor, "dir_id_");
+            int colTime = k2_2.n(cursor, "time_");
+            int colIndex = k2_2.n(cursor, "index_");
+
+            if (cursor.moveToFirst()) {
+                String cursorId = cursor.isNull(colId) ? null : cursor.getString(colId);
+                String cursorName = cursor.isNull(colName) ? null : cursor.getString(colName);
+
+                String cursorData = cursor.isNull(colData) ? null : cursor.getString(colData);
+                GalleryData data = ((Converter) this.converter).toGalleryData(cursorData);
+
+                String cursorType = cursor.isNull(colType) ? null : cursor.getString(colType);
+                GalleryType type = ((Converter) this.converter).toGalleryType(cursorType);
+
+                String category = cursor.isNull(colCategory) ? null : cursor.getString(colCategory);
+
+                String cursorIcon = cursor.isNull(colIcon) ? null : cursor.getString(colIcon);
+                CreateIconBean icon = ((Converter) this.converter).toIconBean(cursorIcon);
+
+                String dirType = cursor.isNull(colDirType) ? null : cursor.getString(colDirType);
+                String dirName = cursor.isNull(colDirName) ? null : cursor.getString(colDirName);
+                String targetPkg = cursor.isNull(colTargetPkg) ? null : cursor.getString(colTargetPkg);
+                String targetLabel = cursor.isNull(colTargetLabel) ? null : cursor.getString(colTargetLabel);
+                String dirId = cursor.isNull(colDirId) ? null : cursor.getString(colDirId);
+
+                long time = cursor.getLong(colTime);
+                long index = cursor.getLong(colIndex);
+
+                result = new Shortcut(cursorId, cursorName, data, type, category, icon,
+                        dirType, dirName, targetPkg, targetLabel, dirId, time, index);
+            }
+        } finally {
+            cursor.close();
+            query.e();
+        }
+        return result;
+    }
+
+    // Alternate setup: the same fields hold the page event flow pieces instead of the DAO's.
+    public ShortcutDao(s_2 source, x_2 scope) {
+        n5_2.q(scope, "scope");
+        this.db = new c0_2();
+        // Buffered queue with capacity 1, Integer.MAX_VALUE and the SUSPEND overflow policy, so
+        // senders wait rather than drop values once the buffer is full.
+        t0_2 queue = u0_2.a(1, Integer.MAX_VALUE, i_2.SUSPEND);
+        this.insertAdapter = queue;
+        o_2 storeBlock = new o_2(this, null);
+        this.converter = new j1_2(queue, storeBlock);
+        n_2 loadBlock = new n_2(source, this, null);
+        // The load block is launched on the given scope at construction time, and the returned job
+        // is kept so the completion handler can be attached to it.
+        i1_2 loadJob = l_2.l0(scope, null, 2, loadBlock, 1);
+        loadJob.K(new e_2(this, 2));
+        this.deleteByTypeQuery = loadJob;
+        k_2 flowBlock = new k_2(this, null);
+        this.deleteByIdQuery = new p0_2(flowBlock);
+    }
+}

@@ -1,0 +1,52 @@
+package app.library.ui;
+
+import any.box.common.ad.FbAdConfig;
+
+import adconfig.AdConfigHolder;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import runtime.ResultKt;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Reads the library ad setting from AdConfigHolder when launched.
+ */
+public final class AdConfigPrefetchJob extends SuspendLambda implements Function2 {
+
+    public AdConfigPrefetchJob(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new AdConfigPrefetchJob(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new job and runs it to completion, always returning Unit.
+        AdConfigPrefetchJob job = new AdConfigPrefetchJob((Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        FbAdConfig adConfig = AdConfigHolder.config;
+        // The return value is discarded; only the read takes place.
+        AdConfigHolder.config.getB_lib_ad();
+        return Unit.INSTANCE;
+    }
+}

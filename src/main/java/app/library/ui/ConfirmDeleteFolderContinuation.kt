@@ -1,0 +1,41 @@
+package app.library.ui
+
+import android.text.Html
+import any.box.database.shortcut.GalleryType
+import app.clicks.DialogParams
+import app.shortcut4.DismissDialogListener
+import app.split.Analytics
+import com.google.android.gms.internal.ads.do0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import util.ToastUtil
+
+suspend fun LibraryOptionFragment.confirmDeleteFolder(scope: CoroutineScope) {
+    if (shortcut.type == GalleryType.SHORTCUT_DIR) {
+        // Counting the folder's shortcuts hits the database, so it runs on the IO dispatcher.
+        val shortcuts = withContext(Dispatchers.IO) {
+            ShortcutQuery(this@confirmDeleteFolder).query()
+        }
+        // If the scope was cancelled during the query, no toast or dialog is shown.
+        if (!scope.isActive) return
+        // Only empty folders may be deleted; other shortcut types skip this check.
+        if (shortcuts.isNotEmpty()) {
+            ToastUtil.show("Do not allow deletion of non-empty folders !")
+            return
+        }
+    }
+    val builder = do0(requireContext())
+    (builder.c as DialogParams).message =
+        Html.fromHtml(Analytics.formatText("Are you sure to delete " + this.shortcut.name, this.shortcut.name))
+    // Code 0 tells the shared click listener that this is the delete confirmation.
+    builder.n(android.R.string.ok, DialogClickListener(this, 0))
+    val onDismissListener = DismissDialogListener(2)
+    val params = builder.c as DialogParams
+    val context = params.context
+    params.negativeButtonText = context.getText(android.R.string.cancel)
+    params.onDismissListener = onDismissListener
+    val create = builder.j()
+    create.show()
+}

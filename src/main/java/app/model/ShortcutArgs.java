@@ -1,0 +1,47 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.m0_2;
+
+import j9.n5_2;
+
+public final class ShortcutArgs implements Parcelable {
+
+    /**
+     * The CREATOR must read two ints then two strings, in the order writeToParcel writes them.
+     */
+    public static final Parcelable.Creator<ShortcutArgs> CREATOR = new m0_2(4);
+
+    public final int order;
+    public final int size;
+    public final String title;
+    public final String category;
+
+    public ShortcutArgs(int order, int size, String title, String category) {
+        n5_2.q(title, "title");
+        n5_2.q(category, "cate");
+        this.order = order;
+        this.size = size;
+        this.title = title;
+        this.category = category;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Order, size, title, category; changing this order breaks reading back.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        n5_2.q(dest, "out");
+        dest.writeInt(this.order);
+        dest.writeInt(this.size);
+        dest.writeString(this.title);
+        dest.writeString(this.category);
+    }
+}

@@ -1,0 +1,29 @@
+package app.prefs;
+
+import app.flow.FlowCollector;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/* Continuation for the suspending emit call of a FlowCollector. */
+public final class EmitContinuation extends ContinuationImpl {
+    public final FlowCollector collector;
+    public int label;
+    public Object result;
+
+    public EmitContinuation(FlowCollector flowCollector, Continuation2 continuation2) {
+        this.collector = flowCollector;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so emit continues at the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        FlowCollector flowCollector = this.collector;
+        // The null argument is not used on resume; emit reads its state from this continuation.
+        return flowCollector.emit(null, this);
+    }
+}

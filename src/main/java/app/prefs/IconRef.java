@@ -1,0 +1,51 @@
+package app.prefs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.m0_2;
+
+import checks.NullChecks;
+
+/**
+ * Ties a pack drawable (owner, drawable) to the target component (pkg, activity).
+ */
+public final class IconRef implements Parcelable {
+    public static final Parcelable.Creator<IconRef> CREATOR = new m0_2(14);
+
+    public final String activity;
+    public final String drawable;
+    public final String owner;
+    public final String pkg;
+
+    /**
+     * All four values are checked, and the scanner fills pkg and activity from the component
+     * attribute.
+     */
+    public IconRef(String pkg, String activity, String drawable, String owner) {
+        NullChecks.paramNotNull(pkg, "pkg");
+        NullChecks.paramNotNull(activity, "activity");
+        NullChecks.paramNotNull(drawable, "drawable");
+        NullChecks.paramNotNull(owner, "owner");
+        this.pkg = pkg;
+        this.activity = activity;
+        this.drawable = drawable;
+        this.owner = owner;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        NullChecks.paramNotNull(out, "out");
+        // The field order pkg, activity, drawable, owner must match the order in which CREATOR
+        // reads them.
+        out.writeString(this.pkg);
+        out.writeString(this.activity);
+        out.writeString(this.drawable);
+        out.writeString(this.owner);
+    }
+}

@@ -1,0 +1,29 @@
+package app.prefs;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/* Continuation for the suspending loadPacks call of an IconPackLoader. */
+public final class LoadContinuation extends ContinuationImpl {
+    public Object result;
+    public final IconPackLoader loader;
+    public int label;
+    public IconPackLoader savedLoader;
+
+    public LoadContinuation(IconPackLoader iconPackLoader, Continuation2 continuation2) {
+        this.loader = iconPackLoader;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so loadPacks continues at the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        IconPackLoader owner = this.loader;
+        // The null argument is not used on resume; the loader reads its state from this
+        // continuation.
+        return owner.loadPacks(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.prefs;
+
+import any.box.shortcut.create.iconpick.pack.IconPackDb;
+
+import database.StatementPool;
+
+/* Kind 0 clears every stored version; any other kind deletes the version of one package. */
+public final class VersionDeleteStatement extends StatementPool {
+    public final int kind;
+
+    public VersionDeleteStatement(IconPackDb iconPackDb, int kind) {
+        this.kind = kind;
+        super(iconPackDb);
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE  FROM _icon_version";
+            default:
+                return "DELETE  FROM _icon_version where _pkg = ? ";
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.result.cards;
+
+import android.view.View;
+
+import core.Lazy;
+
+import app.iconpack.DispatchLambda;
+
+public abstract class ResultCard {
+  public final Lazy view;
+
+  public ResultCard() {
+    // The card view is built once, on first access, and then reused.
+    DispatchLambda dispatchLambda = new DispatchLambda(this, 7);
+    this.view = new Lazy(dispatchLambda);
+  }
+
+  public abstract View createView();
+}

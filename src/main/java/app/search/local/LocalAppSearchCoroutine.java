@@ -1,0 +1,142 @@
+package app.search.local;
+
+import android.database.Cursor;
+import android.text.Html;
+
+import appdb.AppDao;
+import apps.AppDaoScope;
+import apps.AppDao_Impl;
+import appdb.AppEntity;
+
+import checks.Intrinsics;
+
+import continuations.Continuation2;
+
+import coroutineimpl.ContinuationImpl2;
+
+import qf.CoroutineScope;
+
+import coroutinestate.CoroutineSingletons;
+
+import coroutinesupport.ResultKt;
+
+import app.database2.DatabaseHelper;
+import app.database2.DatabaseQuery;
+
+import ads.overlay.CursorUtil;
+
+import functions.Function2;
+
+import kotlinbase.Unit;
+
+import app.split.Analytics;
+
+import app.util.LikePatternKt;
+
+import refs.MutableState;
+
+import strings.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Coroutine body for the local app search. It loads apps whose label matches the query patterns,
+ * then assigns each a rank in flags.
+ */
+public final class LocalAppSearchCoroutine extends ContinuationImpl2 implements Function2 {
+  public final MutableState queryRef;
+
+  public LocalAppSearchCoroutine(MutableState queryRef, Continuation2 continuation) {
+    super(2, continuation);
+    this.queryRef = queryRef;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 continuation) {
+    return new LocalAppSearchCoroutine(queryRef, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    return ((LocalAppSearchCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    Objects.toString(Thread.currentThread());
+
+    AppDao dao = (AppDao) AppDaoScope.scope.getValue();
+    String query = (String) queryRef.value;
+    // Either pattern may be null. It is then bound as NULL, and in SQL "LIKE NULL" never matches,
+    // so only the other arm can return rows.
+    String queryPrefix = LikePatternKt.toPrefixPattern(query);
+    String queryWords = LikePatternKt.toWordPattern((String) queryRef.value);
+
+    // Apps whose label matches either pattern.
+    AppDao_Impl appDao = (AppDao_Impl) dao;
+    DatabaseQuery statement = DatabaseQuery.acquire(2, "SELECT * FROM _app WHERE label_ LIKE ? OR label_ LIKE ?");
+    if (queryPrefix == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, queryPrefix);
+    }
+    if (queryWords == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, queryWords);
+    }
+    DatabaseHelper database = appDao.database;
+    database.assertNotSuspendingTransaction();
+    Cursor cursor = database.query(statement);
+    ArrayList results;
+    try {
+      int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_");
+      int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label_");
+      int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version_");
+      // The row count is only a capacity hint for the list.
+      results = new ArrayList(cursor.getCount());
+      while (cursor.moveToNext()) {
+        // NULL columns become null fields rather than the string "null".
+        String pkg = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
+        String appLabel = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
+        int version = cursor.getInt(versionIndex);
+        results.add(new AppEntity(pkg, appLabel, version));
+      }
+    } finally {
+      // Runs even if a column lookup throws, so the cursor and statement are never leaked.
+      cursor.close();
+      statement.release();
+    }
+
+    String wordStartsWith = (String) StringsKt.split((CharSequence) queryRef.value,
+        new String[]{" "}, true, 4).get(0);
+
+    Iterator iterator = results.iterator();
+    while (iterator.hasNext()) {
+      AppEntity app = (AppEntity) iterator.next();
+
+      // The string from Analytics.highlight is parsed as HTML, so any markup in it becomes styling
+      // in styledLabel.
+      String highlighted = Analytics.highlight(app.label, (String) queryRef.value);
+      app.styledLabel = Html.fromHtml(highlighted);
+
+      String label = app.label;
+      // The case-sensitive exact match gets 10, a case-insensitive prefix 5, and a
+      // case-insensitive substring 2. Other apps keep their current flags. The query arrives
+      // lowercased from LocalAppSearchProvider, so query "camera" gives label "Camera" 5, not 10.
+      if (((Intrinsics.areEqual(label, queryRef.value)))) {
+        app.flags = 10;
+      } else if (StringsKt.startsWith(label, (String) queryRef.value, true)) {
+        app.flags = 5;
+      } else if (StringsKt.contains(label, (String) queryRef.value, true)) {
+        app.flags = 2;
+      }
+    }
+    // Rows stay in database order; ranking is only recorded here, not applied.
+    return results;
+  }
+}

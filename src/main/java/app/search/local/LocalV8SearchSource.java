@@ -1,0 +1,40 @@
+package app.search.local;
+
+import qf.Dispatchers;
+
+import app.split.Analytics;
+
+import ads2.SearchPreferences;
+
+import coroutines.Continuation;
+
+import coroutinebuilders.BuildersKt;
+
+import scheduling.CoroutineDispatcher;
+
+public final class LocalV8SearchSource implements SearchSource {
+   public static final LocalV8SearchSource INSTANCE = new LocalV8SearchSource();
+
+   @Override
+   public Object search(String query, Continuation continuation) {
+      // Disabled calculator search returns null at once and starts no coroutine.
+      if (!SearchPreferences.calculatorEnabled) {
+         return null;
+      } else {
+         CoroutineDispatcher dispatcher = Dispatchers.Default;
+         // Runs on the dispatcher from Analytics.getDispatcher() and suspends the caller until it
+         // completes.
+         return BuildersKt.withContext(Analytics.getDispatcher(), new LoadSharedTextCoroutine(query, null), continuation);
+      }
+   }
+
+   @Override
+   public String getName() {
+      return "local_v8";
+   }
+
+   @Override
+   public String getTitle() {
+      return "";
+   }
+}

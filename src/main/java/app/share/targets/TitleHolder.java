@@ -1,0 +1,16 @@
+package app.share.targets;
+
+import checks.Intrinsics;
+
+/**
+ * Title must be non-null. The count starts at zero and is mutable.
+ */
+public final class TitleHolder {
+  public final String title;
+  public int count;
+
+  public TitleHolder(String title) {
+    Intrinsics.checkNotNullParameter(title, "title");
+    this.title = title;
+  }
+}

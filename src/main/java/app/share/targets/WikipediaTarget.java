@@ -1,0 +1,23 @@
+package app.share.targets;
+
+import actions.Action;
+
+import any.shortcut.R;
+
+import app.suggest.WikipediaSuggestion;
+
+/**
+ * Share target with the Wikipedia icon whose action is WikipediaSuggestion.
+ */
+public final class WikipediaTarget extends ShareTarget {
+  public static final WikipediaTarget INSTANCE = new WikipediaTarget();
+
+  public WikipediaTarget() {
+    super(R.drawable.ic_icon_wikipedia);
+  }
+
+  @Override
+  public final Action getAction() {
+    return WikipediaSuggestion.INSTANCE;
+  }
+}

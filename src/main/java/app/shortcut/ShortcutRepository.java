@@ -1,0 +1,8 @@
+package app.shortcut;
+
+/**
+ * Marker type for shortcut storage; implementations are handed out by the holder.
+ */
+public interface ShortcutRepository {
+    ShortcutRepositoryHolder holder = ShortcutRepositoryHolder.instance;
+}

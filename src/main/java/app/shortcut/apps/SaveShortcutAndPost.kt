@@ -1,0 +1,28 @@
+package app.shortcut.apps
+
+import android.content.Intent
+import android.graphics.Bitmap
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import app.shortcut.main.SharedShortcutViewModel
+import state.MutableState
+
+class SaveShortcutAndPost(
+    private val fragment: ShortcutDialogFragment,
+    private val iconFile: File,
+    private val iconHolder: MutableState,
+    private val intent: Intent,
+    private val shortcutName: String,
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        val icon = iconHolder.value as Bitmap
+        val shortcut = fragment.saveIcon(iconFile, icon, intent, shortcutName)
+
+        // Nothing is posted when saving returned null or the scope was cancelled during the save.
+        if (shortcut != null && scope.isActive) {
+            SharedShortcutViewModel.liveData.postValue(shortcut)
+        }
+    }
+}

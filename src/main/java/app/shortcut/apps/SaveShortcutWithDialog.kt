@@ -1,0 +1,40 @@
+package app.shortcut.apps
+
+import android.content.Intent
+import android.graphics.Bitmap
+import banner.ShortcutAddedDialog
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import state.MutableState
+import util.toDialogArgs
+
+class SaveShortcutWithDialog(
+    private val fragment: ShortcutDialogFragment,
+    private val iconFile: File,
+    private val iconHolder: MutableState,
+    private val intent: Intent,
+    private val shortcutName: String,
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        val icon = iconHolder.value as Bitmap
+        val shortcut = fragment.saveIcon(iconFile, icon, intent, shortcutName)
+
+        shortcut?.let {
+
+            // If the scope was cancelled while saving, the shortcut is kept but no dialog is shown
+            // and the fragment stays open.
+            if (!scope.isActive) {
+                return
+            }
+
+            ShortcutAddedDialog.run {
+                // Shown through the activity's manager because this fragment is dismissed straight
+                // after.
+                fragment.requireActivity().supportFragmentManager.show(it.toDialogArgs())
+            }
+            fragment.dismiss()
+        }
+    }
+}

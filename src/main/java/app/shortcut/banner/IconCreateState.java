@@ -1,0 +1,155 @@
+package app.shortcut.banner;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import any.box.c.R;
+
+import app.model.CreateBean;
+import app.rx.Disposables;
+import app.ui.anim.MultiActionLambda;
+
+import app.split.Analytics;
+
+import app.ui.holder.CardBinding;
+import iconpicker.IconPackViewModel;
+
+import j9.n5_2;
+
+/**
+ * Hosts shortcut creation: a banner, an editor and an icon picker as child fragments, all working
+ * against one IconViewModel.
+ */
+public final class IconCreateState extends Fragment {
+	public CreateBean createBean;
+	public CardBinding binding;
+	public IconViewModel iconModel;
+	public final Disposables disposables = new Disposables();
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		FragmentActivity activity = this.requireActivity();
+		n5_2.p(activity, "requireActivity(...)");
+		// Scoped to the activity, not this fragment, so any fragment of the same activity asking
+		// for IconViewModel gets this instance.
+		IconViewModel iconViewModel = new ViewModelProvider(activity).get(IconViewModel.class);
+		n5_2.q(iconViewModel, "<set-?>");
+		this.iconModel = iconViewModel;
+		// The bean comes from the "param1" argument; without arguments it is null.
+		Bundle arguments = this.getArguments();
+		CreateBean bean;
+		if (arguments != null) {
+			bean = (CreateBean) arguments.getParcelable("param1");
+		} else {
+			bean = null;
+		}
+
+		n5_2.o(bean);
+		this.createBean = bean;
+		IconViewModel iconModel = this.iconModel;
+		if (iconModel == null) {
+			n5_2.f0("iconModel");
+			throw null;
+		} else {
+			// postValue hands the bean over on the main thread later, so observers see it after
+			// onCreate returns, not during it.
+			iconModel.maskLive.postValue(bean);
+		}
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		n5_2.q(inflater, "inflater");
+		// Inflated without a parent and never attached; the returned root is what the fragment
+		// displays.
+		View view = inflater.inflate(R.layout.fragment_create_shortcut, (ViewGroup) null, false);
+		// id always holds the view currently being looked up, so the exception below names the
+		// first missing one.
+		int id = R.id.banner;
+		FrameLayout banner = (FrameLayout) Analytics.findChildViewById(id, view);
+		if (banner != null) {
+			id = R.id.editor;
+			FrameLayout editor = (FrameLayout) Analytics.findChildViewById(id, view);
+			if (editor != null) {
+				id = R.id.editor_sheet;
+				LinearLayout editorSheet = (LinearLayout) Analytics.findChildViewById(id, view);
+				if (editorSheet != null) {
+					id = R.id.icon_pick;
+					FrameLayout lanlaTec = (FrameLayout) Analytics.findChildViewById(id, view);
+					if (lanlaTec != null) {
+						binding = new CardBinding((ConstraintLayout) view, banner, editor, editorSheet, lanlaTec);
+						ConstraintLayout root = binding.asConstraintLayout();
+						n5_2.p(root, "let(...)");
+						return root;
+					}
+				}
+			}
+		}
+
+		String resourceName = view.getResources().getResourceName(id);
+		// All four views are required; any missing one ends inflation with this exception.
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@Override
+	public final void onDestroyView() {
+		super.onDestroyView();
+		disposables.accept("X");
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		n5_2.q(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+		Analytics.logEvent("show_create", (Bundle) null);
+		IconViewModel iconModel = this.iconModel;
+		if (iconModel == null) {
+			n5_2.f0("iconModel");
+			throw null;
+		} else {
+			iconModel.applySettings(new MultiActionLambda(this, 19));
+			FragmentManager fragmentManager = this.getChildFragmentManager();
+			n5_2.p(fragmentManager, "getChildFragmentManager(...)");
+			a_2 transaction = new a_2(fragmentManager);
+			CreateBean createBean = this.createBean;
+			if (createBean == null) {
+				n5_2.f0("createBean");
+				throw null;
+			} else {
+				Fragment bannerFragment = new IconBannerFragment();
+				Bundle bannerArgs = new Bundle();
+				// The banner receives the bean under "key", not "param1".
+				bannerArgs.putParcelable("key", createBean);
+				bannerFragment.setArguments(bannerArgs);
+				// Each e call pairs a child fragment with its container id; all three go into one
+				// transaction.
+				transaction.e(bannerFragment, R.id.banner);
+				int containerId = R.id.editor;
+				transaction.e(new IconEditorFragment(), containerId);
+				containerId = R.id.icon_pick;
+				Fragment pickFragment = new IconPackViewModel();
+				Bundle tag = new Bundle();
+				tag.putString("request_key", null);
+				pickFragment.setArguments(tag);
+				transaction.e(pickFragment, containerId);
+				transaction.g();
+				// The fragment's lifecycle scope is used, not the view's, so the coroutine is
+				// cancelled on fragment destroy, not on onDestroyView.
+				ig.l_2.l0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new IconSheetCoroutine(this, (af.d_2) null), 3);
+			}
+		}
+	}
+}

@@ -1,0 +1,213 @@
+package app.shortcut.banner;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import any.box.c.R;
+
+import ads.ReflectionUtils;
+
+import shortcut.view.ItemAdapter;
+
+import app.result.cards.ResultCardView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.slider.Slider;
+
+import app.content.FunctionObserver;
+
+import fragments.FragmentResultBus;
+
+import app.ui.holder.SettingsBinding;
+
+import java.util.ArrayList;
+
+import ui.search.ToolbarClickListener;
+
+import sheet.BaseFragment;
+
+import app.split.Analytics;
+
+/**
+ * 图标样式配置页（用于选择图标、蒙版及边框样式）。
+ */
+public final class IconEditorFragment extends BaseFragment {
+
+    /**
+     * This field is assigned in onCreateView only. Reading it earlier through getBinding throws
+     * NullPointerException.
+     */
+    public SettingsBinding binding;
+
+    public final SettingsBinding getBinding() {
+        SettingsBinding settingsBinding = this.binding;
+        if (settingsBinding != null) {
+            return settingsBinding;
+        }
+        throw null;
+    }
+
+    public IconViewModel iconModel;
+    public HistoryAdapter historyAdapter;
+    public ItemAdapter maskAdapter;
+
+    /**
+     * Only valid after onCreate has run. Before that it throws NullPointerException.
+     */
+    public final IconViewModel getIconModel() {
+        IconViewModel iconViewModel = this.iconModel;
+        if (iconViewModel != null) {
+            return iconViewModel;
+        }
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentActivity activity = requireActivity();
+        // The model is scoped to the activity, so every fragment in that activity shares this same
+        // IconViewModel and its settings.
+        IconViewModel model = new ViewModelProvider(activity).get(IconViewModel.class);
+        this.iconModel = model;
+    }
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_icon_editor, container, false);
+        // id always holds the last ID looked up. When a lookup fails, the exception at the end
+        // names exactly that view.
+        int id;
+        // view:adFrame
+        FrameLayout ad_frame = (FrameLayout) Analytics.findView(id = R.id.ad_frame, root);
+        if (ad_frame != null) {
+            // view:borderSlider
+            Slider border_slider = (Slider) Analytics.findView(id = R.id.border_slider, root);
+            if (border_slider != null) {
+                FrameLayout cards = (FrameLayout) Analytics.findView(id = R.id.cards, root);
+                if (cards != null) {
+                    RecyclerView history = (RecyclerView) Analytics.findView(id = R.id.history, root);
+                    if (history != null) {
+                        AppCompatImageView icon_color = (AppCompatImageView) Analytics.findView(id = R.id.icon_color, root);
+                        if (icon_color != null) {
+                            Slider icon_scale = (Slider) Analytics.findView(id = R.id.icon_scale, root);
+                            if (icon_scale != null) {
+                                AppCompatTextView icon_view = (AppCompatTextView) Analytics.findView(id = R.id.icon_view, root);
+                                if (icon_view != null) {
+                                    MaterialCheckBox lock_check_box = (MaterialCheckBox) Analytics.findView(id = R.id.lock_check_box, root);
+                                    if (lock_check_box != null) {
+                                        LinearLayout lock_layout = (LinearLayout) Analytics.findView(id = R.id.lock_layout, root);
+                                        if (lock_layout != null) {
+                                            MaterialButton lock_settings = (MaterialButton) Analytics.findView(id = R.id.lock_settings, root);
+                                            if (lock_settings != null) {
+                                                AppCompatImageView mask_border_color = (AppCompatImageView) Analytics.findView(id = R.id.mask_border_color, root);
+                                                if (mask_border_color != null) {
+                                                    AppCompatImageView mask_color = (AppCompatImageView) Analytics.findView(id = R.id.mask_color, root);
+                                                    if (mask_color != null) {
+                                                        RecyclerView mask_list = (RecyclerView) Analytics.findView(id = R.id.mask_list, root);
+                                                        if (mask_list != null) {
+                                                            Slider mask_slider = (Slider) Analytics.findView(id = R.id.mask_slider, root);
+                                                            if (mask_slider != null) {
+                                                                AppCompatImageView pick_icon = (AppCompatImageView) Analytics.findView(id = R.id.pick_icon, root);
+                                                                if (pick_icon != null) {
+                                                                    AppCompatImageView pick_mask = (AppCompatImageView) Analytics.findView(id = R.id.pick_mask, root);
+                                                                    if (pick_mask != null) {
+                                                                        MaterialButton style = (MaterialButton) Analytics.findView(id = R.id.style, root);
+                                                                        if (style != null) {
+                                                                            // The layout root must be a FrameLayout; otherwise
+                                                                            // this cast throws.
+                                                                            FrameLayout rootLayout = (FrameLayout) root;
+                                                                            this.binding = new SettingsBinding(rootLayout, ad_frame, border_slider, cards, history, icon_color, icon_scale, lock_check_box, lock_layout, lock_settings, mask_border_color, mask_color, mask_list, mask_slider, pick_icon, style);
+                                                                            return rootLayout;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the views above is missing from fragment_icon_editor. The
+        // message carries that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    /**
+     * 初始化列表与监听，观察 ViewModel
+     */
+    @Override
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        /*广告*/
+        ReflectionUtils.AdLoader.invoke(this, this.getBinding().adFrame);
+        LinearLayoutManager maskManager = new LinearLayoutManager(requireContext());
+        maskManager.i1(0);
+        // Each RecyclerView gets its own LinearLayoutManager; a layout manager cannot be shared
+        // between two lists.
+        this.getBinding().presetRecycler.setLayoutManager(maskManager);
+        ItemAdapter maskAdapter = new ItemAdapter(2);
+        this.getBinding().presetRecycler.setAdapter(maskAdapter);
+        this.maskAdapter = maskAdapter;
+        LinearLayoutManager recyclerManager = new LinearLayoutManager(requireContext());
+        recyclerManager.i1(0);
+        this.getBinding().recycler.setLayoutManager(recyclerManager);
+        // The adapter gets the shared model so that clicks on history items can change the
+        // settings.
+        HistoryAdapter historyAdapter = new HistoryAdapter(this.getIconModel());
+        this.getBinding().recycler.setAdapter(historyAdapter);
+        this.historyAdapter = historyAdapter;
+        //观察ViewModel
+        this.getIconModel().settingsLive.observe(getViewLifecycleOwner(), new FunctionObserver(7, new StateObserver(this, 0)));
+        // The model outlives this view, so old history is cleared in place first. That clear does
+        // not notify observers, but the observer added next receives the now-empty list.
+        ArrayList<IconSnapshot> collection = this.getIconModel().historyLive.getValue();
+        if (collection != null) collection.clear();
+        this.getIconModel().historyLive.observe(getViewLifecycleOwner(), new FunctionObserver(7, new StateObserver(this, 1)));
+        this.getIconModel().maskLive.observe(getViewLifecycleOwner(), new FunctionObserver(7, new StateObserver(this, 2)));
+        this.getBinding().closeIcon.setOnClickListener(new ToolbarClickListener(3));
+        this.getBinding().opacitySlider.t.add(new ScriptHolder(this, 0));
+        this.getBinding().preview.setOnClickListener(new IconClickListener(this, 1));
+        this.getBinding().iconRight.setOnClickListener(new IconClickListener(this, 2));
+        this.getBinding().iconLeft.setOnClickListener(new IconClickListener(this, 3));
+        //监听Dialog结果
+        FragmentResultBus.listen(this, "icon", new IconResultListener(this, 0));
+        FragmentResultBus.listen(this, "mask", new IconResultListener(this, 1));
+        FragmentResultBus.listen(this, "mack_border", new IconResultListener(this, 2));
+        this.getBinding().sizeSlider.t.add(new ScriptHolder(this, 1));
+        this.getBinding().brightnessSlider.t.add(new ScriptHolder(this, 2));
+        this.getBinding().cancelButton.setOnClickListener(new IconClickListener(this, 4));
+        Context context = requireContext();
+        // The card's view is created lazily and placed into the frame each time the view is
+        // created.
+        View child = (View) new ResultCardView(context, 0).lazyView.getValue();
+        this.getBinding().frame.addView(child);
+        // The warning flag is reset every time the editor view is built.
+        IconBannerFragment.sWarned = false;
+        this.getBinding().checkBox.setOnCheckedChangeListener(new GalleryHeaderView());
+        this.getBinding().actionButton.setOnClickListener(new IconClickListener(this, 5));
+        this.getBinding().applyButton.setOnClickListener(new IconClickListener(this, 0));
+    }
+}

@@ -1,0 +1,41 @@
+package app.shortcut.banner;
+
+import j9.n5_2;
+
+public final class IconUpdater extends if_.h_2 implements hf.l_2 {
+	public final float value;
+	public final int kind;
+
+	public IconUpdater(float value, int kind) {
+		super(1);
+		this.kind = kind;
+		this.value = value;
+	}
+
+	@Override
+	public final Object invoke(Object iconBuilder) {
+		invokeSuspend((IconBuilder) iconBuilder);
+		return xe.j_2.a;
+	}
+
+	/**
+	 * Slider values are percentages. Kind 0 sets scale, 1 border width, anything else opacity,
+	 * each divided by 100, so 75 becomes 0.75.
+	 */
+	public final void invokeSuspend(IconBuilder iconBuilder) {
+		switch (this.kind) {
+			case 0:
+				n5_2.q(iconBuilder, "$this$updateIcon");
+				iconBuilder.scale = value / 100.0f;
+				break;
+			case 1:
+				n5_2.q(iconBuilder, "$this$updateIcon");
+				iconBuilder.borderWidth = value / 100.0f;
+				break;
+			default:
+				n5_2.q(iconBuilder, "$this$updateIcon");
+				iconBuilder.opacity = value / 100.0f;
+				break;
+		}
+	}
+}

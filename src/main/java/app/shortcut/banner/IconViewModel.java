@@ -1,0 +1,58 @@
+package app.shortcut.banner;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import functions.Function1;
+
+import lang.Lazy;
+
+import java.util.ArrayList;
+
+/**
+ * 图标编辑器 ViewModel，用于在 Fragment 之间共享数据状态。
+ * UI 层通过 LiveData 获取数据流。
+ */
+public final class IconViewModel extends ViewModel {
+
+    /**
+     * 图标配置
+     */
+    public final Lazy settingsHolder = new Lazy(ShortcutSource.SETTINGS_FACTORY);
+
+    /**
+     * 图标配置（LiveData）
+     */
+    public final MutableLiveData<IconBuilder> settingsLive = new MutableLiveData<>();
+
+    public final MutableLiveData maskLive = new MutableLiveData<>();
+
+    /**
+     * Starts with an empty list, so getValue is non-null until some code posts null.
+     */
+    public final MutableLiveData<ArrayList<IconSnapshot>> historyLive = new MutableLiveData<>(new ArrayList<IconSnapshot>());
+
+    /**
+     * A two-element array that starts as zeros.
+     */
+    public final MutableLiveData<int[]> cropSizeLive = new MutableLiveData<>(new int[2]);
+
+    /**
+     * 当前配置
+     */
+    public final IconBuilder getSettings() {
+        // Every caller gets the same IconBuilder, and changes to it are made in place.
+        return (IconBuilder) settingsHolder.getValue();
+    }
+
+    /**
+     * 应用配置变更
+     */
+    public final void applySettings(Function1 action) {
+        IconBuilder settings = getSettings();
+        action.invoke(settings);
+        // postValue works from any thread. If several posts happen before delivery, only the last
+        // value reaches observers.
+        settingsLive.postValue(settings);
+    }
+}

@@ -1,0 +1,156 @@
+package app.shortcut.banner;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
+
+import sheet.BaseGalleryAdapter;
+import app.icon.IconBeans;
+import app.model.CreateBean;
+import app.ui.holder.SettingsBinding;
+
+import j9.n5_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import shortcut.view.ItemAdapter;
+
+/**
+ * kind selects the reaction. 0 syncs editor controls and history with an IconBuilder, 1 gives a
+ * history list to the adapter, anything else loads a CreateBean.
+ */
+public final class StateObserver extends if_.h_2 implements hf.l_2 {
+	public final IconEditorFragment fragment;
+	public final int kind;
+
+	public StateObserver(IconEditorFragment fragment, int kind) {
+		super(1);
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		int kind = this.kind;
+		xe.j_2 unit = xe.j_2.a;
+		IconEditorFragment editor = fragment;
+		switch (kind) {
+			case 0: {
+				IconBuilder builder = (IconBuilder) value;
+				AppCompatImageView imageView = editor.getBinding().preview;
+				n5_2.p(imageView, "iconColor");
+				IconBeans.applyTint(imageView, builder.iconColor);
+				imageView = editor.getBinding().iconRight;
+				n5_2.p(imageView, "maskColor");
+				IconBeans.applyTint(imageView, builder.maskColor);
+				imageView = editor.getBinding().iconLeft;
+				n5_2.p(imageView, "maskBorderColor");
+				IconBeans.applyTint(imageView, builder.borderColor);
+				SettingsBinding binding = editor.getBinding();
+
+				ItemAdapter maskAdapter = editor.maskAdapter;
+				if (maskAdapter == null) {
+					n5_2.f0("maskAdapter");
+					throw null;
+				} else {
+					String maskId = builder.maskId;
+					n5_2.q(maskId, "maskId");
+					maskAdapter.checkedId = maskId;
+					maskAdapter.notifyDataSetChanged();
+					Iterator iterator = MaskRegistry.maskItems.iterator();
+
+					// Position of the current mask, 0 when it is not listed
+					int index = 0;
+					while (true) {
+						if (!iterator.hasNext()) {
+							index = 0;
+							break;
+						}
+
+						Object item = iterator.next();
+						int next = index + 1;
+						if (index < 0) {
+							ig.l_2.C0();
+							throw null;
+						}
+
+						if (n5_2.b(maskId, ((xe.e_2) item).a)) {
+							break;
+						}
+
+						index = next;
+					}
+
+					// An unknown maskId gives index 0, the same position as the first mask.
+					binding.presetRecycler.m0(index);
+					binding = editor.getBinding();
+					float scale = builder.scale;
+					// The builder stores fractions and the sliders show percentages, so scale 0.75
+					// shows as 75; this is the inverse of IconUpdater.
+					float percent = (float) 100;
+					binding.sizeSlider.setValue(scale * percent);
+					binding = editor.getBinding();
+					float borderWidth = builder.borderWidth * percent;
+					binding.brightnessSlider.setValue(borderWidth);
+					binding = editor.getBinding();
+					float opacity = builder.opacity * percent;
+					binding.opacitySlider.setValue(opacity);
+					IconViewModel iconModel = editor.getIconModel();
+					IconSnapshot snapshot = new IconSnapshot(builder.maskName, builder.tinted);
+					MutableLiveData history = iconModel.historyLive;
+					ArrayList list = (ArrayList) history.getValue();
+					// With no history list yet, the snapshot is not recorded at all.
+					if (list != null) {
+						Iterator listIterator = list.iterator();
+
+						Object found;
+						// Finds the first entry whose icon equals the snapshot's; found stays null
+						// when none matches.
+						do {
+							if (!listIterator.hasNext()) {
+								found = null;
+								break;
+							}
+
+							found = listIterator.next();
+						} while (!n5_2.b(((IconSnapshot) found).icon, snapshot.icon));
+
+						IconSnapshot existing = (IconSnapshot) found;
+						if (list instanceof jf.a_2 && !(list instanceof jf.b_2)) {
+							w9.c_2.W(list, "kotlin.collections.MutableCollection");
+							throw null;
+						}
+
+						// Move the snapshot to the front of the history
+						list.remove(existing);
+						list.add(0, snapshot);
+						history.postValue(list);
+						return unit;
+					}
+				}
+
+				return unit;
+			}
+			case 1: {
+				ArrayList list = (ArrayList) value;
+				BaseGalleryAdapter historyAdapter = editor.historyAdapter;
+				if (historyAdapter != null) {
+					n5_2.o(list);
+					historyAdapter.setItems(list);
+				} else {
+					n5_2.f0("historyAdapter");
+					throw null;
+				}
+
+				return unit;
+			}
+			default: {
+				CreateBean bean = (CreateBean) value;
+				// Loading waits until the editor fragment is resumed.
+				LifecycleOwnerKt.getLifecycleScope(editor).launchWhenResumed(new LoadIconCoroutine(bean, editor, (af.d_2) null));
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package app.shortcut.library;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+import dialog.LibraryOptionLauncher;
+
+import app.gallery2.Shortcut;
+
+import j9.n5_2;
+
+import app.library.ui.LibraryOptionFragment;
+
+/**
+ * One class for two callbacks chosen by index: 0 handles back press, anything else opens the
+ * option sheet for a clicked item.
+ */
+public final class CallbackLambda extends if_.h_2 implements hf.l_2 {
+    public final int index;
+    public final MainViewModel fragment;
+
+    public CallbackLambda(MainViewModel viewModel, int i) {
+        super(1);
+        this.index = i;
+        fragment = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        xe.j_2 unit = xe.j_2.a;
+        switch (index) {
+            case 0:
+                // Back press: open the folder that holds the last path entry
+                n5_2.q((OnBackPressedCallback) arg, "$this$addCallback");
+                int n = MainViewModel.state;
+                // With one entry or fewer there is no parent to go back to, so back press does
+                // nothing.
+                if (fragment.getPathAdapter().getItemCount() > 1) {
+                    Shortcut shortcut = (Shortcut) ye.o_2.M1(fragment.getPathAdapter().items);
+                    if (shortcut != null) {
+                        String dirId = shortcut.dirId;
+                        if (dirId != null) {
+                            // Both the item list and the breadcrumb are reloaded for the same
+                            // folder so they stay in step.
+                            fragment.getViewModel().search(dirId);
+                            fragment.getViewModel().loadPath(dirId);
+                        }
+                    }
+                }
+                return unit;
+            default:
+                {
+                    // Shows the option sheet for the clicked item
+                    Shortcut gallery = (Shortcut) arg;
+                    n5_2.q(gallery, "it");
+                    LibraryOptionLauncher launcher = LibraryOptionFragment.companion;
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                    n5_2.p(childFragmentManager, "getChildFragmentManager(...)");
+                    launcher.show(childFragmentManager, gallery);
+                    return unit;
+                }
+        }
+    }
+}

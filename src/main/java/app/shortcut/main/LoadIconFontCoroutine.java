@@ -1,0 +1,42 @@
+package app.shortcut.main;
+
+import any.box.database.font.IconFontDatabase;
+
+import af.Continuation;
+import cf.SuspendLambda;
+import hf.Function2;
+import i4.IconFontManager;
+import i4.IconFonts;
+import ig.ResultKt;
+import j3.ShortcutEvent;
+import xe.Unit;
+
+public final class LoadIconFontCoroutine extends SuspendLambda implements Function2 {
+    public LoadIconFontCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LoadIconFontCoroutine(completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Builds a fresh instance directly instead of going through create; the input value is not
+        // used.
+        LoadIconFontCoroutine coroutine = new LoadIconFontCoroutine((Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((IconFontDatabase) IconFontDatabase.instance.getValue()).runInTransaction(new ShortcutEvent(6));
+        // Reading the lazy manager forces it to initialize after the database work.
+        IconFontManager manager = (IconFontManager) IconFonts.manager.getValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.shortcut.main;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.c1_2;
+
+import any.box.shortcut.ui.main.ShortcutMainActivity;
+
+import com.duolingo.open.rtlviewpager.RtlViewPager;
+
+import e3.ViewPagers;
+
+import app.shortcut4.ListPageFragment;
+
+import app.shortcut.library.MainViewModel;
+
+/**
+ * Fragment adapter for the main pager.
+ */
+public final class MainPagerAdapter extends c1_2 {
+    public final MainViewModel mainViewModel;
+    public final ShortcutMainActivity activity;
+
+    public MainPagerAdapter(MainViewModel mainViewModel, ShortcutMainActivity activity, FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.mainViewModel = mainViewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final int getCount() {
+        RtlViewPager pager = (RtlViewPager) activity.getBinding().pager;
+        // The result of this check is not used; the pager always has two pages.
+        boolean isListPage = ViewPagers.getCurrentFragment(pager) instanceof ListPageFragment;
+        // The page count is fixed at two.
+        return 2;
+    }
+}

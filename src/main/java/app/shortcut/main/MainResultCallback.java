@@ -1,0 +1,107 @@
+package app.shortcut.main;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+
+import any.shortcut.R;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import a.g.m.PanelInfo;
+import b.DeferredAction;
+import c.SlideController;
+import d4.ShortcutBean;
+import g5.ActionRunnable;
+import hf.Function1;
+import if_.BaseLambda;
+import ig.BuildersKt;
+import qf.Dispatchers;
+import app.queue.ShortcutStore;
+import app.ui.holder.ToolbarBinding;
+import xe.Pair;
+import xe.Unit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class MainResultCallback extends BaseLambda implements Function1 {
+    public final int mode;
+    public final ShortcutPageFragment fragment;
+
+    public MainResultCallback(ShortcutPageFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Mode 1 pushes the result fragment onto the child back stack; any other mode handles an item
+     * click.
+     */
+    public final void onResult(Pair result) {
+        switch (mode) {
+            case 1:
+                {
+                    Fragment host = fragment;
+                    FragmentManager childFragmentManager = host.getChildFragmentManager();
+                    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                    // The fragment replaces the expandablePage container and can be popped with
+                    // back.
+                    transaction.e((Fragment) result.second, R.id.expandablePage);
+                    transaction.addToBackStack(null);
+                    DeferredAction action = new DeferredAction(host, 8, result);
+                    // The follow-up action runs 100 ms later on the posting handler, after the
+                    // transaction is committed.
+                    a6_2.b().postDelayed(new ActionRunnable(action, 2), 100L);
+                    transaction.g();
+                    return;
+                }
+            default:
+                {
+                    ShortcutMainViewModel viewModel = fragment.viewModel;
+                    long id = ((Number) result.second).longValue();
+                    ShortcutBean item = (ShortcutBean) result.first;
+                    // The click is resolved on the Default dispatcher and the fragment arrives
+                    // later through secondary data.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.Default, 0, new ShortcutItemClickCoroutine(item, viewModel, id, null), 2);
+                    synchronized (ShortcutStore.lock) {}
+                    ShortcutPageFragment page = fragment;
+                    ToolbarBinding binding = page.binding;
+                    PanelInfo panel = (PanelInfo) binding.bar;
+                    SubPageCallback callback = new SubPageCallback(page);
+                    SlideController controller = panel.controller;
+                    // A new listener is added on every click, so listeners pile up on the
+                    // controller.
+                    controller.listeners.add(callback);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                {
+                    // Mode 0 replaces the whole list and redraws everything.
+                    List list = (List) value;
+                    ShortcutMainAdapter adapter = fragment.adapter;
+                    ArrayList items = adapter.items;
+                    items.clear();
+                    items.addAll((Collection) list);
+                    adapter.notifyDataSetChanged();
+                    return unit;
+                }
+            case 1:
+                onResult((Pair) value);
+                return unit;
+            default:
+                onResult((Pair) value);
+                return unit;
+        }
+    }
+}

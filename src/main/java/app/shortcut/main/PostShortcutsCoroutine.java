@@ -1,0 +1,43 @@
+package app.shortcut.main;
+
+import androidx.lifecycle.MutableLiveData;
+
+import af.Continuation;
+import cf.SuspendLambda;
+import g9.ExternalIntents;
+import hf.Function2;
+import ig.ResultKt;
+import xe.Unit;
+
+/**
+ * Loads the main shortcuts and posts them to the view model's primary live data.
+ */
+public final class PostShortcutsCoroutine extends SuspendLambda implements Function2 {
+    public final ShortcutMainViewModel viewModel;
+
+    public PostShortcutsCoroutine(ShortcutMainViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new PostShortcutsCoroutine(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The coroutine runs synchronously inside invoke and always returns Unit.
+        PostShortcutsCoroutine coroutine = (PostShortcutsCoroutine) create(value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((MutableLiveData) viewModel.primaryData.getValue()).postValue(ExternalIntents.loadMainShortcuts());
+        return Unit.INSTANCE;
+    }
+}

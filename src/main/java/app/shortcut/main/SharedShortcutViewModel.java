@@ -1,0 +1,31 @@
+package app.shortcut.main;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.shortcut.banner.LiveDataFactory;
+
+import xe.Lazy;
+
+/**
+ * Process-wide holder for a lazily built live data; the private constructor leaves INSTANCE as the
+ * only object.
+ */
+public final class SharedShortcutViewModel extends ViewModel {
+    public static final SharedShortcutViewModel INSTANCE = new SharedShortcutViewModel();
+    public static final Lazy liveData;
+
+    static {
+        LiveDataFactory shared = LiveDataFactory.SHARED;
+        liveData = new Lazy(shared);
+    }
+
+    private SharedShortcutViewModel() {}
+
+    /**
+     * The value is created on first call and the same object is returned afterwards.
+     */
+    public final MutableLiveData getLiveData() {
+        return (MutableLiveData) liveData.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package app.shortcut.main;
+
+import androidx.lifecycle.ViewModel;
+
+import app.shortcut.banner.LiveDataFactory;
+
+import xe.Lazy;
+
+/**
+ * Two live data objects, each created on first use of its Lazy.
+ */
+public final class ShortcutMainViewModel extends ViewModel {
+    public final Lazy primaryData;
+    public final Lazy secondaryData;
+
+    public ShortcutMainViewModel() {
+        LiveDataFactory primary = LiveDataFactory.PRIMARY;
+        primaryData = new Lazy(primary);
+        LiveDataFactory secondary = LiveDataFactory.SECONDARY;
+        secondaryData = new Lazy(secondary);
+    }
+}

@@ -1,0 +1,43 @@
+package app.shortcut3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.n_2;
+
+import app.viewholder.ItemCallbacks;
+
+import entities.AppEntity;
+
+public abstract class AbstractItemBinding extends n_2 {
+
+    /**
+     * Always 0; passed as the first argument of the base binding constructor.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public ItemCallbacks callbacks;
+
+    public AppEntity dataHolder;
+
+    public final AppCompatImageView iconView;
+    public final TextView titleView;
+    public final AppCompatImageView secondIconView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Stores the three child views so that subclasses and holders can reach them without looking
+     * them up again.
+     */
+    public AbstractItemBinding(View root, TextView titleView, AppCompatImageView iconView, AppCompatImageView secondIconView) {
+        super(DEFAULT_VALUE, root, null);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.secondIconView = secondIconView;
+    }
+
+}

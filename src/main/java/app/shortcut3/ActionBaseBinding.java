@@ -1,0 +1,27 @@
+package app.shortcut3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.n_2;
+
+import app.shortcut.gallery.FileTypeViewHolder;
+import app.shortcut.gallery.PickResult;
+
+/**
+ * itemData (flag bits 1 or 4) and presenterData (bits 2 or 4) are read by IconBgBinding.c().
+ */
+public abstract class ActionBaseBinding extends n_2 {
+    public static final int DEFAULT_ID = 0;
+    public final AppCompatImageView iconView;
+    public PickResult itemData;
+    public final TextView labelText;
+    public FileTypeViewHolder presenterData;
+
+    public ActionBaseBinding(View view, TextView textView, AppCompatImageView appCompatImageView) {
+        super(0, view, null);
+        this.iconView = appCompatImageView;
+        this.labelText = textView;
+    }
+}

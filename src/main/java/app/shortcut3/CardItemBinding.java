@@ -1,0 +1,97 @@
+package app.shortcut3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.clicks.ClickDispatcher;
+import app.viewholder.MediaViewHolder;
+
+import runtime.Intrinsics;
+
+import theme.ThemeColors;
+
+/**
+ * Card row with a title, icon and subtitle. item drives the card click.
+ */
+public final class CardItemBinding extends TextIconBaseBinding {
+    public ClickDispatcher listener;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    public CardItemBinding(View view) {
+        this(view, androidx.databinding.n_2.g(view, 4, null));
+    }
+
+    /**
+     * Slot 0 is the root, 1 the icon, 2 the subtitle, 3 the title, passed in title, icon, subtitle
+     * order.
+     */
+    private CardItemBinding(View view, Object[] objArr) {
+        super(view, (TextView) objArr[3], (AppCompatImageView) objArr[1], (TextView) objArr[2]);
+        this.mDirtyFlags = -1;
+        this.titleView.setTag((Object) null);
+        this.iconView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        i();
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        MediaViewHolder mediaViewHolder = this.item;
+        // Mask 5 selects bit 0 and the invalidate-all bit. Mask 6 selects bit 1, under which item
+        // is read, and the invalidate-all bit.
+        long j1 = 5 & j;
+        long j2 = j & 6;
+        ClickDispatcher clickDispatcher;
+        // The dispatcher is created once and retargeted. A null item clears the card click.
+        if (j2 != 0 && mediaViewHolder != null) {
+            clickDispatcher = this.listener;
+            if (clickDispatcher == null) {
+                clickDispatcher = new ClickDispatcher(9);
+                this.listener = clickDispatcher;
+            }
+            clickDispatcher.target = mediaViewHolder;
+        } else {
+            clickDispatcher = null;
+        }
+        if (j1 != 0) {
+            ThemeColors.setText(this.titleView, null);
+            Intrinsics.checkNotNullParameter(this.iconView, "imageView");
+            Intrinsics.checkNotNullParameter(null, "item");
+            throw null;
+        }
+        if (j2 != 0) {
+            this.rootLayout.setOnClickListener(clickDispatcher);
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

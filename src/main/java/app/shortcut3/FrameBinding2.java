@@ -1,0 +1,55 @@
+package app.shortcut3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding for a bare frame layout with no variables and no child slots.
+ */
+public final class FrameBinding2 extends FrameBaseBinding {
+    public long mDirtyFlags;
+    public final FrameLayout frameView;
+
+    public FrameBinding2(View view) {
+        this(view, androidx.databinding.n_2.g(view, 1, null));
+    }
+
+    /**
+     * The single slot 0 is the frame root. The flag starts at 1, so d() reports pending work until
+     * the first rebind clears it.
+     */
+    private FrameBinding2(View view, Object[] objArr) {
+        super(view);
+        this.mDirtyFlags = -1;
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.frameView = frameLayout;
+        frameLayout.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

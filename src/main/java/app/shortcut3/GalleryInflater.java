@@ -1,0 +1,33 @@
+package app.shortcut3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.n_2;
+
+import any.shortcut.R;
+
+/**
+ * Lazy initializer for a gallery holder's binding; invoke runs once, when the value is first
+ * requested.
+ */
+public final class GalleryInflater extends if_.h_2 implements hf.a_2 {
+
+    public final GalleryItemViewHolder owner;
+    public final ViewGroup parentView;
+
+    public GalleryInflater(GalleryItemViewHolder owner, ViewGroup parentView) {
+        this.owner = owner;
+        this.parentView = parentView;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        LayoutInflater inflater = owner.inflater;
+        // Inflated against parentView for layout params but not attached (false), because the
+        // holder attaches the view itself.
+        SimpleGalleryBinding binding = (SimpleGalleryBinding) n_2.e(inflater, R.layout.layout_simple_gallery, parentView, false, null);
+        return binding;
+    }
+}

@@ -1,0 +1,82 @@
+package app.shortcut3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.library.R$id;
+import androidx.databinding.n_2;
+
+import any.shortcut.R;
+
+import theme.ThemeColors;
+
+/**
+ * Binds nothing variable: listeners are cleared and the description is set to null.
+ */
+public final class IconButtonBinding extends IconButtonsBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // The icon takes slot 5 of 6 and is not kept as a field. Slots 1 to 4 are desc, start, end
+        // and bottom.
+        sparseIntArray.put(R.id_2.icon, 5);
+    }
+
+    public IconButtonBinding(View view) {
+        this(view, n_2.g(view, 6, viewIdMap));
+    }
+
+    private IconButtonBinding(View view, Object[] objArr) {
+        super(view, (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[3], (TextView) objArr[1], (AppCompatImageView) objArr[4]);
+        this.dirtyFlags = -1;
+        this.startButton.setTag(null);
+        this.endButton.setTag(null);
+        this.descText.setTag(null);
+        ((LinearLayout) objArr[0]).setTag(null);
+        this.bottomButton.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // Initial 4 matches both 4 & 5 and 4 & 6, so the first pass clears the listeners and
+            // binds the description.
+            this.dirtyFlags = 4L;
+        }
+        i();
+    }
+
+    @Override // androidx.databinding.n_2
+    public final void c() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 1 or 4 clears all three button listeners.
+        if ((j & 5) != 0) {
+            this.startButton.setOnClickListener(null);
+            this.endButton.setOnClickListener(null);
+            this.bottomButton.setOnClickListener(null);
+        }
+        // Bit 2 or 4 rebinds the description text.
+        if ((j & 6) != 0) {
+            ThemeColors.bindText(this.descText, null);
+        }
+    }
+
+    @Override // androidx.databinding.n_2
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.n_2
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

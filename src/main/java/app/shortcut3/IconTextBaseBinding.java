@@ -1,0 +1,21 @@
+package app.shortcut3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Base for layouts with one icon and one label. Subclasses pass both views in from their own
+ * slots.
+ */
+public abstract class IconTextBaseBinding extends androidx.databinding.n_2 {
+    public static final int NO_FLAGS = 0;
+    public final ImageView iconView;
+    public final TextView labelView;
+
+    public IconTextBaseBinding(View view, ImageView imageView, TextView textView) {
+        super(0, view, null);
+        this.iconView = imageView;
+        this.labelView = textView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.shortcut3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Base holding the icon and label views for frame-rooted icon rows. Subclasses pass both views in.
+ */
+public abstract class ImageTextLayoutBinding extends androidx.databinding.n_2 {
+    public static final int NO_FLAGS = 0;
+    public final ImageView iconView;
+    public final TextView labelView;
+
+    public ImageTextLayoutBinding(View view, ImageView imageView, TextView textView) {
+        super(0, view, null);
+        this.iconView = imageView;
+        this.labelView = textView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.shortcut3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import any.shortcut.R;
+
+import checks.Intrinsics;
+import functions.Function0;
+import lambdas.BaseLambda;
+
+/**
+ * Lazily inflates the inner-link layout for a gallery item, using the item view's context and the
+ * given parent.
+ */
+public final class InnerLinkBindingFactory extends BaseLambda implements Function0 {
+    public final GalleryItemView $this_inflateHostBinding;
+    public final ViewGroup $view;
+
+    public InnerLinkBindingFactory(final GalleryItemView $this_inflateHostBinding, final ViewGroup $view) {
+        super(0);
+        this.$this_inflateHostBinding = $this_inflateHostBinding;
+        this.$view = $view;
+    }
+
+    @Override
+    public final Object invoke() {
+        final LayoutInflater inflater = LayoutInflater.from(this.$this_inflateHostBinding.context);
+        // Read only to trigger class initialization.
+        final int clinit = InnerLinkBinding.CLINIT;
+        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // attachToParent is false, so the caller adds the root to the parent; the parent only
+        // supplies layout params.
+        final InnerLinkBinding binding = (InnerLinkBinding) ViewDataBinding.e(inflater, R.layout.layout_inner_link, this.$view, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+}

@@ -1,0 +1,107 @@
+package app.shortcut3;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+
+import app.settings2.CategoryItem;
+import app.settings2.GalleryCategory;
+import app.shortcut.ShortcutBean;
+import app.shortcut.banner.ShortcutDialogFragment;
+import app.split.Analytics;
+import app.util.ContextExtKt;
+import app.viewholder.MediaViewHolder;
+
+import ads.overlay.IconPackDatabaseHolder;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import icons.IconBeans;
+
+import j9.n5_2;
+
+/**
+ * action 0 forwards the click to presenter.onItemClick. Any other value opens the shortcut dialog
+ * for the presenter's media item.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public MediaViewHolder presenter;
+    public final int action;
+
+    public ItemClickListener(int i) {
+        this.action = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.presenter.onItemClick(view);
+                return;
+            default:
+                MediaViewHolder mediaViewHolder = this.presenter;
+                // Throws NullPointerException here if presenter was never set.
+                mediaViewHolder.getClass();
+                n5_2.q(view, "view");
+                CategoryItem categoryItem = mediaViewHolder.getMediaBinding().itemData;
+                // No item means the click does nothing.
+                if (categoryItem != null) {
+                    String str;
+                    IconBeans iconBeans = categoryItem.type;
+                    // Category codes: IMAGE "101", VIDEO "102", AUDIO "103". Any other type
+                    // throws.
+                    if (n5_2.b(iconBeans, GalleryCategory.AUDIO)) {
+                        str = "103";
+                    } else if (n5_2.b(iconBeans, GalleryCategory.IMAGE)) {
+                        str = "101";
+                    } else {
+                        if (!n5_2.b(iconBeans, GalleryCategory.VIDEO)) {
+                            throw new androidx.fragment.app.y_2(13, null);
+                        }
+                        str = "102";
+                    }
+                    Uri uri = categoryItem.uri;
+                    String uri2 = uri.toString();
+                    n5_2.p(uri2, "toString(...)");
+                    ContentResolver contentResolver = a6_2.a().getContentResolver();
+                    Cursor query = contentResolver.query(uri, null, null, null, null);
+                    String string;
+                    // The display name is read from the first row. The URI string is used only
+                    // when the query returns no cursor.
+                    if (query != null) {
+                        try {
+                            int columnIndex = query.getColumnIndex("_display_name");
+                            query.moveToFirst();
+                            string = query.getString(columnIndex);
+                            n5_2.p(string, "getString(...)");
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                // E receives the cursor on both the exceptional and the normal
+                                // path.
+                                ig.l_2.E(query, th);
+                            }
+                        }
+                        ig.l_2.E(query, null);
+                    } else {
+                        string = uri.toString();
+                        n5_2.p(string, "toString(...)");
+                    }
+                    String uri4 = uri.toString();
+                    n5_2.p(uri4, "toString(...)");
+                    ShortcutBean shortcutBean = new ShortcutBean(uri2, string, 0, 0, uri4, "", str, -1, 0L, 2048);
+                    androidx.fragment.app.d0_2 hostOf = ContextExtKt.hostOf(view);
+                    // The dialog is shown only when hostOf finds a host for the view.
+                    if (hostOf != null) {
+                        int defaultValue = ShortcutDialogFragment.DEFAULT_VALUE;
+                        androidx.fragment.app.w0 supportFragmentManager = hostOf.getSupportFragmentManager();
+                        n5_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                        IconPackDatabaseHolder.show(supportFragmentManager, Analytics.newDialog(shortcutBean));
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.shortcut3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.library.R$id;
+
+import any.shortcut.R;
+
+import ig.ResultKt;
+
+/**
+ * Binding with no variables. Each pass clears click listeners and sets the images and label to
+ * resource 0.
+ */
+public final class ItemFrameBinding extends IconItemBindingBase {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Frame and background are slots 7 and 8 of a nine-slot array, indexes 0 to 8.
+        sViewsWithIds.put(R.id_2.icon_frame, 7);
+        sViewsWithIds.put(R.id_2.icon_bg, 8);
+    }
+
+    public ItemFrameBinding(View root) {
+        Object[] bindings = androidx.databinding.n_2.g(root, 9, sViewsWithIds);
+        AppCompatImageView leftIcon = (AppCompatImageView) bindings[4];
+        AppCompatImageView rightIcon = (AppCompatImageView) bindings[5];
+        AppCompatImageView iconBg = (AppCompatImageView) bindings[1];
+        AppCompatImageView iconFg = (AppCompatImageView) bindings[2];
+        AppCompatImageView iconBackground = (AppCompatImageView) bindings[8];
+        super(root, leftIcon, rightIcon, iconBg, iconFg, (FrameLayout) bindings[7], (TextView) bindings[3],
+                (AppCompatImageView) bindings[6]);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        this.iconBg.setTag(null);
+        this.iconFg.setTag(null);
+        this.label.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.moreButton.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        // Bit 4 is in both masks 5 and 6, so the first pass runs both blocks.
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        i();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        long imagesDirty = dirtyFlags & 6L;
+        // Mask 5 (bits 1 and 4) clears the listeners; mask 6 (bits 2 and 4) resets the images and
+        // label.
+        if ((5L & dirtyFlags) != 0L) {
+            this.leftIcon.setOnClickListener(null);
+            this.rightIcon.setOnClickListener(null);
+            this.moreButton.setOnClickListener(null);
+        }
+        if (imagesDirty != 0L) {
+            ResultKt.bindImageResource(this.iconBg, 0);
+            ResultKt.bindImageResource(this.iconFg, 0);
+            this.label.setText(0);
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        // True while any dirty bit is pending.
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean h(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

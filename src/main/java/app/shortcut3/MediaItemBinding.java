@@ -1,0 +1,158 @@
+package app.shortcut3;
+
+import android.net.Uri;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import any.shortcut.R;
+
+import app.viewholder.MediaViewHolder;
+
+import category.FileCategory;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import media.MediaCategory;
+import media.MediaItem;
+
+import request.ImageOptions;
+
+import runtime.Intrinsics;
+
+import transform.CropTransform;
+import transform.RoundCornersTransform;
+
+/**
+ * Binds one media row: a thumbnail, a label and two click targets. Each is redrawn only when its
+ * dirty bits are set.
+ */
+public final class MediaItemBinding extends ShortcutBaseBinding {
+    public MediaItemClickListener cancelListener;
+    public MediaItemClickListener openListener;
+    public long mDirtyFlags;
+    public final FrameLayout frameView;
+    public final LinearLayout contentLayout;
+
+    public MediaItemBinding(View view) {
+        this(view, androidx.databinding.n_2.g(view, 5, null));
+    }
+
+    /**
+     * Slots are fixed: 0 frame, 1 content row, 2 icon, 3 label, 4 action button. Setting flag 4
+     * (invalidate all) makes the first rebind draw everything.
+     */
+    private MediaItemBinding(View view, Object[] objArr) {
+        super(view, (TextView) objArr[3], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[4]);
+        this.mDirtyFlags = -1;
+        this.iconView.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.frameView = frameLayout;
+        frameLayout.setTag((Object) null);
+        LinearLayout linearLayout = (LinearLayout) objArr[1];
+        this.contentLayout = linearLayout;
+        this.contentLayout.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        i();
+    }
+
+    /**
+     * Takes and clears the dirty bits under the lock, then rebinds outside it. A change flagged in
+     * the meantime stays set for the next pass.
+     */
+    @Override
+    public final void c() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        MediaItem mediaItem = this.itemData;
+        MediaViewHolder mediaViewHolder = this.presenter;
+        MediaItemClickListener actionClickListener = null;
+        // Bit 0: itemData, bit 1: presenter, bit 2: invalidate all.
+        long j2 = j & 5;
+        // Mask 5 selects the item bit and the invalidate-all bit. Mask 6 selects the presenter bit
+        // and the invalidate-all bit.
+        Spanned label = j2 != 0 && mediaItem != null ? mediaItem.label : null;
+        long j3 = j & 6;
+        MediaItemClickListener rowClickListener;
+        // Both listeners are created once and then only retargeted. With no presenter, both clicks
+        // are cleared to null.
+        if (j3 != 0 && mediaViewHolder != null) {
+            actionClickListener = this.cancelListener;
+            if (actionClickListener == null) {
+                actionClickListener = new MediaItemClickListener(1);
+                this.cancelListener = actionClickListener;
+            }
+            actionClickListener.target = mediaViewHolder;
+            rowClickListener = this.openListener;
+            if (rowClickListener == null) {
+                rowClickListener = new MediaItemClickListener(0);
+                this.openListener = rowClickListener;
+            }
+            rowClickListener.target = mediaViewHolder;
+        } else {
+            rowClickListener = null;
+        }
+        // itemData must be non-null whenever this runs, or the media check throws.
+        if (j2 != 0) {
+            AppCompatImageView icon = this.iconView;
+            Intrinsics.checkNotNullParameter(icon, "icon");
+            Intrinsics.checkNotNullParameter(mediaItem, "media");
+            MediaCategory audio = MediaCategory.AUDIO;
+            FileCategory category = mediaItem.type;
+            boolean isAudio = Intrinsics.areEqual(category, audio);
+            Uri uri = mediaItem.uri;
+            // Corner radius scales with density. At 480 dpi the factor is 3, so multiplier 5 gives
+            // 15 px and 999 gives 2997 px. Audio loads by a "cover:" string key rather than by the
+            // uri itself.
+            if (isAudio) {
+                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(icon).q("cover:" + uri)
+                        .C_2(new ImageOptions()
+                        .transform(new CropTransform(),
+                        new RoundCornersTransform((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999))))
+                        .o(R.drawable.ic_audio)).E(icon);
+            } else {
+                // Anything that is neither audio nor video gets the image placeholder.
+                int placeholder = Intrinsics.areEqual(category, MediaCategory.VIDEO) ? R.drawable.ic_video : R.drawable.ic_image;
+                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(icon).m(uri)
+                        .C_2(new ImageOptions()
+                        .transform(new CropTransform(),
+                        new RoundCornersTransform((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 5))))
+                        .o(placeholder)).E(icon);
+            }
+            TextView labelView = this.labelText;
+            Intrinsics.checkNotNullParameter(labelView, "labelText");
+            labelView.setText(label);
+        }
+        if (j3 != 0) {
+            this.contentLayout.setOnClickListener(rowClickListener);
+            this.actionButton.setOnClickListener(actionClickListener);
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

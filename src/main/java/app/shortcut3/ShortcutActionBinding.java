@@ -1,0 +1,80 @@
+package app.shortcut3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import any.box.shortcut.create.IconView;
+import any.shortcut.R;
+
+/**
+ * Binding with no variables. Its rebind only clears the dirty flag, so the views are filled in
+ * elsewhere.
+ */
+public final class ShortcutActionBinding extends FullItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slot numbers match the objArr indices read in the constructor. Slot 0 is the root
+        // layout.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.dot, 3);
+        sViewsWithIds.put(R.id.action, 4);
+        sViewsWithIds.put(R.id.add, 5);
+        sViewsWithIds.put(R.id.add_shortcut, 6);
+        sViewsWithIds.put(R.id.run, 7);
+    }
+
+    public ShortcutActionBinding(View view) {
+        this(view, androidx.databinding.n_2.g(view, 8, sViewsWithIds));
+    }
+
+    /**
+     * Arguments are positional and follow the super constructor's parameter order, not the slot
+     * order.
+     */
+    private ShortcutActionBinding(View view, Object[] objArr) {
+        super(view, (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[6], (AppCompatImageView) objArr[3], (IconView) objArr[1], (ConstraintLayout) objArr[0], (TextView) objArr[2], (AppCompatImageView) objArr[7]);
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) objArr[4];
+        this.rootLayout.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        i();
+    }
+
+    /**
+     * There is nothing to rebind. Clearing the flag makes d() report no pending work.
+     */
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean h(int i, int i2, Object obj) {
+        return false;
+    }
+}

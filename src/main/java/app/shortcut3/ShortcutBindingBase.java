@@ -1,0 +1,44 @@
+package app.shortcut3;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.holder.FrameBinding;
+
+import ui.search.LibraryChatPresenter;
+
+/**
+ * Holds the search screen's views, all assigned once in the constructor. mViewModel is not set
+ * here.
+ */
+public abstract class ShortcutBindingBase extends androidx.databinding.n_2 {
+  public final FrameBinding toolbar;
+
+  public final FrameLayout actionFrame;
+  public final AppCompatImageView keyboardButton;
+  public LibraryChatPresenter mViewModel;
+
+  public final ViewPager2 pager;
+  public final EditText searchText;
+  public final TabLayout tabLayout;
+
+  /**
+   * actionFrame receives the FrameLayout argument, not the toolbar binding. The toolbar binding
+   * may be null.
+   */
+  public ShortcutBindingBase(View view, FrameBinding fragmentLibraryBinding, AppCompatImageView appCompatImageView, ViewPager2 viewPager2, FrameLayout frameLayout, EditText editText, TabLayout tabLayout2) {
+    super(1, view, (Object) null);
+    toolbar = fragmentLibraryBinding;
+    keyboardButton = appCompatImageView;
+    pager = viewPager2;
+    actionFrame = frameLayout;
+    searchText = editText;
+    tabLayout = tabLayout2;
+  }
+}

@@ -1,0 +1,92 @@
+package app.shortcut3;
+
+import android.content.Context;
+import android.view.View;
+
+import any.box.database.shortcut.GalleryType;
+import any.shortcut.R;
+
+import app.gallery2.GalleryPreview;
+import app.main.listeners.DispatchAdapter;
+import app.shortcut4.ShortcutHost;
+import app.util.ContextExtKt;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import inflater.MenuResourceInflater;
+
+import menu.MenuModel;
+import menu.PopupController;
+
+import popup.PopupMenus;
+
+/**
+ * mode 0 opens the shortcut or shows a menu, and mode 1 opens it directly. Mode 2 hands
+ * ItemActionCoroutine to a6_2.f, and any other value hands it ItemEditCoroutine.
+ */
+public final class ShortcutMenuClickListener implements View.OnClickListener {
+    public final int mode;
+    public final GalleryItemView owner;
+    public final GalleryPreview data;
+
+    public ShortcutMenuClickListener(GalleryItemView owner, GalleryPreview data, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        GalleryPreview data = this.data;
+        GalleryItemView owner = this.owner;
+        switch (mode) {
+            case 0: {
+                View label = owner.getBinding().label;
+                Context context = label.getContext();
+                // Inside a ShortcutHost activity the shortcut opens directly. Anywhere else a
+                // popup menu is shown, anchored to the label.
+                if (ContextExtKt.findActivity(context) instanceof ShortcutHost) {
+                    owner.openShortcut(data);
+                } else {
+                    androidx.appcompat.widget.w_2 popup = new androidx.appcompat.widget.w_2(label.getContext(), label);
+                    new MenuResourceInflater((Context) popup.b).inflate(R.menu.shortcut_menu, (MenuModel) popup.c);
+                    PopupMenus.prepare(popup);
+                    // The "more" item is kept only for APP gallery entries.
+                    if (data.type != GalleryType.APP) {
+                        ((MenuModel) popup.c).removeItem(R.id.more);
+                    }
+                    popup.n = new DispatchAdapter(owner, 5, data);
+                    PopupController controller = (PopupController) popup.f;
+                    boolean shown;
+                    // A popup that is already showing counts as shown. Otherwise it can be shown
+                    // only when an anchor view is set.
+                    if (!controller.isShowing()) {
+                        View anchor = controller.anchorView;
+                        shown = false;
+                        if (anchor != null) {
+                            controller.showAt(0, 0, false, false);
+                            shown = true;
+                        }
+                    } else {
+                        shown = true;
+                    }
+                    // Reached only when no anchor view exists, which is reported as an error.
+                    if (!shown) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                }
+                return;
+            }
+            case 1:
+                owner.openShortcut(data);
+                return;
+            case 2:
+                a6_2.f(null, new ItemActionCoroutine(owner, data, null), 3);
+                return;
+            default:
+                a6_2.f(null, new ItemEditCoroutine(owner, data, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.suggest
+
+import app.settings2.MediaSource
+import app.share.targets.AmazonTarget
+import app.share.targets.ShareItem
+import org.json.JSONArray
+
+/**
+ * Amazon autocomplete suggestions.
+ *
+ * The second element of the response array holds the suggestion strings.
+ */
+internal object AmazonSuggestSource : MediaSource<List<ShareItem>>(1) {
+    override val name: String = "amazon"
+
+    override fun formatQuery(text: String): String =
+            "https://completion.amazon.com/search/complete" +
+                    "?search-alias=aps" +
+                    "&client=amazon-search-ui" +
+                    "&mkt=1" +
+                    "&q=${text.trim()}"
+
+    override fun parseResponse(
+            word: String,
+            json: String?
+    ): List<ShareItem> {
+        val list = ArrayList<ShareItem>()
+        // Index 1 of the top-level array holds the suggestions; getJSONArray throws if that
+        // element is missing or not an array.
+        val suggestions = JSONArray(json).getJSONArray(1)
+        for (i in 0 until suggestions.length()) {
+            // A non-string entry makes this cast throw, which aborts the whole list.
+            val suggest = suggestions.get(i) as String
+            // Items keep the response order, one per suggestion.
+            list.add(
+                    ShareItem(
+                            target = AmazonTarget,
+                            word = word,
+                            label = suggest,
+                            action = "https://www.amazon.com/s?k=$suggest"
+                    )
+            )
+        }
+        suggestions.toString()
+        return list
+    }
+}

@@ -1,0 +1,46 @@
+package app.util;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.view.View;
+
+import app.clicks.HostActivity;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+public abstract class ContextExtKt {
+    /**
+     * Follows getBaseContext() through wrappers and returns the first HostActivity found, which
+     * may be the given context itself.
+     */
+    public static final HostActivity unwrapHost(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Context current = context;
+        // Walks down the wrapper chain until the host activity is reached.
+        while (!(current instanceof HostActivity)) {
+            if (current instanceof ContextWrapper) {
+                current = ((ContextWrapper) current).getBaseContext();
+                Intrinsics.checkNotNullExpressionValue(current, "getBaseContext(...)");
+            }
+        }
+        return (HostActivity) current;
+    }
+
+    public static final HostActivity hostOf(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        return unwrapHost(context);
+    }
+
+    public static Function1 job;
+
+    /**
+     * A single Intent instance shared by every caller, so extras or flags set by one caller are
+     * seen by all.
+     */
+    public static final Intent rateIntent = new Intent("rate_five_star");
+}

@@ -1,0 +1,61 @@
+package app.viewholder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import viewbinding.ViewBinding;
+
+import lang.Intrinsics;
+
+import contact.Contact;
+
+import app.shortcut3.ShortcutRowBinding;
+import databinding.ShortcutRowBindingImpl;
+
+import lazy.Lazy;
+
+/**
+ * Row bound to a Contact through the shortcut row binding, which is built by factory type 4.
+ */
+public final class DetailViewHolder extends BaseViewHolder {
+
+    /**
+     * Initialised after the super constructor has set parentView, so the factory receives the real
+     * parent.
+     */
+    public final Lazy binding = new Lazy(new BindingFactory(parentView, 4));
+
+    public DetailViewHolder(final ViewGroup parent) {
+        super(parent);
+    }
+
+    @Override
+    public final ViewBinding getBinding() {
+        return (ShortcutRowBinding) binding.getValue();
+    }
+
+    @Override
+    public final void bind(int data, Object value) {
+        final Contact item = (Contact) value;
+        Intrinsics.checkNotNullParameter(item, "data");
+
+        ShortcutRowBindingImpl rowBinding = (ShortcutRowBindingImpl) binding.getValue();
+        rowBinding.contact = item;
+        synchronized (rowBinding) {
+            rowBinding.dirtyFlags |= 2L;
+        }
+        rowBinding.notifyPropertyChanged(2);
+        rowBinding.requestRebind();
+    }
+
+    @Override
+    public final void onViewCreated(final View view) {
+        ShortcutRowBindingImpl rowBinding = (ShortcutRowBindingImpl) binding.getValue();
+        rowBinding.presenter = this;
+        synchronized (rowBinding) {
+            rowBinding.dirtyFlags |= 1L;
+        }
+        rowBinding.notifyPropertyChanged(3);
+        rowBinding.requestRebind();
+    }
+}

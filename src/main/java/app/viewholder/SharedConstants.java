@@ -1,0 +1,10 @@
+package app.viewholder;
+
+import support.Sentinel;
+
+/**
+ * Holds one shared Sentinel instance created once per process.
+ */
+public abstract class SharedConstants {
+    public static final Sentinel sharedInstance = new Sentinel();
+}

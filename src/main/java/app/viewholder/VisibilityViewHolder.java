@@ -1,0 +1,50 @@
+package app.viewholder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import lang.Intrinsics;
+
+import app.share.targets.ActionEntry;
+
+import app.shortcut3.FrameBinding;
+import databinding.FrameBindingImpl;
+
+import lazy.Lazy;
+
+/**
+ * Row that shows or hides its frame based on the item's visible flag.
+ */
+public final class VisibilityViewHolder extends BaseViewHolder {
+    public VisibilityViewHolder(ViewGroup parentView) {
+        super(parentView);
+    }
+
+    public final Lazy binding = new Lazy(new BindingFactory(parentView, 2));
+
+    @Override
+    public final FrameBinding getBinding() {
+        return (FrameBinding) binding.getValue();
+    }
+
+    @Override
+    public final void bind(int index, Object data) {
+        ActionEntry item = (ActionEntry) data;
+        Intrinsics.checkNotNullParameter(item, "data");
+
+        ((FrameBindingImpl) getBinding()).item = item;
+        // GONE rather than INVISIBLE, so hidden rows take no space.
+        getBinding().frame.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        FrameBindingImpl frameBinding = (FrameBindingImpl) getBinding();
+        frameBinding.presenter = this;
+        synchronized (frameBinding) {
+            frameBinding.dirtyFlags |= 2L;
+        }
+        frameBinding.notifyPropertyChanged(12);
+        frameBinding.requestRebind();
+    }
+}

@@ -1,0 +1,49 @@
+package app.work.runtime;
+
+import androidx.annotation.NonNull;
+
+import workcore.Logger;
+
+import workhandlers.WorkCommandHandler;
+
+/**
+ * Scheduled by WorkTimer and fires when a work spec's time limit elapses.
+ */
+public final class TimeLimitRunnable implements Runnable {
+
+  public final WorkTimer workTimer;
+  public final String workSpecId;
+
+  public TimeLimitRunnable(@NonNull WorkTimer workTimer, @NonNull String workSpecId) {
+    this.workTimer = workTimer;
+    this.workSpecId = workSpecId;
+  }
+
+  @Override
+  public final void run() {
+    synchronized (workTimer.lock) {
+
+      // The entry is removed under workTimer.lock. If stopTimer already removed it, this run only
+      // logs.
+      TimeLimitRunnable timeLimitRunnable = (TimeLimitRunnable) workTimer.timerTasks.remove(workSpecId);
+      if (timeLimitRunnable != null) {
+
+        TimeoutListener timeoutListener = (TimeoutListener) workTimer.listeners.remove(workSpecId);
+        if (timeoutListener != null) {
+          String workSpecId = this.workSpecId;
+          // This assumes every registered listener is a WorkCommandHandler; anything else throws
+          // ClassCastException.
+          WorkCommandHandler listener = (WorkCommandHandler) timeoutListener;
+
+          Logger.get()
+              .log(WorkCommandHandler.TAG, String.format("Exceeded time limits on execution for %s", workSpecId), new Throwable[0]);
+          // The callback runs while workTimer.lock is still held.
+          listener.onTimeLimitExceeded();
+        }
+      } else {
+        Logger.get()
+            .log("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", workSpecId));
+      }
+    }
+  }
+}

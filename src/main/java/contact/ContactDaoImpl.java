@@ -1,0 +1,34 @@
+package contact;
+
+import any.box.database.contact.ContactDatabase;
+
+import converter.Converters;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import s1.e0_2;
+
+import storage.EntityAdapter;
+
+public final class ContactDaoImpl implements ContactDao {
+
+    public final e0_2 database;
+    public final EntityAdapter deleteOrAbortAdapter;
+
+    public final Converters converters = new Converters();
+    public final ContactDeleteQuery deleteAllQuery;
+    public final ContactDeleteQuery deleteOthersQuery;
+
+    /**
+     * Both delete statements share the database; kind 0 deletes everything and kind 1 deletes
+     * other sessions.
+     */
+    public ContactDaoImpl(ContactDatabase database) {
+        this.database = database;
+        // The last argument selects which adapter behaviour EntityAdapter builds for this DAO.
+        this.deleteOrAbortAdapter = new EntityAdapter(this, database, 8);
+        final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+        deleteAllQuery = new ContactDeleteQuery(database, 0);
+        deleteOthersQuery = new ContactDeleteQuery(database, 1);
+    }
+}

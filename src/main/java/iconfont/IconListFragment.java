@@ -1,0 +1,109 @@
+package iconfont;
+
+import action.ActionLambda;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import any.box.c.R$layout;
+
+import com.google.android.gms.internal.measurement.a6_2;
+
+import app.ui.holder.RecyclerBinding;
+
+import if_.p_2;
+
+import j9.n5_2;
+
+import qf.y_2;
+
+import runner.LambdaRunnable;
+
+import sheet.BaseFragment;
+
+public final class IconListFragment extends BaseFragment {
+    public static final int DEFAULT_POSITION;
+    public int position = DEFAULT_POSITION;
+
+    public String requestKey;
+    public RecyclerBinding binding;
+
+    static {
+        DEFAULT_POSITION = 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
+        n5_2.q(inflater, "inflater");
+        View root = inflater.inflate(R$layout.layout_list, null, false);
+        if (root == null) {
+            throw new NullPointerException("rootView");
+        }
+        RecyclerView rootView = (RecyclerView) root;
+        this.binding = new RecyclerBinding(rootView, rootView, 0);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        n5_2.q(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle args = getArguments();
+
+        // Without arguments the page falls back to position 0; requireArguments below still throws
+        // when arguments are missing.
+        this.position = args == null ? DEFAULT_POSITION
+            : args.getInt("position");
+
+        this.requestKey = requireArguments().getString("request_key");
+
+        Context context = view.getContext();
+        n5_2.p(context, "getContext(...)");
+        // The span count is derived from the context with a 70-unit cell size, so wider screens
+        // get more columns.
+        int spanCount = y_2.c(context, 70.0F);
+        this.getActivity();
+        GridLayoutManager gridLayout = new GridLayoutManager(spanCount);
+        gridLayout.i1(GridLayoutManager.VERTICAL);
+        RecyclerBinding binding =  this.binding;
+        if(binding == null) {
+            n5_2.f0("binding");
+            throw null;
+        }
+
+        RecyclerView list = binding.listB;
+        list.setLayoutManager(gridLayout);
+        p_2 outAdapter = new p_2();
+        IconFontAdapter adapter = new IconFontAdapter(this.requestKey);
+        // The adapter sits in a holder so the delayed callback can reach the same instance.
+        outAdapter.a = adapter;
+        binding = this.binding;
+        if(binding == null) {
+            n5_2.f0("binding");
+            throw null;
+        }
+
+        list = binding.listB;
+        list.setAdapter(adapter);
+        binding = this.binding;
+        if(binding == null) {
+            n5_2.f0("binding");
+            throw null;
+        }
+
+        list = binding.listB;
+        // Bottom padding of 40dp converted to pixels: at 480 dpi this is 480 / 160 * 40 = 120 px.
+        list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 40));
+        p_2 jobHolder = new p_2();
+        ActionLambda callback = new ActionLambda(3, this, jobHolder, outAdapter);
+        // Posting with zero delay defers loading until the current main-thread message, including
+        // view setup, has finished.
+        a6_2.b().postDelayed(new LambdaRunnable(callback, 1), 0L);
+    }
+}

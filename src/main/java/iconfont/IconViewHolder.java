@@ -1,0 +1,63 @@
+package iconfont;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.IconViewModel;
+
+import ce.d_2;
+
+import app.ui.holder.SquareCardBinding;
+
+import app.clicks.r_2;
+
+import j9.n5_2;
+
+import util.Contexts;
+
+public final class IconViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_ID;
+    public final d_2 icon;
+    public IconViewModel viewModel;
+    public final SquareCardBinding binding;
+
+    public final String fontPrefix;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public IconViewHolder(SquareCardBinding binding, String fontPrefix) {
+        // The card root is passed to the ViewHolder constructor as its itemView.
+        View card = binding.square;
+        super(card);
+        this.binding = binding;
+        this.fontPrefix = fontPrefix;
+        Context context = binding.square.getContext();
+        n5_2.p(context, "getContext(...)");
+        this.icon = new d_2(context);
+        context = binding.square.getContext();
+        n5_2.p(context, "getContext(...)");
+        // The view model is resolved only when the context leads to an activity; otherwise
+        // viewModel stays null.
+        r_2 activity = Contexts.findActivity(context);
+        if (activity != null) {
+            ViewModelProvider provider = new ViewModelProvider(activity);
+            this.viewModel = provider.get(IconViewModel.class);
+        }
+
+        binding.icon.setImageDrawable(this.icon);
+        // -1 is the ARGB value of opaque white, used as the tint for the icon drawable.
+        ColorStateList white = ColorStateList.valueOf(-1);
+        // The drawable must have its resources set before it is tinted, or binding fails here.
+        if (this.icon.a == null) {
+            n5_2.f0("res");
+            throw null;
+        }
+        this.icon.d(white);
+    }
+}

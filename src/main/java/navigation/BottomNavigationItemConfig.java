@@ -1,0 +1,25 @@
+package navigation;
+
+import com.google.android.material.R;
+
+import navigationbar.ItemConfig;
+
+/**
+ * Supplies the layout and default margin resource IDs for bottom navigation items.
+ */
+public final class BottomNavigationItemConfig extends ItemConfig {
+
+  @Override
+  public int getItemLayoutResId() {
+    return R.layout.design_bottom_navigation_item;
+  }
+
+  @Override
+  public int getItemDefaultMarginResId() {
+    return R.dimen.design_bottom_navigation_margin;
+  }
+
+  protected BottomNavigationItemConfig() {
+    super(null);
+  }
+}

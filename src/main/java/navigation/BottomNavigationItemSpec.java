@@ -1,0 +1,6 @@
+package navigation;
+
+import navigationbar.ItemSpec;
+
+public interface BottomNavigationItemSpec extends ItemSpec {
+}

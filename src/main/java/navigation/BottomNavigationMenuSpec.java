@@ -1,0 +1,6 @@
+package navigation;
+
+import navigationbar.MenuSpec;
+
+public interface BottomNavigationMenuSpec extends MenuSpec {
+}

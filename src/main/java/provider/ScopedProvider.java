@@ -1,0 +1,9 @@
+package provider;
+
+import inject.Provider;
+
+/**
+ * Provider subtype with no added methods, only a type distinction.
+ */
+public interface ScopedProvider extends Provider {
+}

@@ -1,0 +1,75 @@
+package shortcut.view;
+
+import any.box.database.shortcut.ShortcutDatabase;
+
+import appcontext.AppContextHolder;
+
+import checks.Intrinsics;
+
+import collections.CollectionHelpers;
+
+import core.Lazy;
+import core.Unit;
+
+import coroutineimpl.ContinuationImpl2;
+
+import coroutines.Continuation2;
+
+import dbaccess.DatabaseProvider;
+
+import functions.Function2;
+
+import app.gallery2.GalleryDao;
+import app.gallery2.GalleryItem;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+
+import qf.CoroutineScope;
+
+/**
+ * 加载快捷指令
+ */
+public final class ShortcutLoader extends ContinuationImpl2 implements Function2 {
+   public final AppDetailFragment fragment;
+
+   public ShortcutLoader(AppDetailFragment owner, Continuation2 completion) {
+      super(2, completion);
+      fragment = owner;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new ShortcutLoader(fragment, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a fresh instance and runs it straight through. There is no suspension
+      // point, so the result is returned directly.
+      return ((ShortcutLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * Looks up the gallery entries for the fragment's package, converts the first one to a
+    * shortcut, and returns null when there is none.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      Lazy lazy = ShortcutDatabase.companion;
+      GalleryDao dao = DatabaseProvider.getDatabase().galleryDao();
+      String pkgName = fragment.pkgName;
+      // pkgName is set in onViewCreated. Running this earlier throws an uninitialized-property
+      // exception instead of querying with null.
+      if (pkgName != null) {
+         GalleryItem item = (GalleryItem) CollectionHelpers.firstOrNull(AppContextHolder.findByPackage(dao, pkgName));
+         return item != null ? AppContextHolder.toShortcut(item) : null;
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("pkgName");
+         throw null;
+      }
+   }
+}

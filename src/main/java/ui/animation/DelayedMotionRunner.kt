@@ -1,0 +1,13 @@
+package ui.animation
+
+import androidx.constraintlayout.motion.widget.MotionLayout
+import kotlinx.coroutines.delay
+
+suspend fun runDelayedMotion(owner: IconFragment){
+    // Waits 100 ms, runs x() on the root MotionLayout, then waits 300 ms more before finishing.
+    delay(100)
+
+    (owner.binding.root as MotionLayout).x()
+    delay(300)
+    IconFragment.finishAnimation(owner)
+}

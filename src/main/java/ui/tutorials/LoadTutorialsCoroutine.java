@@ -1,0 +1,89 @@
+package ui.tutorials;
+
+import android.content.Context;
+
+import any.shortcut.R;
+
+import continuation.Continuation2;
+
+import app.bridge.SplitCompatInstance;
+
+import singletons.CoroutineSingletons;
+
+import lambdas.ContinuationImpl2;
+
+import either.Either;
+import either.Failure;
+import either.Success;
+
+import functions.Function2;
+
+import checks.Intrinsics;
+
+import java.util.ArrayList;
+
+import qf.CoroutineScope;
+
+import lang.AppChanges;
+import lang.Unit;
+
+import support.ResultKt;
+
+public final class LoadTutorialsCoroutine extends ContinuationImpl2 implements Function2 {
+    /**
+     * Holds the scope passed to create. invokeSuspend reads it but does not use it further.
+     */
+    public Object result;
+    public final TutorialsFragment fragment;
+
+    public LoadTutorialsCoroutine(TutorialsFragment fragment, Continuation2 continuation2) {
+        this.fragment = fragment;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        LoadTutorialsCoroutine coroutine = new LoadTutorialsCoroutine(this.fragment, continuation2);
+        coroutine.result = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((LoadTutorialsCoroutine)create((CoroutineScope)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        CoroutineScope coroutineScope = (CoroutineScope)this.result;
+        Either eitherFailure;
+        TutorialsFragment fragment = this.fragment;
+        // requireContext, requireActivity and createPackageContext can throw, for example when
+        // detached; all of these become Failure rather than propagating.
+        try {
+            Context context = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            Context packageContext = fragment.requireActivity().createPackageContext(fragment.requireContext().getPackageName(), 0);
+            // Runs on a context for this app's own package before any tutorial string is read.
+            SplitCompatInstance.install(packageContext, false);
+                // Five entries in a fixed order. The first two share one URL.
+                ArrayList arrayList = new ArrayList();
+                String string = context.getString(R.string.tutorials_r_w);
+                arrayList.add(new AppChanges(string, "https://files.example/tutorials/1"));
+                string = context.getString(R.string.tutorials_c_n_s);
+                arrayList.add(new AppChanges(string, "https://files.example/tutorials/1"));
+                string = context.getString(R.string.tutorials_c_s_s);
+                arrayList.add(new AppChanges(string, "https://files.example/tutorials/2"));
+                string = context.getString(R.string.tutorials_c_y_s);
+                arrayList.add(new AppChanges(string, "https://files.example/tutorials/3"));
+                string = context.getString(R.string.tutorials_m_s);
+                arrayList.add(new AppChanges(string, "https://files.example/tutorials/4"));
+                eitherFailure = new Success(arrayList);
+        } catch (Throwable failureEx) {
+            eitherFailure = new Failure(failureEx);
+        }
+        return eitherFailure;
+    }
+}

@@ -1,0 +1,33 @@
+package ui.tutorials
+
+import android.view.View
+
+import app.split.Analytics
+
+import result.Failure
+import result.Success
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun IconPackSource.updateTutorials() {
+    // Tutorials load off the main thread; the code after this call resumes in the caller's context
+    // to touch views.
+    var result = withContext(Dispatchers.IO) {
+        loadTutorials()
+    }
+    if (result is Success) {
+        val tutorialKeyValuePairs: ArrayList<String> = result.value
+        tutorialsAdapter.setItems(tutorialKeyValuePairs)
+
+        val progress = binding.installing
+        progress.visibility = View.GONE
+        Analytics.logEvent("tutorials_load_ok", null)
+    }
+    // On failure the progress view is still hidden, but the adapter keeps its previous items and
+    // no event is logged.
+    if (result is Failure) {
+        val progress = binding.installing
+        progress.visibility = View.GONE
+    }
+}

@@ -1,0 +1,27 @@
+package work;
+
+import logging.LogTags;
+
+import java.util.HashMap;
+
+import runtime.ValueHolder;
+
+public final class DelayedWorkTracker {
+    public static final String tag;
+    public final WorkScheduler executor;
+    public final ValueHolder config;
+    public final HashMap pending;
+
+    static {
+        // Computed once per class load, so every instance logs under the same prefixed tag.
+        String prefixedTag = LogTags.tagWithPrefix("DelayedWorkTracker");
+        tag = prefixedTag;
+    }
+
+    public DelayedWorkTracker(WorkScheduler executor, ValueHolder config) {
+        this.executor = executor;
+        this.config = config;
+        // Starts empty. The raw map puts no type check on keys or values.
+        this.pending = new HashMap();
+    }
+}
