@@ -1,22 +1,22 @@
 package ads;
 
-import hf.p_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j9.n5_2;
-
-import qf.t1_2;
-
-import coroutine.context.c0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import coroutine.context.f0_2;
-
-import app.shortcut.util.AppIntents;
 
 /**
  * One class holds several two-argument folds; kind picks which fold runs. The constants below are
  * the only instances.
  */
-public final class ContextFoldOp extends if_.h_2 implements p_2 {
+public final class ContextFoldOp extends Lambda implements Function2 {
 
     public static final ContextFoldOp TIMESTAMP_ORDER = new ContextFoldOp(0);
     public static final ContextFoldOp NAME_JOINER = new ContextFoldOp(1);
@@ -41,24 +41,24 @@ public final class ContextFoldOp extends if_.h_2 implements p_2 {
      * Adds element to acc after removing any element with the same key, so the new one replaces
      * it. If nothing remains, the result is element alone.
      */
-    public final af.h_2 foldElement(af.f_2 element, af.h_2 acc) {
-        af.h_2 result = element;
+    public final CoroutineContext foldElement(CoroutineContext.Element element, CoroutineContext acc) {
+        CoroutineContext result = element;
         switch (this.kind) {
             case 2:
-                n5_2.q(acc, "acc");
-                n5_2.q(element, "element");
-                af.h_2 remaining = acc.minusKey(element.getKey());
-                af.i_2 empty = af.i_2.a;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     // Keep the interceptor element last in the combined context
-                    af.e_2 interceptor = (af.e_2) remaining.get(AppIntents.interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(ContinuationInterceptor.Key);
                     if (interceptor == null) {
-                        result = new af.c_2(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        af.h_2 rest = remaining.minusKey(AppIntents.interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(ContinuationInterceptor.Key);
                         // For example, with only an interceptor left, the result is (interceptor,
                         // element).
-                        result = rest == empty ? new af.c_2(interceptor, element) : new af.c_2(interceptor, new af.c_2(element, rest));
+                        result = rest == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(rest, element), interceptor);
                     }
                 }
                 return result;
@@ -97,35 +97,35 @@ public final class ContextFoldOp extends if_.h_2 implements p_2 {
             // Joins elements with ", ": "" plus A gives "A", then plus B gives "A, B".
             case 1:
                 String acc = (String) first;
-                af.f_2 element = (af.f_2) second;
-                n5_2.q(acc, "acc");
-                n5_2.q(element, "element");
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 if (acc.length() == 0) {
                     isEmpty = 1;
                 }
                 return isEmpty != 0 ? element.toString() : acc + ", " + element;
             case 2:
-                return foldElement((af.f_2) second, (af.h_2) first);
+                return foldElement((CoroutineContext.Element) second, (CoroutineContext) first);
             case 3:
-                return foldElement((af.f_2) second, (af.h_2) first);
+                return foldElement((CoroutineContext.Element) second, (CoroutineContext) first);
             // Returns the accumulator unchanged, whatever the element.
             case 4:
                 boolean booleanValue = ((Boolean) first).booleanValue();
-                af.f_2 keyedElement = (af.f_2) second;
+                CoroutineContext.Element keyedElement = (CoroutineContext.Element) second;
 
                 return booleanValue;
             case 5:
-                return n5_2.b(first, second);
+                return Intrinsics.areEqual(first, second);
             // Counts elements: starting from 0, three elements give 3.
             case 6:
                 int intValue = ((Number) first).intValue();
-                af.f_2 countedElement = (af.f_2) second;
+                CoroutineContext.Element countedElement = (CoroutineContext.Element) second;
 
                 return intValue + 1;
-            // Elements that are not t1_2 leave the accumulator as it was.
+            // Elements that are not ThreadContextElement leave the accumulator as it was.
             case 7:
-                af.f_2 typedElement = (af.f_2) second;
-                if (typedElement instanceof t1_2) {
+                CoroutineContext.Element typedElement = (CoroutineContext.Element) second;
+                if (typedElement instanceof ThreadContextElement) {
                     if (first instanceof Integer) {
                         boxed = (Integer) first;
                     }
@@ -138,27 +138,27 @@ public final class ContextFoldOp extends if_.h_2 implements p_2 {
                     }
                 }
                 return first;
-            // Keeps the first t1_2 seen. The result is null if there is none.
+            // Keeps the first ThreadContextElement seen. The result is null if there is none.
             case 8:
-                t1_2 selected = (t1_2) first;
-                af.f_2 candidate = (af.f_2) second;
+                ThreadContextElement selected = (ThreadContextElement) first;
+                CoroutineContext.Element candidate = (CoroutineContext.Element) second;
                 if (selected != null) {
                     return selected;
                 }
-                if (candidate instanceof t1_2) {
-                    return (t1_2) candidate;
+                if (candidate instanceof ThreadContextElement) {
+                    return (ThreadContextElement) candidate;
                 }
                 return null;
-            // For each t1_2 element, stores its value from c(context) and the element itself at
-            // slot d, then advances d. The arrays must have room for every such element.
+            // For each ThreadContextElement, stores its value from updateThreadContext(context) and
+            // the element itself at slot d, then advances d. The arrays must have room for every such element.
             default:
                 f0_2 state = (f0_2) first;
-                af.f_2 contextElement = (af.f_2) second;
-                if (contextElement instanceof t1_2) {
-                    t1_2 threadElement = (t1_2) contextElement;
-                    af.h_2 context = state.a;
-                    c0_2 threadContextElement = (c0_2) threadElement;
-                    Object oldValue = threadContextElement.c(context);
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) second;
+                if (contextElement instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement = (ThreadContextElement) contextElement;
+                    CoroutineContext context = state.a;
+                    ThreadContextElement threadContextElement = (ThreadContextElement) threadElement;
+                    Object oldValue = threadContextElement.updateThreadContext(context);
                     int index = state.d;
                     state.b[index] = oldValue;
                     state.d = index + 1;

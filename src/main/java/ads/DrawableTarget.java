@@ -8,16 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.holder.LoadingBinding;
 
-import c2.b_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-import c2.e_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-public final class DrawableTarget extends b_2 {
+public final class DrawableTarget extends Animatable2Compat.AnimationCallback {
 
-    public final e_2 callback;
+    public final AnimatedVectorDrawableCompat callback;
     public final LoadingBinding imageView;
 
-    public DrawableTarget(LoadingBinding imageView, e_2 callback) {
+    public DrawableTarget(LoadingBinding imageView, AnimatedVectorDrawableCompat callback) {
         this.imageView = imageView;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public final class DrawableTarget extends b_2 {
      * rather than run inline.
      */
     @Override
-    public final void a(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
         ((AppCompatImageView) imageView.loadingView).post(new d_2(callback, 7));
     }
 }

@@ -1,19 +1,19 @@
 package ads;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import xe.j_2;
+import kotlin.Unit;
 
-import if_.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object that adds an event's duration to a map. Both kinds behave the same.
  */
-public final class DurationEventSetter extends h_2 implements l_2 {
+public final class DurationEventSetter extends Lambda implements Function1 {
 
     public final long timestamp;
     public final int kind;
@@ -32,18 +32,18 @@ public final class DurationEventSetter extends h_2 implements l_2 {
         long millis = this.timestamp;
         switch (kind) {
             case 0:
-                n5_2.q(map, "$this$event");
+                Intrinsics.checkNotNullParameter(map, "$this$event");
                 map.put("duration", String.valueOf(millis / 1000));
                 break;
             default:
-                n5_2.q(map, "$this$event");
+                Intrinsics.checkNotNullParameter(map, "$this$event");
                 map.put("duration", String.valueOf(millis / 1000));
         }
     }
 
     @Override
     public final Object invoke(Object map) {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 putDuration((HashMap) map);

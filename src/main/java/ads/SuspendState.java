@@ -1,13 +1,16 @@
 package ads;
 
-public final class SuspendState extends cf.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
 
     public AdCache stateHolder;
     public Object result;
     public int label;
     public final AdCache owner;
 
-    public SuspendState(AdCache stateHolder, af.d_2 continuation) {
+    public SuspendState(AdCache stateHolder, Continuation continuation) {
         super(continuation);
         this.owner = stateHolder;
     }

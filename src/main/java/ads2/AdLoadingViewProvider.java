@@ -10,7 +10,11 @@ import app.result.cards.ResultCard;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result card holding a full-width ad loading view whose banner load runs in the scope passed in.
@@ -33,7 +37,7 @@ public final class AdLoadingViewProvider extends ResultCard {
         adLoadingView.setLayoutParams(new ViewGroup.LayoutParams(-1,
                 (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 450)));
         BannerAdLoader bannerAdLoader = new BannerAdLoader(adLoadingView, null);
-        ig.l_2.l0(this.scope, null, 0, bannerAdLoader, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bannerAdLoader);
         return adLoadingView;
     }
 }

@@ -13,14 +13,18 @@ import app.shortcut.banner.IconEditorFragment;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adds a full-width ad loading view to container and starts its banner load, both bound to
@@ -50,7 +54,7 @@ public final class AdViewInsertCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
+        ResultKt.throwOnFailure(result);
         boolean pageAdEnabled = AdConfigLoader.adConfig.getN_c_page();
         // When the page-ad flag is off, container is left untouched.
         if (!pageAdEnabled) {
@@ -64,7 +68,7 @@ public final class AdViewInsertCoroutine extends SuspendLambda implements Functi
         DelayedBannerAdLoader bannerAdLoader = new DelayedBannerAdLoader(adLoadingView, null);
         // The loader starts before the view is added. It runs on the lifecycle scope, so it is
         // cancelled when the fragment's lifecycle is destroyed.
-        ig.l_2.l0(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), null, 0, bannerAdLoader, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bannerAdLoader);
         // 400 dp converted to pixels
         int height = (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 400);
         FrameLayout frameLayout = container;

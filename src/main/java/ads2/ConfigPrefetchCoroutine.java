@@ -2,6 +2,7 @@ package ads2;
 
 import app.foreground.AdConfigLoader;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ public final class ConfigPrefetchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
+        ResultKt.throwOnFailure(result);
         AdConfigLoader.adConfig.getI_c_success();
         return Unit.INSTANCE;
     }

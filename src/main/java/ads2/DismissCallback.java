@@ -4,10 +4,13 @@ import com.google.android.gms.internal.ads.rx0;
 
 import kotlin.Unit;
 
-public final class DismissCallback extends z7.l_2 {
-    public final qf.g_2 continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-    public DismissCallback(qf.h_2 continuationImpl) {
+public final class DismissCallback extends z7.l_2 {
+    public final CancellableContinuation continuation;
+
+    public DismissCallback(CancellableContinuationImpl continuationImpl) {
         continuation = continuationImpl;
     }
 

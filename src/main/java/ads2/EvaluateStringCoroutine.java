@@ -2,12 +2,14 @@ package ads2;
 
 import android.text.TextUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +41,7 @@ public final class EvaluateStringCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         String toString = "";
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
+        ResultKt.throwOnFailure(result);
         String evaluated;
         try {
             Context context = (Context) JsScopeHolder.scopeLazy.getValue();
@@ -57,10 +59,10 @@ public final class EvaluateStringCoroutine extends SuspendLambda implements Func
         }
 
         // Object descriptions, Rhino internals and undefined give no result.
-        if (evaluated != null && pf.i_2.r0(evaluated, "[object", false)) {
+        if (evaluated != null && StringsKt.startsWith(evaluated, "[object", false)) {
             evaluated = "";
         }
-        if (evaluated != null && pf.i_2.r0(evaluated, "org.moz", false)) {
+        if (evaluated != null && StringsKt.startsWith(evaluated, "org.moz", false)) {
             evaluated = "";
         }
         // "undefined" leaves toString empty, which returns null below.
@@ -68,12 +70,12 @@ public final class EvaluateStringCoroutine extends SuspendLambda implements Func
             toString = evaluated;
         }
         // Returns null when the processed text is empty.
-        if (TextUtils.isEmpty(toString != null ? pf.i_2.v0(toString).toString() : null)) {
+        if (TextUtils.isEmpty(toString != null ? StringsKt.trim(toString).toString() : null)) {
             return null;
         }
-        String trimmed = toString != null ? pf.i_2.v0(toString).toString() : null;
+        String trimmed = toString != null ? StringsKt.trim(toString).toString() : null;
         Intrinsics.checkNotNull(trimmed);
-        if (pf.i_2.r0(trimmed, "function ", false)) {
+        if (StringsKt.startsWith(trimmed, "function ", false)) {
             return null;
         }
         // Returns the unprocessed text, not the copy checked above.

@@ -1,5 +1,7 @@
 package ads2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.mozilla.javascript.ScriptableObject;
@@ -7,11 +9,11 @@ import org.mozilla.javascript.ScriptableObject;
 public abstract class JsScopeHolder {
 
     public static ScriptableObject scope;
-    public static final xe.g_2 scopeLazy;
+    public static final Lazy scopeLazy;
 
     static {
         ProviderFactory scriptProvider = ProviderFactory.SCRIPT_CONTEXT;
-        scopeLazy = new xe.g_2(scriptProvider);
+        scopeLazy = LazyKt.lazy(scriptProvider);
     }
 
     /**

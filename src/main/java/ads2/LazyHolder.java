@@ -1,12 +1,15 @@
 package ads2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class LazyHolder {
     /**
      * Built once, at class load, from ProviderFactory.CURRENT_PROCESS.
      */
-    public static final xe.g_2 dispatcherLazy;
+    public static final Lazy dispatcherLazy;
 
     static {
-        dispatcherLazy = new xe.g_2(ProviderFactory.CURRENT_PROCESS);
+        dispatcherLazy = LazyKt.lazy(ProviderFactory.CURRENT_PROCESS);
     }
 }

@@ -1,5 +1,6 @@
 package ads2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class NoopCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

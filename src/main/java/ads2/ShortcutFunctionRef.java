@@ -12,23 +12,28 @@ import app.foreground.AdConfigLoader;
 import app.shortcut.banner.IconEditorFragment;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves three AdController references, chosen by kind: 1 is cardsProvider, 2 is
  * beforeCreate, and any other value is loadAd.
  */
-public final class ShortcutFunctionRef extends if_.g_2 implements Function2 {
+public final class ShortcutFunctionRef extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public ShortcutFunctionRef(int value) {
         // Both arguments take two parameters. The name and signature strings must stay in step
         // with kind and with the invoke branches.
-        super(2, AdController.INSTANCE, AdController.class, value == 1 ? "cardsProvider" : value == 2 ? "beforeCreate" : "loadAd", value == 1 ? "cardsProvider(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;)Ljava/util/List;" : value == 2 ? "beforeCreate(Landroid/app/Activity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "loadAd(Lany/box/shortcut/create/IconEditorFragment;Landroid/widget/FrameLayout;)V");
+        super(2, AdController.INSTANCE, AdController.class, value == 1 ? "cardsProvider" : value == 2 ? "beforeCreate" : "loadAd", value == 1 ? "cardsProvider(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;)Ljava/util/List;" : value == 2 ? "beforeCreate(Landroid/app/Activity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "loadAd(Lany/box/shortcut/create/IconEditorFragment;Landroid/widget/FrameLayout;)V", 0);
         kind = value;
     }
 
@@ -43,8 +48,8 @@ public final class ShortcutFunctionRef extends if_.g_2 implements Function2 {
                 Intrinsics.checkNotNullParameter(iconEditorFragment, "p0");
                 Intrinsics.checkNotNullParameter(frameLayout, "p1");
                 if (AdSwitch.enabled) {
-                    ig.l_2.l0(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), null, 0, new ConfigPrefetchCoroutine(null), 3);
-                    ig.l_2.l0(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), null, 0, new AdViewInsertCoroutine(frameLayout, iconEditorFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigPrefetchCoroutine(null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdViewInsertCoroutine(frameLayout, iconEditorFragment, null));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,14 +59,14 @@ public final class ShortcutFunctionRef extends if_.g_2 implements Function2 {
                 Intrinsics.checkNotNullParameter(coroutineScope, "p1");
                 // Returns null unless ads are enabled and getN_c_success() is true.
                 return AdSwitch.enabled && AdConfigLoader.adConfig.getN_c_success()
-                        ? ig.l_2.m0(new AdLoadingViewProvider(context, coroutineScope))
+                        ? CollectionsKt.listOf(new AdLoadingViewProvider(context, coroutineScope))
                         : null;
             // Kind 2, and any other value besides 0 or 1, forwards to showInterstitial on the
             // bound AdController.
             default:
                 Activity activity = (Activity) p0;
                 Continuation continuation = (Continuation) p1;
-                return AdController.showInterstitial((AdController) this.b, activity, continuation);
+                return AdController.showInterstitial((AdController) this.receiver, activity, continuation);
         }
     }
 }

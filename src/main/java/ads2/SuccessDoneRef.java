@@ -11,13 +11,18 @@ import any.shortcut.R;
 
 import app.ads.loader.InterstitialAdLoader;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import qf.u0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-public final class SuccessDoneRef extends if_.g_2 implements hf.q_2 {
+public final class SuccessDoneRef extends FunctionReferenceImpl implements Function3 {
     public SuccessDoneRef() {
-        super(3, AdController.INSTANCE, AdController.class, "successDone", "successDone(Landroid/graphics/Bitmap;Ljava/lang/String;Landroidx/appcompat/app/AppCompatActivity;)Z");
+        super(3, AdController.INSTANCE, AdController.class, "successDone", "successDone(Landroid/graphics/Bitmap;Ljava/lang/String;Landroidx/appcompat/app/AppCompatActivity;)Z", 0);
     }
 
     /**
@@ -25,7 +30,7 @@ public final class SuccessDoneRef extends if_.g_2 implements hf.q_2 {
      * activity with the translate transition.
      */
     @Override
-    public final Object a(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         Bitmap bitmap = (Bitmap) obj;
         String appName = (String) obj1;
         AppCompatActivity activity = (AppCompatActivity) obj2;
@@ -41,7 +46,7 @@ public final class SuccessDoneRef extends if_.g_2 implements hf.q_2 {
                 success = true;
             }
             // Launched whenever ads are on, even when no slot was available.
-            ig.l_2.l0(u0_2.a, null, 0, new NoopCoroutine(null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoopCoroutine(null));
         }
         return Boolean.valueOf(success);
     }

@@ -14,9 +14,22 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.ef_2;
 import com.google.android.gms.internal.ads.q60;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.ByteArrayOutputStream;
@@ -43,7 +56,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.internal.k_2, splitcompat.LoaderHook, splitcompat.SplitLoaderInstaller, splitcompat.PathElementsFactory, provider.ValueProvider, pool.PoolFactory, executor.ThrowableHandler, encode.Encoder, videodecode.RetrieverInitializer, lifecycle.LifecycleProvider, lifecycle.LifecycleMonitor, pool.PoolResetter, dynamite.ModuleVersionSource, dynamite.VersionPolicy, events.AnalyticsLogger {
+public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.internal.ObjectConstructor, splitcompat.LoaderHook, splitcompat.SplitLoaderInstaller, splitcompat.PathElementsFactory, provider.ValueProvider, pool.PoolFactory, GlideExecutor.UncaughtThrowableStrategy, Encoder, videodecode.RetrieverInitializer, RequestManagerRetriever.RequestManagerFactory, Lifecycle, FactoryPools.Resetter, dynamite.ModuleVersionSource, dynamite.VersionPolicy, events.AnalyticsLogger {
     public static SplitCompatFactory primaryInstance;
     public static SplitCompatFactory secondaryInstance;
     public static SplitCompatFactory tertiaryInstance;
@@ -268,8 +281,8 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
     }
 
     @Override
-    public com.bumptech.glide.j_2 registerLifecycleListener(com.bumptech.glide.b_2 glide, lifecycle.LifecycleProvider lifecycle, lifecycle.RequestTracker requestTracker, Context context) {
-        return new com.bumptech.glide.j_2(glide, lifecycle, requestTracker, context);
+    public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestTracker, Context context) {
+        return new RequestManager(glide, lifecycle, requestTracker, context);
     }
 
     @Override
@@ -452,14 +465,14 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
         if (view == null) {
             return new RectF();
         }
-        // When f0 is unset, the indicator spans the tab's content, centred in the tab, rather than
+        // When the indicator is not full width, it spans the tab's content, centred in the tab, rather than
         // the whole tab.
-        if (!tabLayout.f0 && view instanceof tabs.TabItemView) {
-            tabs.TabItemView tabView = (tabs.TabItemView) view;
+        if (!tabLayout.isTabIndicatorFullWidth() && view instanceof TabLayout.TabView) {
+            TabLayout.TabView tabView = (TabLayout.TabView) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
             // The indicator is never narrower than 24dp.
-            int minWidth = (int) ui.DisplayUtils.dpToPx(tabView.getContext(), 24);
+            int minWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
             int width = contentWidth < minWidth ? minWidth : contentWidth;
             int left = tabView.getLeft();
             // E.g. a tab from 100 to 300 with 40px content and a 24dp minimum of 72px gives left
@@ -481,14 +494,14 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
     public void updateIndicatorBounds(TabLayout tabLayout, View startView, View endView, float fraction, Drawable indicator) {
         RectF startBounds = calculateTabContentBounds(tabLayout, startView);
         RectF endBounds = calculateTabContentBounds(tabLayout, endView);
-        indicator.setBounds(anim.Interpolation.lerp(fraction, (int) startBounds.left, (int) endBounds.left), indicator.getBounds().top,
-                anim.Interpolation.lerp(fraction, (int) startBounds.right, (int) endBounds.right), indicator.getBounds().bottom);
+        indicator.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, fraction), indicator.getBounds().top,
+                AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, fraction), indicator.getBounds().bottom);
     }
 
     @Override
-    public boolean writeBufferToFile(Object obj, File file, encode.EncodeOptions encodeOptions) {
+    public boolean encode(Object obj, File file, Options encodeOptions) {
         try {
-            fileutil.ByteBufferFileWriter.writeToFile((ByteBuffer) obj, file);
+            ByteBufferUtil.toFile((ByteBuffer) obj, file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
@@ -504,7 +517,7 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void handle(Throwable th) {
     }
 
     @Override
@@ -520,7 +533,7 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
     }
 
     @Override
-    public void clearList(Object obj) {
+    public void reset(Object obj) {
         ((List) obj).clear();
     }
 
@@ -577,12 +590,12 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
     }
 
     @Override
-    public void notifyStart(lifecycle.LifecycleListener lifecycleListener) {
+    public void addListener(LifecycleListener lifecycleListener) {
         lifecycleListener.onStart();
     }
 
     @Override
-    public void notifyStop(lifecycle.LifecycleListener lifecycleListener) {
+    public void removeListener(LifecycleListener lifecycleListener) {
     }
 
     /**
@@ -627,7 +640,7 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
     }
 
     @Override
-    public Object t() {
+    public Object construct() {
         switch (this.mode) {
         case 0:
             return new ConcurrentHashMap();

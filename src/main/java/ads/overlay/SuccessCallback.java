@@ -26,34 +26,32 @@ import assetpacks.SessionStore;
 import assetpacks.SessionTask;
 import assetpacks.SliceState;
 import assetpacks.Statuses;
-import bitmap.BufferedStream;
-import bitmap.DecodeCallbacks;
-import cachekey.DataOrigin;
-import cachekey.ResourceKey;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import callbacks.ResponseAdapter;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.AppInstance;
 import core.ResultCodes;
 import crash.CrashController;
-import decode.CacheKey;
-import decode.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import decode.FetcherCallback;
 import decode.SourceFetcher;
 import events.EventReceiver;
 import fileutil.FileUtils;
-import flow.MutableState;
-import flow.StateHolder;
-import flow.States;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import format.VersionedFormat;
-import insethandling.InsetCallback;
+import com.google.android.material.internal.ViewUtils;
 import installation.InstallationEntry;
 import installation.RegistrationStatus;
 import ioutil.IoUtils;
-import layout.InsetsLayout;
+import androidx.viewpager.widget.ViewPager;
 import memory.MemoryUtils;
-import modelload.LoadRequest;
+import com.bumptech.glide.load.model.ModelLoader;
 import observe.StateObserver;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import provider.LazyProvider;
 import provider.Provider;
 import queue.QueueItem;
@@ -61,19 +59,19 @@ import request.ResponseHandler;
 import scope.ScriptScope;
 import serial.WrappedSerializer;
 import settings.AppSettings;
-import spacing.RelativePadding;
 import startup.StartupState;
-import stream.ExceptionCatchingStream;
-import tuple.ValuePair;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import kotlin.Pair;
 import ui.ExpandState;
 import ui.expandable.ExtractionCallback;
 import ui.expandable.page.ExpandablePage;
 import validation.Guard;
-import viewcompat.InsetsCompat;
-import viewcompat.InsetsListener;
-import viewcompat.ViewCompatUtils;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import keys.BundleKeys;
 
+import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.ads.ml;
@@ -114,7 +112,7 @@ import org.json.JSONObject;
  * secondary hold different types for each kind. Calling a method meant for another kind fails with
  * a ClassCastException.
  */
-public final class SuccessCallback implements InsetsListener, com.bumptech.glide.load.data.d_2, DecodeCallbacks,
+public final class SuccessCallback implements OnApplyWindowInsetsListener, DataFetcher.DataCallback, Downsampler.DecodeCallbacks,
         UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.google.android.gms.internal.measurement.e0_2,
         Operation, SuccessContinuation {
     public static SuccessCallback instance;
@@ -172,7 +170,7 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
      */
     public SuccessCallback(Object obj) {
         this.kind = 3;
-        StateHolder stateHolder = States.create(new ValuePair(Integer.MIN_VALUE, obj));
+        MutableStateFlow stateHolder = StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, obj));
         this.secondary = stateHolder;
         this.primary = new StateObserver(stateHolder, 2);
     }
@@ -232,7 +230,7 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
         this.primary = new float[]{0.0f, 0.5f, 1.0f};
     }
 
-    public SuccessCallback(InsetsLayout layout) {
+    public SuccessCallback(ViewPager layout) {
         this.kind = 4;
         this.primary = layout;
         this.secondary = new Rect();
@@ -271,7 +269,7 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
 
     public SuccessCallback(ExtractionCallback recyclerView) {
         this.kind = 1;
-        ParameterChecks.requireParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.secondary = recyclerView;
         this.primary = ExpandState.NONE;
     }
@@ -523,25 +521,25 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
     }
 
     @Override
-    public final void f(Object data) {
+    public final void onDataReady(Object data) {
         SourceFetcher sourceFetcher = (SourceFetcher) this.primary;
-        LoadRequest request = (LoadRequest) this.secondary;
-        LoadRequest currentRequest = sourceFetcher.loadData;
+        ModelLoader.LoadData request = (ModelLoader.LoadData) this.secondary;
+        ModelLoader.LoadData currentRequest = sourceFetcher.loadData;
         // Results from a request the fetcher has already moved past are dropped.
         if (currentRequest != null && currentRequest == request) {
             SourceFetcher currentFetcher = (SourceFetcher) this.primary;
-            LoadRequest loadRequest = (LoadRequest) this.secondary;
-            CacheStrategy cacheStrategy = currentFetcher.helper.cacheStrategy;
+            ModelLoader.LoadData loadRequest = (ModelLoader.LoadData) this.secondary;
+            DiskCacheStrategy cacheStrategy = currentFetcher.helper.cacheStrategy;
             // Cacheable data is held and the job rescheduled so it passes through the cache first.
             // Null or non-cacheable data goes straight to the callback.
-            if (data != null && cacheStrategy.isDataCacheable(loadRequest.fetcher.d())) {
+            if (data != null && cacheStrategy.isDataCacheable(loadRequest.fetcher.getDataSource())) {
                 currentFetcher.cachedData = data;
                 currentFetcher.callback.reschedule();
             } else {
                 FetcherCallback callback = currentFetcher.callback;
-                ResourceKey sourceKey = loadRequest.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = loadRequest.fetcher;
-                callback.onDataFetcherReady(sourceKey, data, fetcher, fetcher.d(), currentFetcher.originalKey);
+                Key sourceKey = loadRequest.sourceKey;
+                DataFetcher fetcher = loadRequest.fetcher;
+                callback.onDataFetcherReady(sourceKey, data, fetcher, fetcher.getDataSource(), currentFetcher.originalKey);
             }
         }
     }
@@ -570,8 +568,8 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
     }
 
     @Override
-    public final void markComplete() {
-        BufferedStream bufferedStream = (BufferedStream) this.secondary;
+    public final void onObtainBounds() {
+        RecyclableBufferedInputStream bufferedStream = (RecyclableBufferedInputStream) this.secondary;
         synchronized (bufferedStream) {
             // Moving the mark limit to the full buffer length keeps buffered bytes available for a
             // later reset.
@@ -580,8 +578,8 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
     }
 
     @Override
-    public final void deliverBitmap(Bitmap bitmap, BitmapPool bitmapPool) throws IOException {
-        IOException iOException = ((ExceptionCatchingStream) this.primary).exception;
+    public final void onDecodeComplete(BitmapPool bitmapPool, Bitmap bitmap) throws IOException {
+        IOException iOException = ((ExceptionPassthroughInputStream) this.primary).getException();
         if (iOException == null) {
             return;
         }
@@ -631,34 +629,34 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 4:
-                InsetsCompat applied = ViewCompatUtils.onApplyWindowInsets(view, insets);
+                WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
                 // Insets the view already consumed are passed on unchanged.
-                if (applied.impl.isConsumed()) {
+                if (applied.isConsumed()) {
                     return applied;
                 }
                 Rect rect = (Rect) this.secondary;
-                rect.left = applied.getLeft();
-                rect.top = applied.getTop();
-                rect.right = applied.getRight();
-                rect.bottom = applied.getBottom();
-                int childCount = ((InsetsLayout) this.primary).getChildCount();
+                rect.left = applied.getSystemWindowInsetLeft();
+                rect.top = applied.getSystemWindowInsetTop();
+                rect.right = applied.getSystemWindowInsetRight();
+                rect.bottom = applied.getSystemWindowInsetBottom();
+                int childCount = ((ViewPager) this.primary).getChildCount();
                 // The rect starts at the parent's insets and shrinks to the smallest left, top,
                 // right and bottom any child leaves. For example, a top of 80 with one child
                 // leaving 0 and another 80 reports a top of 0.
                 for (int index = 0; index < childCount; index++) {
-                    InsetsCompat childInsets = ViewCompatUtils.dispatchApplyWindowInsets(((InsetsLayout) this.primary).getChildAt(index), applied);
-                    rect.left = Math.min(childInsets.getLeft(), rect.left);
-                    rect.top = Math.min(childInsets.getTop(), rect.top);
-                    rect.right = Math.min(childInsets.getRight(), rect.right);
-                    rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+                    WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.primary).getChildAt(index), applied);
+                    rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+                    rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+                    rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+                    rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
                 }
-                return applied.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+                return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
             default:
                 // The padding is copied, so the callback cannot alter the stored original.
-                return ((InsetCallback) this.secondary).onApplyInsets(view, insets, new RelativePadding((RelativePadding) this.primary));
+                return ((ViewUtils.OnApplyWindowInsetsListener) this.secondary).onApplyWindowInsets(view, insets, new ViewUtils.RelativePadding((ViewUtils.RelativePadding) this.primary));
         }
     }
 
@@ -934,7 +932,7 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
     }
 
     public final void updateExpandable() {
-        androidx.recyclerview.widget.x0_2 adapter = ((ExtractionCallback) this.secondary).getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ExtractionCallback) this.secondary).getAdapter();
         ExpandablePage expandablePage = ((ExtractionCallback) this.secondary).getExpandablePage();
         ExpandState expandState = (ExpandState) this.primary;
         Rect bounds;
@@ -948,10 +946,10 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
     }
 
     public final void onToggle(Boolean bool) {
-        ParameterChecks.requireParameter(bool, "data");
-        StateHolder stateHolder = (StateHolder) ((MutableState) this.secondary);
-        Integer count = ((Number) ((ValuePair) stateHolder.getValue()).first).intValue() + 1;
-        stateHolder.update(new ValuePair(count, bool));
+        Intrinsics.checkNotNullParameter(bool, "data");
+        MutableStateFlow stateHolder = (MutableStateFlow) ((MutableStateFlow) this.secondary);
+        Integer count = ((Number) ((Pair) stateHolder.getValue()).getFirst()).intValue() + 1;
+        stateHolder.setValue(new Pair(count, bool));
     }
 
     public final void executeAll(ScriptScope scope, com.google.android.gms.internal.measurement.d_2 event) {
@@ -983,17 +981,17 @@ public final class SuccessCallback implements InsetsListener, com.bumptech.glide
     }
 
     @Override
-    public final void a(Exception e) {
+    public final void onLoadFailed(Exception e) {
         SourceFetcher sourceFetcher = (SourceFetcher) this.primary;
-        LoadRequest request = (LoadRequest) this.secondary;
-        LoadRequest currentRequest = sourceFetcher.loadData;
+        ModelLoader.LoadData request = (ModelLoader.LoadData) this.secondary;
+        ModelLoader.LoadData currentRequest = sourceFetcher.loadData;
         // As in f, a failure from a request the fetcher has moved past is ignored.
         if (currentRequest != null && currentRequest == request) {
             SourceFetcher currentFetcher = (SourceFetcher) this.primary;
-            LoadRequest loadRequest = (LoadRequest) this.secondary;
-            CacheKey originalKey = currentFetcher.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = loadRequest.fetcher;
-            DataOrigin dataOrigin = fetcher.d();
+            ModelLoader.LoadData loadRequest = (ModelLoader.LoadData) this.secondary;
+            Key originalKey = currentFetcher.originalKey;
+            DataFetcher fetcher = loadRequest.fetcher;
+            DataSource dataOrigin = fetcher.getDataSource();
             currentFetcher.callback.onDataFetcherFailed(originalKey, e, fetcher, dataOrigin);
         }
     }

@@ -21,8 +21,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.p1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.paging.LoadType;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.overlay.BaseEvent;
@@ -34,8 +41,7 @@ import ads.overlay.DefaultStage;
 import ads.overlay.ChainLink;
 import ads.overlay.SplitCompatFactory;
 
-import app.insets.InsetsListener;
-
+import com.bumptech.glide.load.data.DataRewinder;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.google.android.gms.appset.zza;
@@ -48,18 +54,15 @@ import com.google.android.gms.internal.measurement.q4_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
-
-import app.padding.Padding;
 
 import app.util.ExternalIntents;
 
 import app.flow.HintState;
-import app.flow.NullableHolder;
 
 import app.measure.AppStorage;
-import app.measure.ArgumentChecks;
 import app.measure.MeasurementFlags;
 import app.measure.MeasurementHost;
 import app.measure.MeasurementRuntime;
@@ -82,28 +85,21 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.view.ViewLayout;
 import app.view.ViewRegistry;
-import app.view.WindowInsetsInfo;
-
-import app.menu.MenuCallback;
-import app.menu.MenuListener;
-import app.menu.MenuModel;
-import app.menu.SubMenuModel;
-
-import app.access.ViewCommand;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.streams.EventStream;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One adapter serves many unrelated interfaces; each constructor stores a different kind of object
  * in target, and every method casts target to the type it expects, so calling a method on an
  * adapter built for another role throws ClassCastException.
  */
-public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, app.fonts.StyleReader, androidx.databinding.g_2, ViewCommand, com.bumptech.glide.load.data.g_2, AudienceNetworkActivityApi, RefreshContinuation, n6_2, app.client.BindingCallback, j_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, InsetsListener, app.hooks.EventHook, app.channels.EventChannel, Continuation {
+public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPresenter.Callback, app.fonts.StyleReader, androidx.databinding.g_2, AccessibilityViewCommand, DataRewinder, AudienceNetworkActivityApi, RefreshContinuation, n6_2, app.client.BindingCallback, j_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ViewUtils.OnApplyWindowInsetsListener, app.hooks.EventHook, app.channels.EventChannel, Continuation {
     public Object target;
 
     public ListenerAdapter(Object obj) {
@@ -219,13 +215,13 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
     }
 
     @Override
-    public final boolean execute(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         app.pager.PagerAccessibility accessibility = (app.pager.PagerAccessibility) this.target;
-        // Moves forward one page; the move only happens when the pager's E flag is set, yet true
+        // Moves forward one page; the move only happens when user input is enabled, yet true
         // is returned either way.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = accessibility.pager;
-        if (viewPager2.E) {
+        if (viewPager2.isUserInputEnabled()) {
             viewPager2.c(currentItem, true);
         }
         return true;
@@ -396,7 +392,7 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
     }
 
     @Override
-    public final void c() {
+    public final void cleanup() {
     }
 
     @Override
@@ -410,18 +406,18 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
     }
 
     @Override
-    public final boolean onSubMenuOpened(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Object presenter = this.target;
-        MenuModel rootMenu = ((androidx.appcompat.widget.n_2) presenter).c;
+        MenuBuilder rootMenu = ((androidx.appcompat.widget.n_2) presenter).c;
         boolean handled = false;
         // Opening the root menu is not reported; for a submenu the opened item's id is recorded
         // before the callback is told.
         if (menu == rootMenu) {
             return false;
         }
-        ((androidx.appcompat.widget.n_2) presenter).W = ((SubMenuModel) menu).item.itemId;
-        MenuCallback callback = ((androidx.appcompat.widget.n_2) presenter).f;
-        return callback != null ? callback.onSubMenuOpened(menu) : handled;
+        ((androidx.appcompat.widget.n_2) presenter).W = ((SubMenuBuilder) menu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.n_2) presenter).f;
+        return callback != null ? callback.onOpenSubMenu(menu) : handled;
     }
 
     @Override
@@ -435,17 +431,17 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
     }
 
     @Override
-    public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public final void onModeChange(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         androidx.appcompat.widget.n_2 presenter;
         ActionMenuView actionMenuView = ((app.clicks.ToolbarMenuCallback) this.target).bar.toolbar.menuView;
         // If the overflow menu is showing, panel 108 is closed; otherwise it is opened only when
         // onPreparePanel agrees.
-        boolean overflowShowing = actionMenuView != null && (presenter = actionMenuView.I) != null && presenter.m();
+        boolean overflowShowing = actionMenuView != null && (presenter = actionMenuView.I) != null && presenter.isOverflowMenuShowing();
         app.clicks.ToolbarMenuCallback menuCallback = (app.clicks.ToolbarMenuCallback) this.target;
         if (overflowShowing) {
             menuCallback.windowCallback.onPanelClosed(108, menu);
@@ -463,19 +459,19 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
     }
 
     @Override
-    public final void onMenuClosed(MenuModel menu, boolean closing) {
-        if (menu instanceof SubMenuModel) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closing) {
+        if (menu instanceof SubMenuBuilder) {
             // Closing a submenu closes its whole root menu, before the callback hears of it.
-            menu.rootMenu().close(false);
+            menu.getRootMenu().close(false);
         }
-        MenuCallback callback = ((androidx.appcompat.widget.n_2) this.target).f;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.n_2) this.target).f;
         if (callback != null) {
-            callback.onMenuClosed(menu, closing);
+            callback.onCloseMenu(menu, closing);
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object rewindAndGet() {
         ((Buffer) (ByteBuffer) this.target).position(0);
         return (ByteBuffer) this.target;
     }
@@ -512,19 +508,19 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
     }
 
     @Override
-    public final WindowInsetsInfo onApplyInsets(View view, WindowInsetsInfo insets, Padding padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         int i = padding.bottom;
         boolean rtl = false;
-        padding.bottom = insets.bottom() + i;
+        padding.bottom = insets.getSystemWindowInsetBottom() + i;
         WeakHashMap weakHashMap = ViewRegistry.views;
         // Layout direction 1 is right to left: the right inset then goes to start and the left to
         // end. Each inset is added to the padding saved before, and the saved values are updated
         // too.
-        if (ViewLayout.layoutDirection(view) == 1) {
+        if (ViewCompat.getLayoutDirection(view) == 1) {
             rtl = true;
         }
-        int leftInset = insets.left();
-        int rightInset = insets.right();
+        int leftInset = insets.getSystemWindowInsetLeft();
+        int rightInset = insets.getSystemWindowInsetRight();
         int i2 = padding.start + (rtl ? rightInset : leftInset);
         padding.start = i2;
         int i3 = padding.end;
@@ -534,7 +530,7 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
         int i4 = padding.top;
         int i5 = i3 + leftInset;
         padding.end = i5;
-        ViewLayout.setPaddingRelative(view, i2, i4, i5, padding.bottom);
+        ViewCompat.setPaddingRelative(view, i2, i4, i5, padding.bottom);
         return insets;
     }
 
@@ -626,10 +622,10 @@ public final class ListenerAdapter implements p1_2, MenuListener, MenuCallback, 
         ((app.tasks.CompletionListener) holder.listener).onComplete(holder);
     }
 
-    public final EventStream hintsFor(NullableHolder loadType) {
-        ArgumentChecks.requireParameter(loadType, "loadType");
+    public final Flow hintsFor(LoadType loadType) {
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         int ordinal = loadType.ordinal();
-        EventStream stream;
+        Flow stream;
         // Ordinal 1 reads the prepend hints and ordinal 2 the append hints; any other load type is
         // rejected.
         if (ordinal != 1) {

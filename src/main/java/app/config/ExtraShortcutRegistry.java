@@ -2,12 +2,13 @@ package app.config;
 
 import ads2.ProviderFactory;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ExtraShortcutRegistry {
 
     /**
      * One shared client, created once when this class loads.
      */
-    public static final g_2 client = new g_2(ProviderFactory.SETTINGS_ITEMS);
+    public static final Lazy client = LazyKt.lazy(ProviderFactory.SETTINGS_ITEMS);
 }

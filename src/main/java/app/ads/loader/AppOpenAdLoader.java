@@ -4,7 +4,9 @@ import android.content.Context;
 
 import ads.AdCache;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -18,6 +20,6 @@ public final class AppOpenAdLoader extends AdCache {
     @Override
     public final void loadAd(Context context, String key, CancellableContinuationImpl continuation) {
         // Launched on the main dispatcher so the SDK load starts there.
-        ig.l_2.l0(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new LoadAppOpenCoroutine(context, key, continuation, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadAppOpenCoroutine(context, key, continuation, null));
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import ads.AdCache;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -23,6 +25,6 @@ public final class InterstitialAdLoader extends AdCache {
     @Override
     public final void loadAd(Context context, String str, CancellableContinuationImpl continuation) {
         // Launched on the main dispatcher because the ad SDK load call is started from there.
-        ig.l_2.l0(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new LoadInterstitialCoroutine(context, str, continuation, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadInterstitialCoroutine(context, str, continuation, null));
     }
 }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.ui.holder.LoadingBinding
-import drawable.LoadingDrawable
 import com.example.library_ad.R
 import com.google.android.ads.nativetemplates.TemplateView
 import nativead.IconPackSource
@@ -24,9 +24,9 @@ class AdLoadingView: FrameLayout {
         (binding.loadingView as AppCompatImageView).apply {
             // The drawable may be null, so the callback and start are skipped in that case and the
             // image is simply cleared.
-            val drawable = LoadingDrawable.create(context, R.drawable.ad_loading)
+            val drawable = AnimatedVectorDrawableCompat.create(context, R.drawable.ad_loading)
             setImageDrawable(drawable)
-            drawable?.addAnimationCallback(AnimationCallback(binding, drawable))
+            drawable?.registerAnimationCallback(AnimationCallback(binding, drawable))
             drawable?.start()
         }
     }
@@ -34,9 +34,9 @@ class AdLoadingView: FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val binding = LoadingBinding.inflate(LayoutInflater.from(context), this)
         (binding.loadingView as AppCompatImageView).apply {
-            val drawable = LoadingDrawable.create(context, R.drawable.ad_loading)
+            val drawable = AnimatedVectorDrawableCompat.create(context, R.drawable.ad_loading)
             setImageDrawable(drawable)
-            drawable?.addAnimationCallback(AnimationCallback(binding, drawable))
+            drawable?.registerAnimationCallback(AnimationCallback(binding, drawable))
             drawable?.start()
         }
     }

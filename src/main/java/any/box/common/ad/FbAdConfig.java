@@ -2,11 +2,11 @@ package any.box.common.ad;
 
 import androidx.annotation.Keep;
 
-import rd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking so its fields stay reachable by name. Each field is stored under the key in
- * its b_2 annotation, not under the field name.
+ * its SerializedName annotation, not under the field name.
  */
 @Keep
 public final class FbAdConfig {
@@ -15,37 +15,37 @@ public final class FbAdConfig {
      * This key is "b_lib_aLd", not the field name, so renaming the field does not change which key
      * fills it.
      */
-    @b_2("b_lib_aLd")
+    @SerializedName("b_lib_aLd")
     private boolean b_lib_ad = true;
 
-    @b_2("b_lib_more")
+    @SerializedName("b_lib_more")
     private boolean b_lib_more = true;
 
-    @b_2("n_c_page")
+    @SerializedName("n_c_page")
     private boolean n_c_page = true;
 
-    @b_2("n_c_success")
+    @SerializedName("n_c_success")
     private boolean n_c_success = true;
 
-    @b_2("i_c_success")
+    @SerializedName("i_c_success")
     private boolean i_c_success = true;
 
-    @b_2("n_n_page")
+    @SerializedName("n_n_page")
     private boolean n_n_page = true;
 
-    @b_2("n_d_page")
+    @SerializedName("n_d_page")
     private boolean n_d_page = true;
 
-    @b_2("n_s_s")
+    @SerializedName("n_s_s")
     private boolean n_s_s = true;
 
     /**
      * This is the only non-boolean setting. It starts at 7000, while every flag starts true.
      */
-    @b_2("n_s_s_time")
+    @SerializedName("n_s_s_time")
     private long n_s_s_time = 7000L;
 
-    @b_2("v")
+    @SerializedName("v")
     private boolean v = true;
 
     public final boolean getB_lib_ad() {

@@ -9,7 +9,7 @@ import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.UUID;
@@ -113,7 +113,7 @@ public final class LibraryAd {
      */
     public final Shortcut toShortcut() {
         String uuid = UUID.randomUUID().toString();
-        n5_2.p(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.url));
@@ -121,7 +121,7 @@ public final class LibraryAd {
         // The url is wrapped in a VIEW intent, and the intent's toUri(0) string is what the
         // shortcut stores.
         String uri = intent.toUri(0);
-        n5_2.p(uri, "toUri(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toUri(...)");
 
         GalleryData data = new GalleryData(1, uri);
 

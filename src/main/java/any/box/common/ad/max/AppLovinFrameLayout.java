@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a destroy handle for whoever fills this frame. The class itself only stores and returns
@@ -14,14 +14,14 @@ import j9.n5_2;
  */
 public final class AppLovinFrameLayout extends FrameLayout {
 
-    public a_2 destroy;
+    public Function0 destroy;
 
     public AppLovinFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        n5_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public final a_2 getDestroy() {
+    public final Function0 getDestroy() {
         return this.destroy;
     }
 
@@ -30,7 +30,7 @@ public final class AppLovinFrameLayout extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public final void setDestroy(a_2 destroy) {
+    public final void setDestroy(Function0 destroy) {
         this.destroy = destroy;
     }
 
