@@ -2,12 +2,12 @@ package app.shortcut;
 
 import any.box.database.library.ShortcutDatabase;
 
-import room.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Prepared delete statement that is reused through the statement pool.
  */
-public final class DeleteShortcutQuery extends StatementPool {
+public final class DeleteShortcutQuery extends SharedSQLiteStatement {
     public DeleteShortcutQuery(ShortcutDatabase database) {
         super(database);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.m0_2;
 
 import hashing.HashCodes;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable shortcut record. Equality and hashing use every field, including the mutable index.

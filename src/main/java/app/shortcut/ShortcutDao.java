@@ -8,14 +8,14 @@ import any.box.database.library.ShortcutDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import room.DatabaseHelper;
-import room.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room-style access to the _library_ table for shortcuts.
  */
 public final class ShortcutDao implements ShortcutRepository {
-    public final DatabaseHelper db;
+    public final RoomDatabase db;
     public final EntityAdapter insertAdapter;
     public final DeleteShortcutQuery deleteQuery;
 
@@ -34,7 +34,7 @@ public final class ShortcutDao implements ShortcutRepository {
      */
     public final int getMaxIndex() {
         int output = 0;
-        DatabaseQuery query = DatabaseQuery.acquire(0, "select index_ from _library_ ORDER BY index_ desc LIMIT 1;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select index_ from _library_ ORDER BY index_ desc LIMIT 1;", 0);
         // Querying must not run while a transaction is suspended.
         this.db.assertNotSuspendingTransaction();
         Cursor cursor = this.db.query(query);

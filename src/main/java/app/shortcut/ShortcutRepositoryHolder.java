@@ -1,6 +1,7 @@
 package app.shortcut;
 
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ads2.ProviderFactory;
 
@@ -9,7 +10,7 @@ import ads2.ProviderFactory;
  */
 public final class ShortcutRepositoryHolder {
     public static final ShortcutRepositoryHolder instance = new ShortcutRepositoryHolder();
-    public static final Lazy repository = new Lazy(ProviderFactory.SHORTCUT_DAO);
+    public static final Lazy repository = LazyKt.lazy(ProviderFactory.SHORTCUT_DAO);
 
     /**
      * Every call returns the same cached repository instance held by the lazy wrapper.

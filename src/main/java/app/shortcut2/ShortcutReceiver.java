@@ -15,9 +15,9 @@ import app.prefs.AppPrefs;
 import app.saver.Globals;
 import app.saver.ShortcutSaver;
 
-import app.clicks.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives one broadcast, unregisters itself and hands the icon and label to ShortcutSaver on the
@@ -42,20 +42,20 @@ public final class ShortcutReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
-            case 0:n5_2.q(intent, "intent");
+            case 0:Intrinsics.checkNotNullParameter(intent, "intent");
                 // The flag is set before the activity lookup, so it is recorded even when no
                 // activity is found and nothing is saved.
                 AppPrefs.setFlag("has_create_shortcut");
         // Unregistering on the first delivery makes the receiver one-shot; a second registration
         // of this instance is needed for another broadcast.
         this.context.unregisterReceiver(this);
-        r_2 activityFind = ActivityLookup.find(this.context);
+        AppCompatActivity activityFind = ActivityLookup.find(this.context);
         // With no activity found, the shortcut is neither announced nor saved.
         if (activityFind != null) {
             Bitmap bitmap = this.icon;
             String str = this.label;
-            n5_2.q(bitmap, "icon");
-            n5_2.q(str, "label");
+            Intrinsics.checkNotNullParameter(bitmap, "icon");
+            Intrinsics.checkNotNullParameter(str, "label");
             // The success event is posted before the save is launched, so listeners hear of
             // success even if the save later fails.
             LiveEventBus.get("shortcut_success").post(1);
@@ -71,15 +71,15 @@ public final class ShortcutReceiver extends BroadcastReceiver {
         }
         return;
         default:
-           n5_2.q(intent, "intent");
+           Intrinsics.checkNotNullParameter(intent, "intent");
                 AppPrefs.setFlag("has_create_shortcut");
         this.context.unregisterReceiver(this);
-        r_2 activityFind2 = ActivityLookup.find(this.context);
+        AppCompatActivity activityFind2 = ActivityLookup.find(this.context);
         if (activityFind2 != null) {
             Bitmap bitmap2 = this.icon;
             String str2 = this.label;
-            n5_2.q(bitmap2, "icon");
-            n5_2.q(str2, "label");
+            Intrinsics.checkNotNullParameter(bitmap2, "icon");
+            Intrinsics.checkNotNullParameter(str2, "label");
             LiveEventBus.get("shortcut_success").post(1);
             Converters converters2 = Globals.converters;
             try {

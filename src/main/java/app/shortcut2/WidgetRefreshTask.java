@@ -10,32 +10,32 @@ import app.result.Failure;
 import app.result.Result;
 import app.result.Success;
 
-import cf.f_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import xe.j_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that redraws every IconWidgetProvider widget and reports the outcome as a Result
  * instead of throwing.
  */
-public final class WidgetRefreshTask extends f_2 implements p_2 {
+public final class WidgetRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final Context context;
 
-    public WidgetRefreshTask(Context context, af.d_2 completion) {
+    public WidgetRefreshTask(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each invocation gets a fresh task holding the scope value passed in, so one instance is
         // never reused across runs.
         WidgetRefreshTask task = new WidgetRefreshTask(this.context, completion);
@@ -45,24 +45,24 @@ public final class WidgetRefreshTask extends f_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WidgetRefreshTask) create((x_2) obj, (af.d_2) obj2)).invokeSuspend(j_2.a);
+        return ((WidgetRefreshTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineSingletons = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(obj);
-        x_2 coroutineScope = (x_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Result result;
         try {
             AppWidgetManager manager = AppWidgetManager.getInstance(this.context);
             // An empty array means no widgets are placed, and the loop then does nothing.
             int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(this.context, IconWidgetProvider.class));
-            n5_2.o(appWidgetIds);
+            Intrinsics.checkNotNull(appWidgetIds);
             for (int appWidgetId : appWidgetIds) {
                 WidgetUpdater.update(this.context, manager, appWidgetId);
             }
-            result = new Success(j_2.a);
+            result = new Success(Unit.INSTANCE);
         } catch (Throwable e) {
             result = new Failure(e);
         }

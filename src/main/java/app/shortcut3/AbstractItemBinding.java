@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewholder.ItemCallbacks;
 
 import entities.AppEntity;
 
-public abstract class AbstractItemBinding extends n_2 {
+public abstract class AbstractItemBinding extends ViewDataBinding {
 
     /**
-     * Always 0; passed as the first argument of the base binding constructor.
+     * Always 0; passed as the last argument (local field count) of the base binding constructor.
      */
     public static final int DEFAULT_VALUE;
 
@@ -34,7 +34,7 @@ public abstract class AbstractItemBinding extends n_2 {
      * them up again.
      */
     public AbstractItemBinding(View root, TextView titleView, AppCompatImageView iconView, AppCompatImageView secondIconView) {
-        super(DEFAULT_VALUE, root, null);
+        super((Object) null, root, DEFAULT_VALUE);
         this.iconView = iconView;
         this.titleView = titleView;
         this.secondIconView = secondIconView;

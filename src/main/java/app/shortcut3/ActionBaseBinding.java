@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.shortcut.gallery.FileTypeViewHolder;
 import app.shortcut.gallery.PickResult;
@@ -12,7 +12,7 @@ import app.shortcut.gallery.PickResult;
 /**
  * itemData (flag bits 1 or 4) and presenterData (bits 2 or 4) are read by IconBgBinding.c().
  */
-public abstract class ActionBaseBinding extends n_2 {
+public abstract class ActionBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatImageView iconView;
     public PickResult itemData;
@@ -20,7 +20,7 @@ public abstract class ActionBaseBinding extends n_2 {
     public FileTypeViewHolder presenterData;
 
     public ActionBaseBinding(View view, TextView textView, AppCompatImageView appCompatImageView) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.iconView = appCompatImageView;
         this.labelText = textView;
     }

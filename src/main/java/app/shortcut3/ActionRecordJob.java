@@ -7,13 +7,13 @@ import app.shortcut.ShortcutBean;
 import app.shortcut.ShortcutDao;
 import app.shortcut.ShortcutRepository;
 import app.shortcut.ShortcutRepositoryHolder;
-import bf.CoroutineSingletons;
-import af.Continuation2;
-import cf.ContinuationImpl2;
-import hf.Function2;
-import ig.ResultKt;
-import app.database2.DatabaseHelper;
-import xe.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -21,26 +21,26 @@ import com.google.android.gms.internal.measurement.a6_2;
  * Stores an action as a new shortcut placed after all existing ones, then posts two follow-up
  * tasks.
  */
-public final class ActionRecordJob extends ContinuationImpl2 implements Function2 {
+public final class ActionRecordJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShortcutItem $actionData;
     public final View $anchorView;
 
-    public ActionRecordJob(ShortcutItem actionData, View anchorView, Continuation2 completion) {
+    public ActionRecordJob(ShortcutItem actionData, View anchorView, Continuation completion) {
         super(2, completion);
         $actionData = actionData;
         $anchorView = anchorView;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActionRecordJob($actionData, $anchorView, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation runs a fresh instance carrying the same action and anchor view.
-        return ((ActionRecordJob) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionRecordJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ActionRecordJob extends ContinuationImpl2 implements Function
         long index = ((ShortcutDao) ShortcutRepository.getDao()).getMaxIndex() + 1;
         ShortcutBean item = new ShortcutBean(action, "", label, icon, "", "", "0", 0, index, 3072);
         ShortcutDao dao = (ShortcutDao) ShortcutRepository.getDao();
-        DatabaseHelper database = dao.database;
+        RoomDatabase database = dao.database;
         // This must run off the main thread. The insert is committed only if it returns without
         // throwing, and endTransaction runs either way.
         database.assertNotMainThread();

@@ -13,7 +13,7 @@ import app.viewholder.SectionViewHolder;
 
 import common.ImageBindingAdapters;
 
-import theme.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a share-target row. The icon and label come from stateModel; the row click comes from
@@ -25,7 +25,7 @@ public final class ActionRowBinding extends ImageLabelBaseBinding {
     public final LinearLayout row;
 
     public ActionRowBinding(View view) {
-        this(view, androidx.databinding.n_2.g(view, 3, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     /**
@@ -43,11 +43,11 @@ public final class ActionRowBinding extends ImageLabelBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public final class ActionRowBinding extends ImageLabelBaseBinding {
         }
         if (j2 != 0) {
             ImageBindingAdapters.setImageResource(this.iconView, i);
-            ThemeColors.setText(this.labelView, str);
+            TextViewBindingAdapter.setText(this.labelView, str);
         }
         if (j1 != 0) {
             this.row.setOnClickListener(clickDispatcher);
@@ -97,7 +97,7 @@ public final class ActionRowBinding extends ImageLabelBaseBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public final class ActionRowBinding extends ImageLabelBaseBinding {
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

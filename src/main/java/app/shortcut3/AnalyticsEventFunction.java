@@ -4,24 +4,26 @@ import app.gallery2.Shortcut;
 import app.shortcut.library.LibraryDataLoader;
 import app.split.Analytics;
 
-import common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.HashMap;
 
 /**
  * One callable with two behaviours, chosen by kind.
  */
-public final class AnalyticsEventFunction extends BaseLambda implements Function1 {
+public final class AnalyticsEventFunction extends Lambda implements Function1 {
     public final int kind;
     public final Shortcut shortcut;
 
@@ -50,7 +52,7 @@ public final class AnalyticsEventFunction extends BaseLambda implements Function
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                CoroutineLauncher.launch(GlobalScope.INSTANCE, null, 0, new LibraryDataLoader(shortcut, str, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryDataLoader(shortcut, str, null));
                 Analytics.logEvent("path_create_dir", null);
                 return unit;
         }

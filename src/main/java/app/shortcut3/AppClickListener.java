@@ -17,7 +17,7 @@ import app.viewholder.ItemPresenter;
 
 import appdb.AppEntity;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import dialogs.Dialogs;
 
@@ -79,7 +79,7 @@ public final class AppClickListener implements View.OnClickListener {
                         int requestId = ShortcutDialogFragment.requestId;
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Dialogs.show(supportFragmentManager,
-                                Lists.of(new ShortcutBean(app.pkg, app.name, 0, 0, "", "", "2", -1, 0L, 2048)));
+                                CollectionsKt.listOf(new ShortcutBean(app.pkg, app.name, 0, 0, "", "", "2", -1, 0L, 2048)));
                     }
                 }
                 return;

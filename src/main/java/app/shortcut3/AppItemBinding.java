@@ -30,7 +30,7 @@ public final class AppItemBinding extends AbstractItemBinding {
   public final LinearLayout row;
 
   public AppItemBinding(View view) {
-    this(view, androidx.databinding.n_2.g(view, 5, null));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, null));
   }
 
   private AppItemBinding(View view, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class AppItemBinding extends AbstractItemBinding {
     synchronized (this) {
       this.dirtyFlags = 4;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long j;
     Spanned spanned;
     String str;
@@ -117,7 +117,7 @@ public final class AppItemBinding extends AbstractItemBinding {
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -127,7 +127,7 @@ public final class AppItemBinding extends AbstractItemBinding {
   }
 
   @Override
-  public final boolean h(int i, int i2, Object obj) {
+  public final boolean onFieldChange(int i, Object obj, int i2) {
     // Always false: no field changes are reported for this binding.
     return false;
   }

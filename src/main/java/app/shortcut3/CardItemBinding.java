@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.clicks.ClickDispatcher;
 import app.viewholder.MediaViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import theme.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card row with a title, icon and subtitle. item drives the card click.
@@ -22,7 +22,7 @@ public final class CardItemBinding extends TextIconBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public CardItemBinding(View view) {
-        this(view, androidx.databinding.n_2.g(view, 4, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     /**
@@ -42,11 +42,11 @@ public final class CardItemBinding extends TextIconBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -70,7 +70,7 @@ public final class CardItemBinding extends TextIconBaseBinding {
             clickDispatcher = null;
         }
         if (j1 != 0) {
-            ThemeColors.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
             Intrinsics.checkNotNullParameter(this.iconView, "imageView");
             Intrinsics.checkNotNullParameter(null, "item");
             throw null;
@@ -81,7 +81,7 @@ public final class CardItemBinding extends TextIconBaseBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public final class CardItemBinding extends TextIconBaseBinding {
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.ShortcutItem;
 import app.shortcut.ShortcutBean;

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import any.shortcut.R;
 
-import theme.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds nothing variable: each pass sets a null image and null text.
@@ -29,7 +28,7 @@ public final class DescButtonBinding extends ImageTextBinding {
     }
 
     public DescButtonBinding(View view) {
-        this(view, n_2.g(view, 5, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private DescButtonBinding(View view, Object[] objArr) {
@@ -38,16 +37,16 @@ public final class DescButtonBinding extends ImageTextBinding {
         this.imageView.setTag(null);
         this.textView.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 2 & 3 is nonzero, so the first c() pass applies the null bindings.
             this.dirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.n_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -55,19 +54,19 @@ public final class DescButtonBinding extends ImageTextBinding {
         }
         if ((j & 3) != 0) {
             ig.d_2.p(this.imageView, null);
-            ThemeColors.bindText(this.textView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean h(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -5,10 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.share.targets.ShareDefaults;
-import common.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds both texts from ShareDefaults. Bit 2 marks the model changed and bit 4 the first bind.
@@ -17,7 +16,7 @@ public final class DualTextBinding extends TwoTextBinding {
     public long mDirtyFlags;
 
     public DualTextBinding(final View view) {
-        this(view, ViewDataBinding.g(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private DualTextBinding(final View view, final Object[] g) {
@@ -26,7 +25,7 @@ public final class DualTextBinding extends TwoTextBinding {
         ((LinearLayout)g[0]).setTag((Object)null);
         this.titleView.setTag((Object)null);
         this.subtitleView.setTag((Object)null);
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Only bit 4 is left, forcing one initial bind once construction is done.
             this.mDirtyFlags = 4L;
@@ -55,8 +54,8 @@ public final class DualTextBinding extends TwoTextBinding {
             subtitle = null;
         }
         if (n != 0L) {
-            ThemeColors.setText(this.titleView, title);
-            ThemeColors.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
@@ -68,7 +67,7 @@ public final class DualTextBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean h(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

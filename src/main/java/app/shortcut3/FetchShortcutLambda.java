@@ -2,24 +2,24 @@ package app.shortcut3;
 
 import any.box.database.shortcut.ShortcutDatabase;
 
-import basics.Lazy;
-import basics.Unit;
-import continuation.Continuation2;
-import functions.Function2;
-import runtime.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import storage.DatabaseAccess;
-import suspendimpl.ContinuationImpl2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that returns the stored shortcut with the given id, or whatever the DAO returns
  * when none matches.
  */
-public final class FetchShortcutLambda extends ContinuationImpl2 implements Function2 {
+public final class FetchShortcutLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $id;
 
-    public FetchShortcutLambda(final String $id, final Continuation2 continuation) {
+    public FetchShortcutLambda(final String $id, final Continuation continuation) {
         super(2, continuation);
         this.$id = $id;
     }
@@ -27,12 +27,12 @@ public final class FetchShortcutLambda extends ContinuationImpl2 implements Func
     /**
      * The scope argument is ignored; only the id is carried into the new instance.
      */
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
-        return (Continuation2)new FetchShortcutLambda(this.$id, completion);
+    public final Continuation create(final Object value, final Continuation completion) {
+        return (Continuation)new FetchShortcutLambda(this.$id, completion);
     }
 
     public final Object invoke(final Object o, final Object o2) {
-        return ((FetchShortcutLambda)this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchShortcutLambda)this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(final Object o) {

@@ -25,7 +25,7 @@ public abstract class FrameBinding extends ViewDataBinding {
     }
 
     public FrameBinding(final View view, final FrameLayout frame) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.frame = frame;
     }
 }

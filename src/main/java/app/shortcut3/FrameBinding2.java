@@ -11,7 +11,7 @@ public final class FrameBinding2 extends FrameBaseBinding {
     public final FrameLayout frameView;
 
     public FrameBinding2(View view) {
-        this(view, androidx.databinding.n_2.g(view, 1, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     /**
@@ -28,18 +28,18 @@ public final class FrameBinding2 extends FrameBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class FrameBinding2 extends FrameBaseBinding {
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class FrameIconLabelBinding extends ImageTextLayoutBinding {
     }
 
     public FrameIconLabelBinding(View view) {
-        this(view, androidx.databinding.n_2.g(view, 3, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private FrameIconLabelBinding(View view, Object[] objArr) {
@@ -41,18 +41,18 @@ public final class FrameIconLabelBinding extends ImageTextLayoutBinding {
             // just clears it.
             this.mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class FrameIconLabelBinding extends ImageTextLayoutBinding {
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

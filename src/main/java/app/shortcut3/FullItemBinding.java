@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import any.box.shortcut.create.IconView;
 
@@ -13,7 +13,7 @@ import any.box.shortcut.create.IconView;
  * Constructor order is first, second, third, icon, root, text, action. actionImage comes last
  * though it is declared first.
  */
-public abstract class FullItemBinding extends n_2 {
+public abstract class FullItemBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatImageView actionImage;
     public final AppCompatImageView firstImage;
@@ -24,7 +24,7 @@ public abstract class FullItemBinding extends n_2 {
     public final AppCompatImageView thirdImage;
 
     public FullItemBinding(View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, IconView iconView, ConstraintLayout constraintLayout, TextView textView, AppCompatImageView appCompatImageView4) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.firstImage = appCompatImageView;
         this.secondImage = appCompatImageView2;
         this.thirdImage = appCompatImageView3;

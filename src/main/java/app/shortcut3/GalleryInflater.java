@@ -3,7 +3,7 @@ package app.shortcut3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
 
 import any.shortcut.R;
 
@@ -11,7 +11,7 @@ import any.shortcut.R;
  * Lazy initializer for a gallery holder's binding; invoke runs once, when the value is first
  * requested.
  */
-public final class GalleryInflater extends if_.h_2 implements hf.a_2 {
+public final class GalleryInflater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final GalleryItemViewHolder owner;
     public final ViewGroup parentView;
@@ -27,7 +27,7 @@ public final class GalleryInflater extends if_.h_2 implements hf.a_2 {
         LayoutInflater inflater = owner.inflater;
         // Inflated against parentView for layout params but not attached (false), because the
         // holder attaches the view itself.
-        SimpleGalleryBinding binding = (SimpleGalleryBinding) n_2.e(inflater, R.layout.layout_simple_gallery, parentView, false, null);
+        SimpleGalleryBinding binding = (SimpleGalleryBinding) DataBindingUtil.inflate(inflater, R.layout.layout_simple_gallery, parentView, false, null);
         return binding;
     }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import any.box.shortcut.create.IconView;
 import any.shortcut.R;
@@ -34,37 +33,37 @@ public final class GalleryItemBinding extends IconItemBinding2 {
     }
 
     public GalleryItemBinding(View view) {
-        this(view, n_2.g(view, 8, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap));
     }
 
     private GalleryItemBinding(View view, Object[] objArr) {
         super(view, (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[4], (IconView) objArr[1], (ConstraintLayout) objArr[0], (TextView) objArr[2], (AppCompatImageView) objArr[5]);
         this.dirtyFlags = -1;
         this.labelLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.n_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         // Nothing is bound, so the pending flags are simply dropped.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean h(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

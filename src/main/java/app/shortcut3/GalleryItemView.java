@@ -15,7 +15,7 @@ import app.gallery2.GalleryPreview;
 import app.util.ContextExtKt;
 import app.viewholder.BaseViewHolder;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,12 +26,12 @@ import java.util.List;
  */
 public final class GalleryItemView extends BaseViewHolder {
     public final SimpleGalleryFragment.Type galleryType;
-    public final xe.g_2 binding$delegate;
+    public final kotlin.Lazy binding$delegate;
 
     public GalleryItemView(SimpleGalleryFragment.Type type, ViewGroup viewGroup) {
         super(viewGroup);
         this.galleryType = type;
-        this.binding$delegate = new xe.g_2(new InnerLinkBindingFactory(this, viewGroup));
+        this.binding$delegate = kotlin.LazyKt.lazy(new InnerLinkBindingFactory(this, viewGroup));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class GalleryItemView extends BaseViewHolder {
      */
     @Override // app.viewholder.BaseViewHolder
     public final void bind(int i, Object obj) {
-        n5_2.q(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         GalleryPreview galleryPreview = (GalleryPreview) obj;
         View view = this.rootView;
         if (view != null) {
@@ -74,7 +74,7 @@ public final class GalleryItemView extends BaseViewHolder {
                 break;
         }
         // Loads the icon by createIconBean.getId(), after scale, tint and mask are set.
-        com.bumptech.glide.b_2.f(iconView).q(createIconBean.getId()).E(iconView);
+        com.bumptech.glide.Glide.with(iconView).load(createIconBean.getId()).into(iconView);
         // The trailing int picks the menu action: the row root gets 0, add-shortcut 1, add 2, run
         // 3.
         getBinding().addShortcutButton.setOnClickListener(new ShortcutMenuClickListener(this, galleryPreview, 1));
@@ -96,7 +96,7 @@ public final class GalleryItemView extends BaseViewHolder {
     public final void onViewCreated(View view) {
         int color = view.getContext().getResources().getColor(R.color.item_title_color);
         getBinding().labelText.setTextColor(color);
-        Iterator it = ((List<ImageView>) ig.l_2.n0(new ImageView[]{getBinding().runButton, getBinding().addButton, getBinding().addShortcutButton})).iterator();
+        Iterator it = ((List<ImageView>) kotlin.collections.CollectionsKt.listOf(new ImageView[]{getBinding().runButton, getBinding().addButton, getBinding().addShortcutButton})).iterator();
         while (it.hasNext()) {
             ((ImageView) it.next()).setColorFilter(color);
         }
@@ -112,11 +112,11 @@ public final class GalleryItemView extends BaseViewHolder {
      * scoped to that owner's lifecycleScope.
      */
     public final void launchAction(GalleryPreview galleryPreview) {
-        View view = getBinding().f;
-        n5_2.p(view, "getRoot(...)");
-        i.r_2 lifecycleOwnerOrNull = ContextExtKt.hostOf(view);
+        View view = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        androidx.appcompat.app.AppCompatActivity lifecycleOwnerOrNull = ContextExtKt.hostOf(view);
         if (lifecycleOwnerOrNull != null) {
-            ig.l_2.l0(LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerOrNull), null, 0, new MappingContinuation(galleryPreview, lifecycleOwnerOrNull, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerOrNull), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MappingContinuation(galleryPreview, lifecycleOwnerOrNull, null));
         }
     }
 }

@@ -14,9 +14,12 @@ import any.shortcut.R;
 import app.clicks.ClickHost;
 import app.gallery2.GalleryPreview;
 import app.viewholder.BaseViewHolder;
-import basics.Lazy;
-import checks.Intrinsics;
-import runtime.BuildersKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewtree.ViewTreeHelper;
 
 import com.bumptech.glide.Glide;
@@ -32,19 +35,19 @@ public final class GalleryItemViewHolder extends BaseViewHolder {
         super(viewGroup);
         Intrinsics.checkNotNullParameter(viewGroup, "parentView");
         this.type = type;
-        this.binding$delegate = new Lazy(new GalleryInflater(this, viewGroup));
+        this.binding$delegate = LazyKt.lazy(new GalleryInflater(this, viewGroup));
     }
 
     /**
      * Launches only when a click host is found up the view tree; otherwise the call does nothing.
      */
     public final void launchDetail(final GalleryPreview galleryPreview) {
-        final View binding = this.getBinding().f;
+        final View binding = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(binding, "getRoot(...)");
         final ClickHost clickHost = ViewTreeHelper.findHost(binding);
         if (clickHost != null) {
             // Flag 3 means the null context and 0 start arguments take their defaults.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(clickHost), null, 0, new LaunchDetailLambda(galleryPreview, clickHost, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(clickHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchDetailLambda(galleryPreview, clickHost, null));
         }
     }
 

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.library.R$id;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import any.shortcut.R;
 
@@ -35,7 +34,7 @@ public final class IconBgBinding extends ActionBaseBinding {
     }
 
     public IconBgBinding(View view) {
-        this(view, n_2.g(view, 5, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private IconBgBinding(View view, Object[] objArr) {
@@ -49,16 +48,16 @@ public final class IconBgBinding extends ActionBaseBinding {
         LinearLayout linearLayout = (LinearLayout) objArr[1];
         this.actionLayout = linearLayout;
         linearLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Initial 4 matches both masks, so the first pass binds the item and the click.
             this.dirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.n_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long j;
         ClickDispatcher clickDispatcher;
         synchronized (this) {
@@ -95,15 +94,15 @@ public final class IconBgBinding extends ActionBaseBinding {
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean h(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.library.R$id;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import any.shortcut.R;
 
-import theme.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds nothing variable: listeners are cleared and the description is set to null.
@@ -29,7 +28,7 @@ public final class IconButtonBinding extends IconButtonsBinding {
     }
 
     public IconButtonBinding(View view) {
-        this(view, n_2.g(view, 6, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
     }
 
     private IconButtonBinding(View view, Object[] objArr) {
@@ -40,17 +39,17 @@ public final class IconButtonBinding extends IconButtonsBinding {
         this.descText.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         this.bottomButton.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Initial 4 matches both 4 & 5 and 4 & 6, so the first pass clears the listeners and
             // binds the description.
             this.dirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.n_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -64,19 +63,19 @@ public final class IconButtonBinding extends IconButtonsBinding {
         }
         // Bit 2 or 4 rebinds the description text.
         if ((j & 6) != 0) {
-            ThemeColors.bindText(this.descText, null);
+            TextViewBindingAdapter.setText(this.descText, null);
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean h(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import any.shortcut.R;
 
@@ -23,7 +22,7 @@ import com.google.android.gms.internal.measurement.a6_2;
 
 import contact.Contact;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View indices: 0 iconFrame (root), 1 rootLayout, 2 iconImage, 3 labelView, 4 iconView, 5
@@ -45,7 +44,7 @@ public final class IconFrameBinding extends ShortcutRowBinding {
     }
 
     public IconFrameBinding(View view) {
-        this(view, n_2.g(view, 7, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private IconFrameBinding(View view, Object[] objArr) {
@@ -63,21 +62,21 @@ public final class IconFrameBinding extends ShortcutRowBinding {
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[2];
         this.iconImage = appCompatImageView;
         appCompatImageView.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // The final value 4 matches both 4 & 5 and 4 & 6, so the first c() pass binds the
             // presenter and the contact.
             this.dirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Takes and clears the pending flags under the lock, then binds only the groups whose bits
      * were set.
      */
-    @Override // androidx.databinding.n_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         int color;
         String str;
         Uri uri;
@@ -120,7 +119,7 @@ public final class IconFrameBinding extends ShortcutRowBinding {
         }
         if (contactFlags != 0) {
             TextView textView = this.labelView;
-            n5_2.q(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             if (str != null) {
                 // An empty name is set as is; any other name shows only its first character.
                 if (str.length() < 1) {
@@ -130,25 +129,25 @@ public final class IconFrameBinding extends ShortcutRowBinding {
                 }
             }
             AppCompatImageView appCompatImageView = this.iconView;
-            n5_2.q(appCompatImageView, "icon");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "icon");
             // Cleared before loading, so a null avatar or a failed load leaves no earlier image.
             appCompatImageView.setImageDrawable(null);
             if (uri != null) {
                 try {
                     // Size arg is densityDpi / 160 × 999 in float, truncated. For example 480 dpi
                     // gives 2997 and 420 dpi gives 2622.
-                    com.bumptech.glide.b_2.f(appCompatImageView).m(uri)
-                            .C_2(new s6.e_2().z(new l6.f_2(),
-                            new l6.v_2((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999))))
-                            .E(appCompatImageView);
+                    com.bumptech.glide.Glide.with(appCompatImageView).load(uri)
+                            .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                            new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999))))
+                            .into(appCompatImageView);
                 } catch (Throwable th) {
                 }
             }
             TextView textView2 = this.textView;
-            n5_2.q(textView2, "labelText");
+            Intrinsics.checkNotNullParameter(textView2, "labelText");
             textView2.setText(spanned);
             ImageView imageView = this.iconImage;
-            n5_2.q(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             imageView.setColorFilter(color);
         }
         if (presenterFlags != 0) {
@@ -159,8 +158,8 @@ public final class IconFrameBinding extends ShortcutRowBinding {
     /**
      * True while any flag bit is still pending.
      */
-    @Override // androidx.databinding.n_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -169,8 +168,8 @@ public final class IconFrameBinding extends ShortcutRowBinding {
     /**
      * Always false for every input.
      */
-    @Override // androidx.databinding.n_2
-    public final boolean h(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import any.shortcut.R;
 
-import common.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an icon row: bit 4 is the first bind, 0x6 clears click listeners, 0x5 clears the title.
@@ -24,7 +23,7 @@ public final class IconItemBinding extends TextImageBinding {
 
     public IconItemBinding(final View view) {
         // Five slots: 0 to 2 are tagged views and 3 and 4 come from the id map below.
-        this(view, ViewDataBinding.g(view, 5, IconItemBinding.iconIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, IconItemBinding.iconIds));
     }
 
     private IconItemBinding(final View view, final Object[] g) {
@@ -36,7 +35,7 @@ public final class IconItemBinding extends TextImageBinding {
         super.titleView.setTag((Object)null);
         (this.container = (LinearLayout)g[0]).setTag((Object)null);
         super.iconView.setTag((Object)null);
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -57,7 +56,7 @@ public final class IconItemBinding extends TextImageBinding {
         // The title is only ever set to null, so any text from the layout is cleared on the first
         // bind.
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            ThemeColors.setText(super.titleView, null);
+            TextViewBindingAdapter.setText(super.titleView, null);
         }
     }
 
@@ -69,7 +68,7 @@ public final class IconItemBinding extends TextImageBinding {
     }
 
     @Override
-    public final boolean h(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Base for bindings with two side icons, a background and foreground image in a frame, a label and
  * a more button. All are fixed at construction.
  */
-public abstract class IconItemBindingBase extends androidx.databinding.n_2 {
+public abstract class IconItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public final AppCompatImageView iconBg;
@@ -22,7 +22,7 @@ public abstract class IconItemBindingBase extends androidx.databinding.n_2 {
     public IconItemBindingBase(View root, AppCompatImageView leftIcon,
         AppCompatImageView rightIcon, AppCompatImageView iconBg, AppCompatImageView iconFg,
         FrameLayout iconFrame, TextView label, AppCompatImageView moreButton) {
-        super(0, root, null);
+        super((Object) null, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.iconBg = iconBg;

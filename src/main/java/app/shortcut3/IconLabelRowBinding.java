@@ -25,7 +25,7 @@ public final class IconLabelRowBinding extends IconTextBaseBinding {
     }
 
     public IconLabelRowBinding(View view) {
-        this(view, androidx.databinding.n_2.g(view, 3, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private IconLabelRowBinding(View view, Object[] objArr) {
@@ -36,21 +36,21 @@ public final class IconLabelRowBinding extends IconTextBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Only clears the flag, so d() returns false afterwards.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class IconLabelRowBinding extends IconTextBaseBinding {
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

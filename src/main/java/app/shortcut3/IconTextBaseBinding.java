@@ -8,13 +8,13 @@ import android.widget.TextView;
  * Base for layouts with one icon and one label. Subclasses pass both views in from their own
  * slots.
  */
-public abstract class IconTextBaseBinding extends androidx.databinding.n_2 {
+public abstract class IconTextBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final ImageView iconView;
     public final TextView labelView;
 
     public IconTextBaseBinding(View view, ImageView imageView, TextView textView) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
     }

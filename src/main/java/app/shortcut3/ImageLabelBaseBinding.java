@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.share.targets.ShareItem;
 import app.viewholder.SectionViewHolder;
 
-public abstract class ImageLabelBaseBinding extends androidx.databinding.n_2 {
+public abstract class ImageLabelBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS = 0;
     /**
      * ActionRowBinding reads both fields on rebind. itemModel drives the row click, and stateModel
@@ -20,7 +20,7 @@ public abstract class ImageLabelBaseBinding extends androidx.databinding.n_2 {
     public final TextView labelView;
 
     public ImageLabelBaseBinding(View view, AppCompatImageView appCompatImageView, TextView textView) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.iconView = appCompatImageView;
         this.labelView = textView;
     }

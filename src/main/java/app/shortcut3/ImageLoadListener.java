@@ -8,21 +8,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.library.ui.AddSuccessDialog;
 import app.ui.holder.CardBinding;
 
-import load.LoadFailure;
+import com.bumptech.glide.load.engine.GlideException;
 
-import request.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import source.ImageSource;
+import com.bumptech.glide.load.DataSource;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Kind 0 reveals a library item's foreground once loading finishes; any other kind hides the
  * dialog's icon. target must match kind, or the casts throw.
  */
-public final class ImageLoadListener implements ImageRequestListener {
+public final class ImageLoadListener implements RequestListener {
     public final int kind;
     public final Object target;
 
@@ -65,14 +65,14 @@ public final class ImageLoadListener implements ImageRequestListener {
      * Failures are ignored, leaving the view as it was.
      */
     @Override
-    public final void onLoadFailed(LoadFailure loadFailure) {
+    public final void onLoadFailed(GlideException loadFailure) {
     }
 
     /**
      * Both kinds react the same way, by calling onLoaded.
      */
     @Override
-    public final void onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, ImageSource imageSource, boolean z) {
+    public final void onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource imageSource, boolean z) {
         int i = this.kind;
         Drawable drawable = (Drawable) obj;
         switch (i) {

@@ -15,7 +15,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public ImageTextBinding(View _root, ImageView imageView, TextView textView) {
-        super(0, _root, null);
+        super((Object) null, _root, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 /**
  * Base holding the icon and label views for frame-rooted icon rows. Subclasses pass both views in.
  */
-public abstract class ImageTextLayoutBinding extends androidx.databinding.n_2 {
+public abstract class ImageTextLayoutBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final ImageView iconView;
     public final TextView labelView;
 
     public ImageTextLayoutBinding(View view, ImageView imageView, TextView textView) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
     }

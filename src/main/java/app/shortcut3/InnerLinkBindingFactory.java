@@ -5,19 +5,18 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import any.shortcut.R;
 
-import checks.Intrinsics;
-import functions.Function0;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily inflates the inner-link layout for a gallery item, using the item view's context and the
  * given parent.
  */
-public final class InnerLinkBindingFactory extends BaseLambda implements Function0 {
+public final class InnerLinkBindingFactory extends Lambda implements Function0 {
     public final GalleryItemView $this_inflateHostBinding;
     public final ViewGroup $view;
 
@@ -35,7 +34,7 @@ public final class InnerLinkBindingFactory extends BaseLambda implements Functio
         final DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false, so the caller adds the root to the parent; the parent only
         // supplies layout params.
-        final InnerLinkBinding binding = (InnerLinkBinding) ViewDataBinding.e(inflater, R.layout.layout_inner_link, this.$view, false, null);
+        final InnerLinkBinding binding = (InnerLinkBinding) DataBindingUtil.inflate(inflater, R.layout.layout_inner_link, this.$view, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

@@ -19,7 +19,8 @@ import com.google.android.gms.internal.measurement.a6_2;
 
 import icons.IconBeans;
 
-import j9.n5_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 forwards the click to presenter.onItemClick. Any other value opens the shortcut dialog
@@ -43,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 MediaViewHolder mediaViewHolder = this.presenter;
                 // Throws NullPointerException here if presenter was never set.
                 mediaViewHolder.getClass();
-                n5_2.q(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 CategoryItem categoryItem = mediaViewHolder.getMediaBinding().itemData;
                 // No item means the click does nothing.
                 if (categoryItem != null) {
@@ -51,19 +52,19 @@ public final class ItemClickListener implements View.OnClickListener {
                     IconBeans iconBeans = categoryItem.type;
                     // Category codes: IMAGE "101", VIDEO "102", AUDIO "103". Any other type
                     // throws.
-                    if (n5_2.b(iconBeans, GalleryCategory.AUDIO)) {
+                    if (Intrinsics.areEqual(iconBeans, GalleryCategory.AUDIO)) {
                         str = "103";
-                    } else if (n5_2.b(iconBeans, GalleryCategory.IMAGE)) {
+                    } else if (Intrinsics.areEqual(iconBeans, GalleryCategory.IMAGE)) {
                         str = "101";
                     } else {
-                        if (!n5_2.b(iconBeans, GalleryCategory.VIDEO)) {
+                        if (!Intrinsics.areEqual(iconBeans, GalleryCategory.VIDEO)) {
                             throw new androidx.fragment.app.y_2(13, null);
                         }
                         str = "102";
                     }
                     Uri uri = categoryItem.uri;
                     String uri2 = uri.toString();
-                    n5_2.p(uri2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     ContentResolver contentResolver = a6_2.a().getContentResolver();
                     Cursor query = contentResolver.query(uri, null, null, null, null);
                     String string;
@@ -74,30 +75,30 @@ public final class ItemClickListener implements View.OnClickListener {
                             int columnIndex = query.getColumnIndex("_display_name");
                             query.moveToFirst();
                             string = query.getString(columnIndex);
-                            n5_2.p(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
                                 // E receives the cursor on both the exceptional and the normal
                                 // path.
-                                ig.l_2.E(query, th);
+                                CloseableKt.closeFinally(query, th);
                             }
                         }
-                        ig.l_2.E(query, null);
+                        CloseableKt.closeFinally(query, null);
                     } else {
                         string = uri.toString();
-                        n5_2.p(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     }
                     String uri4 = uri.toString();
-                    n5_2.p(uri4, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri4, "toString(...)");
                     ShortcutBean shortcutBean = new ShortcutBean(uri2, string, 0, 0, uri4, "", str, -1, 0L, 2048);
-                    androidx.fragment.app.d0_2 hostOf = ContextExtKt.hostOf(view);
+                    androidx.fragment.app.FragmentActivity hostOf = ContextExtKt.hostOf(view);
                     // The dialog is shown only when hostOf finds a host for the view.
                     if (hostOf != null) {
                         int defaultValue = ShortcutDialogFragment.DEFAULT_VALUE;
-                        androidx.fragment.app.w0 supportFragmentManager = hostOf.getSupportFragmentManager();
-                        n5_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                        androidx.fragment.app.FragmentManager supportFragmentManager = hostOf.getSupportFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         IconPackDatabaseHolder.show(supportFragmentManager, Analytics.newDialog(shortcutBean));
                     }
                 }

@@ -9,7 +9,8 @@ import any.shortcut.R;
 import app.settings.ShortcutItem;
 import app.viewholder.BaseViewHolder;
 import j9.Intrinsics;
-import xe.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holder for action rows. Its binding is an ItemIconBinding and is cast from the base type.
@@ -20,7 +21,7 @@ public final class ItemColorHolder extends BaseViewHolder {
 
     public ItemColorHolder(ViewGroup parentView) {
         super(parentView);
-        bindingLazy = new Lazy(new BindingFactory(this, 5, parentView));
+        bindingLazy = LazyKt.lazy(new BindingFactory(this, 5, parentView));
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class ItemColorHolder extends BaseViewHolder {
         synchronized (binding) {
             binding.mDirtyFlags |= 2L;
         }
-        binding.b(2);
+        binding.notifyPropertyChanged(2);
         binding.i();
         // The icon tint is derived from the action string on every bind.
         int color = Intrinsics.actionColor(action.action);
@@ -49,7 +50,7 @@ public final class ItemColorHolder extends BaseViewHolder {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.b(3);
+        binding.notifyPropertyChanged(3);
         binding.i();
         // Label and the three buttons share item_title_color; the action icon is tinted -1, which
         // is opaque white.

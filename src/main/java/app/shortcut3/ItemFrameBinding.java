@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.library.R$id;
 
 import any.shortcut.R;
 
@@ -29,7 +28,7 @@ public final class ItemFrameBinding extends IconItemBindingBase {
     }
 
     public ItemFrameBinding(View root) {
-        Object[] bindings = androidx.databinding.n_2.g(root, 9, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds);
         AppCompatImageView leftIcon = (AppCompatImageView) bindings[4];
         AppCompatImageView rightIcon = (AppCompatImageView) bindings[5];
         AppCompatImageView iconBg = (AppCompatImageView) bindings[1];
@@ -44,16 +43,16 @@ public final class ItemFrameBinding extends IconItemBindingBase {
         this.label.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.moreButton.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Bit 4 is in both masks 5 and 6, so the first pass runs both blocks.
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -75,7 +74,7 @@ public final class ItemFrameBinding extends IconItemBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is pending.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -86,7 +85,7 @@ public final class ItemFrameBinding extends IconItemBindingBase {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.library.R$id;
 
 import any.shortcut.R;
 
@@ -35,7 +34,7 @@ public final class ItemIconBinding extends ShortcutItemBaseBinding {
     public ItemIconBinding(View root) {
         // 7 is the slot count, so the array indexes used below must stay within 0 to 6 and match
         // the layout's numbering.
-        Object[] bindings = androidx.databinding.n_2.g(root, 7, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds);
         super(root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[6], (TextView) bindings[2], (AppCompatImageView) bindings[5]);
         this.addView.setTag(null);
@@ -44,17 +43,17 @@ public final class ItemIconBinding extends ShortcutItemBaseBinding {
         this.labelView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.runView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only the initial bit is set, so the first pass runs both the listener block and the
             // label/icon block.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +115,7 @@ public final class ItemIconBinding extends ShortcutItemBaseBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -126,7 +125,7 @@ public final class ItemIconBinding extends ShortcutItemBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

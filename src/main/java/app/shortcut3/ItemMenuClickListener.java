@@ -13,10 +13,9 @@ import app.util.ContextExtKt;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import m.MenuResourceInflater;
+import androidx.appcompat.widget.PopupMenu;
+
 import m4.IconBeans;
-import n.MenuModel;
-import n.MenuPopupController;
 
 /**
  * One listener for several item actions, chosen by mActionType: 0 opens the menu, 1 opens detail,
@@ -44,34 +43,20 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 if (ContextExtKt.unwrapHost(context) instanceof SelectionHost) {
                     mOwner.launchDetail(mData);
                 } else {
-                    androidx.appcompat.widget.w_2 popupMenu = new androidx.appcompat.widget.w_2(label.getContext(), label);
-                    new MenuResourceInflater((Context) popupMenu.b).inflate(R.menu.shortcut_menu, (MenuModel) popupMenu.c);
+                    PopupMenu popupMenu = new PopupMenu(label.getContext(), label);
+                    popupMenu.getMenuInflater().inflate(R.menu.shortcut_menu, popupMenu.getMenu());
                     IconBeans.forceShowIcons(popupMenu);
                     // The "more" entry is kept only for APP items.
                     if (mData.type != GalleryType.APP) {
-                        ((MenuModel) popupMenu.c).removeItem(R.id_2.more);
+                        popupMenu.getMenu().removeItem(R.id_2.more);
                     }
 
                     // Menu item clicks go to the owner through dispatch variant 6 with this item.
-                    popupMenu.n = new DispatchAdapter(mOwner, 6, mData);
+                    popupMenu.setOnMenuItemClickListener(new DispatchAdapter(mOwner, 6, mData));
                     // show the popup anchored to the label
-                    MenuPopupController popupHelper = (MenuPopupController) popupMenu.f;
-                    boolean shown;
                     // A popup already showing counts as shown. Otherwise it can only be shown with
                     // an anchor view, and without one the code throws.
-                    if (!popupHelper.isShowing()) {
-                        View anchor = popupHelper.anchorView;
-                        shown = false;
-                        if (anchor != null) {
-                            popupHelper.showPopup(0, 0, false, false);
-                            shown = true;
-                        }
-                    } else {
-                        shown = true;
-                    }
-                    if (!shown) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
+                    popupMenu.show();
                 }
             }
                 break;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
 
 import ig.ResultKt;
 
@@ -19,22 +18,22 @@ public final class ItemSimpleBinding extends SingleViewBindingBase {
     public final AppCompatImageView iconView;
 
     public ItemSimpleBinding(View root) {
-        Object[] bindings = androidx.databinding.n_2.g(root, 2, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null);
         super(root);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (AppCompatImageView) bindings[1];
         this.iconView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // The initial bit 4 is in both masks, so the first pass runs both blocks.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -52,7 +51,7 @@ public final class ItemSimpleBinding extends SingleViewBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is pending.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -63,7 +62,7 @@ public final class ItemSimpleBinding extends SingleViewBindingBase {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import any.shortcut.R;
 
@@ -34,7 +33,7 @@ public final class LabelledFrameBinding extends FrameBinding {
     }
 
     public LabelledFrameBinding(final View view) {
-        this(view, ViewDataBinding.g(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private LabelledFrameBinding(final View view, final Object[] g) {
@@ -45,7 +44,7 @@ public final class LabelledFrameBinding extends FrameBinding {
         final TextView labelView = (TextView)g[3];
         (this.moreFrame = (FrameLayout)g[0]).setTag((Object)null);
         (this.mboundView0 = (ConstraintLayout)g[1]).setTag((Object)null);
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -88,7 +87,7 @@ public final class LabelledFrameBinding extends FrameBinding {
     }
 
     @Override
-    public final boolean h(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

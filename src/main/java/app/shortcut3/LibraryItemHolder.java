@@ -32,14 +32,14 @@ import ads.overlay.IconPackDatabaseHolder;
 
 import initializers.HolderInitializer;
 
-import colors.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.gms.internal.measurement.a2;
 import com.google.android.gms.internal.measurement.a6_2;
 
 import viewutils.ContextFinder;
 
-import theme.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import icons.IconBeans;
 
@@ -49,7 +49,7 @@ import icons.IconBeans;
  * casts it to match.
  */
 public final class LibraryItemHolder extends SimpleViewHolder {
-    public final xe.g_2 binding;
+    public final kotlin.Lazy binding;
     public final Object source;
     public final int kind;
     /**
@@ -62,7 +62,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
         super(parentView);
         source = viewModel;
         context2 = a6_2.a().getPackageManager();
-        this.binding = new xe.g_2(new HolderInitializer(this, 3, parentView));
+        this.binding = kotlin.LazyKt.lazy(new HolderInitializer(this, 3, parentView));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
             default: {
                 Shortcut shortcut = (Shortcut) data;
                 AppCompatImageView icon = getAltBinding().iconView;
-                int color = ThemeColors.resolveColor(R.attr.colorPrimary, icon);
+                int color = MaterialColors.getColor(icon, R.attr.colorPrimary);
 
                 // A null shortcut stands for the root library entry and is titled with the
                 // my_library string.
@@ -92,7 +92,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
                 }
                 // Folder titles are drawn in the primary colour with alpha 90 out of 255, about
                 // 35% opacity, unless the row is the last one.
-                getAltBinding().titleView.setTextColor(ColorTools.withAlpha(color, 90));
+                getAltBinding().titleView.setTextColor(ColorUtils.setAlphaComponent(color, 90));
                 getAltBinding().iconView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_right_24);
                 AppCompatImageView icon3 = getAltBinding().iconView;
                 IconBeans.tint(icon3, getAltBinding().iconView.getContext().getResources().getColor(R.color.setting_sub_title_color));
@@ -124,7 +124,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
     }
 
     @Override
-    public final e2.a_2 getBinding() {
+    public final androidx.viewbinding.ViewBinding getBinding() {
         switch (kind) {
             case 0: {
                 return getItemBinding();
@@ -220,6 +220,6 @@ public final class LibraryItemHolder extends SimpleViewHolder {
         context2 = adapter;
         super(parentView);
         source = type;
-        this.binding = new xe.g_2(new ItemInitializer(parentView, 11));
+        this.binding = kotlin.LazyKt.lazy(new ItemInitializer(parentView, 11));
     }
 }

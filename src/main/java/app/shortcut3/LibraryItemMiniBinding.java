@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import any.box.shortcut.create.IconView;
 import any.shortcut.R;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the mini library item. It checks that every required child exists but keeps
@@ -37,24 +37,24 @@ public final class LibraryItemMiniBinding implements ViewBinding {
     public static LibraryItemMiniBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.library_item_mini, viewGroup, false);
         int i = R.id.card;
-        if (((MaterialCardView) Analytics.findChildViewById(R.id.card, inflate)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card)) != null) {
             i = R.id.content;
-            if (((ConstraintLayout) Analytics.findChildViewById(R.id.content, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content)) != null) {
                 i = R.id.fg;
-                if (((AppCompatImageView) Analytics.findChildViewById(R.id.fg, inflate)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.fg)) != null) {
                     i = R.id.icon;
-                    if (((IconView) Analytics.findChildViewById(R.id.icon, inflate)) != null) {
+                    if (((IconView) ViewBindings.findChildViewById(inflate, R.id.icon)) != null) {
                         i = R.id.item_card_bg;
-                        if (((AppCompatImageView) Analytics.findChildViewById(R.id.item_card_bg, inflate)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.item_card_bg)) != null) {
                             // The inflated root itself must be a ConstraintLayout, or this cast
                             // throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.more;
-                            if (((AppCompatImageView) Analytics.findChildViewById(R.id.more, inflate)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.more)) != null) {
                                 i = R.id.sub_icon;
-                                if (((AppCompatImageView) Analytics.findChildViewById(R.id.sub_icon, inflate)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.sub_icon)) != null) {
                                     i = R.id.text;
-                                    if (((AppCompatTextView) Analytics.findChildViewById(R.id.text, inflate)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text)) != null) {
                                         // inflate always passes variant 1.
                                         return new LibraryItemMiniBinding(constraintLayout, 1);
                                     }

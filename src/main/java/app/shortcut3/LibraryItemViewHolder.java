@@ -21,26 +21,27 @@ import app.shortcut4.SelectionHost;
 import app.util.ContextExtKt;
 import app.viewholder.BaseViewHolder;
 
-import c6.TransformationChain;
+import com.bumptech.glide.load.MultiTransformation;
 
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.android.material.card.MaterialCardView;
 
-import d0.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import d0.ResourceHelper;
-import e0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import either.Failure;
 import either.Result;
 import either.Success;
-import hf.Function1;
-import j9.Intrinsics;
-import l6.CenterCropTransform;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import m4.IconBeans;
-import pf.StringsKt;
-import s6.ImageRequestOptions;
-import t6.CompletableTarget;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import te.BackgroundTransformation;
-import xe.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 
@@ -90,7 +91,7 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNull(root);
             Resources resources = root.getContext().getResources();
             ThreadLocal typedValueCache = ResourceHelper.tempValue;
-            Drawable drawable = DrawableLoader.load(resources, R.mipmap.library_dir2, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, R.mipmap.library_dir2, null);
             if (drawable != null) {
                 drawable.setTint(bean.getBanner_color());
                 getBinding().itemCardBg.setImageDrawable(drawable);
@@ -136,11 +137,11 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
                 icon.setMaskId("MASK_0");
                 // 从图片加载内容
                 try {
-                    ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(getBinding().itemCardBg)
-                            .q(data.id)
-                            .G(new ImageLoadListener(this, 0))
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getBinding().itemCardBg)
+                            .load(data.id)
+                            .listener(new ImageLoadListener(this, 0))
                             .c())
-                            .E(getBinding().itemCardBg);
+                            .into(getBinding().itemCardBg);
                 } catch (Throwable ignored) {
                     // do nothing
                 }
@@ -159,11 +160,11 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
                     }
                     getBinding().fg.setVisibility(0);
                     getBinding().fg.setImageResource(R.drawable.lib_card_shadow);
-                    TransformationChain transformation = new TransformationChain(new CenterCropTransform());
-                    CompletableTarget target = com.bumptech.glide.b_2.f(getBinding().itemCardBg)
-                            .q(bean.getId())
-                            .C_2((ImageRequestOptions) new ImageRequestOptions().applyTransformation(transformation, true))
-                            .E(getBinding().itemCardBg);
+                    MultiTransformation transformation = new MultiTransformation(new CenterCrop());
+                    Target target = com.bumptech.glide.Glide.with(getBinding().itemCardBg)
+                            .load(bean.getId())
+                            .apply((RequestOptions) new RequestOptions().transform(transformation))
+                            .into(getBinding().itemCardBg);
                     result = new Success(target);
                 } catch (Throwable e) {
                     result = new Failure(e);
@@ -183,12 +184,12 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
                 // background image.
                 getBinding().fg.setImageDrawable(new ColorDrawable(ColorUtils.setAlphaComponent(bean.getBanner_color(), 220)));
                 try {
-                    TransformationChain transformation =
-                            new TransformationChain(new BackgroundTransformation(), new CenterCropTransform());
-                    com.bumptech.glide.b_2.f(getBinding().itemCardBg)
-                            .q(bean.getId())
-                            .C_2((ImageRequestOptions) new ImageRequestOptions().applyTransformation(transformation, true))
-                            .E(getBinding().itemCardBg);
+                    MultiTransformation transformation =
+                            new MultiTransformation(new BackgroundTransformation(), new CenterCrop());
+                    com.bumptech.glide.Glide.with(getBinding().itemCardBg)
+                            .load(bean.getId())
+                            .apply((RequestOptions) new RequestOptions().transform(transformation))
+                            .into(getBinding().itemCardBg);
                 } catch (Throwable ignored) {
                     // do nothing
                 }
@@ -210,7 +211,7 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
         }
 
         // 加载图标
-        com.bumptech.glide.i_2 builder = com.bumptech.glide.b_2.f(getBinding().icon).q(bean.getId());
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(getBinding().icon).load(bean.getId());
         // FILE items and http ids get the same extra builder step; all others load as is.
         if (data.type == GalleryType.FILE) {
             builder.c();
@@ -218,7 +219,7 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
         if (StringsKt.startsWith(bean.getId(), "http", false)) {
             builder.c();
         }
-        builder.E(getBinding().icon);
+        builder.into(getBinding().icon);
 
         getBinding().subIcon.setImageDrawable(null);
         IconBeans.setTintColor(getBinding().subIcon, -1);
@@ -233,16 +234,16 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
             // mapped from targetPkg. Any failure leaves the sub-icon empty.
             switch (data.type) {
                 case AD:
-                    com.bumptech.glide.b_2.f(getBinding().subIcon).q("font:faw_adversal").E(getBinding().subIcon);
+                    com.bumptech.glide.Glide.with(getBinding().subIcon).load("font:faw_adversal").into(getBinding().subIcon);
                     getBinding().subIcon.setAlpha(0.8F);
                     break;
                 case SHORTCUT_DIR:
-                    com.bumptech.glide.b_2.f(getBinding().subIcon).q("font:cmd_folder_open").E(getBinding().subIcon);
+                    com.bumptech.glide.Glide.with(getBinding().subIcon).load("font:cmd_folder_open").into(getBinding().subIcon);
                     break;
                 default:
-                    com.bumptech.glide.b_2.f(getBinding().subIcon)
-                            .q((String) ((HashMap) IconConstants.defaultJson.getValue()).get(data.targetPkg))
-                            .E(getBinding().subIcon);
+                    com.bumptech.glide.Glide.with(getBinding().subIcon)
+                            .load((String) ((HashMap) IconConstants.defaultJson.getValue()).get(data.targetPkg))
+                            .into(getBinding().subIcon);
                     break;
             }
         } catch (Throwable ignored) {
@@ -325,6 +326,6 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
         this.selectedItem = selectedItem;
         this.callbacks = callbacks;
         // The binding is created lazily through factory variant 4 from the parent view.
-        bindingLazy = new Lazy(new BindingFactory(this, 4, parentView));
+        bindingLazy = LazyKt.lazy(new BindingFactory(this, 4, parentView));
     }
 }

@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import common.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import linkpreview.LinkPreviewModel;
 
 /**
@@ -20,7 +19,7 @@ public final class LinkPreviewBinding extends LinkPreviewBase {
     public final ConstraintLayout mboundView0;
 
     public LinkPreviewBinding(final View view) {
-        this(view, ViewDataBinding.g(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private LinkPreviewBinding(final View view, final Object[] g) {
@@ -30,7 +29,7 @@ public final class LinkPreviewBinding extends LinkPreviewBase {
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);
         (this.mboundView0 = (ConstraintLayout)g[0]).setTag((Object)null);
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
@@ -60,9 +59,9 @@ public final class LinkPreviewBinding extends LinkPreviewBase {
             }
             // Registers the title field for change notifications, or unregisters when null, so
             // later edits set bit 1 through h.
-            this.j(observableField);
+            this.updateRegistration(0, observableField);
             if (observableField != null) {
-                title = (String) observableField.b;
+                title = (String) observableField.get();
             } else {
                 title = null;
             }
@@ -70,7 +69,7 @@ public final class LinkPreviewBinding extends LinkPreviewBase {
             title = null;
         }
         if (n != 0L) {
-            ThemeColors.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0xC is bits 4 and 8; the root click listener is only ever cleared.
         if ((mDirtyFlags & 0xCL) != 0x0L) {
@@ -86,7 +85,7 @@ public final class LinkPreviewBinding extends LinkPreviewBase {
     }
 
     @Override
-    public final boolean h(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;

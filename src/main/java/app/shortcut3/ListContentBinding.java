@@ -19,8 +19,8 @@ import app.ui.holder.RecyclerBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindings.ViewBinding;
-import checks.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder for four layouts, chosen by kind, each of which puts different views in the shared

@@ -20,12 +20,13 @@ import com.google.android.gms.internal.measurement.a6_2;
 import media.MediaCategory;
 import media.MediaItem;
 
-import request.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-import runtime.Intrinsics;
-
-import transform.CropTransform;
-import transform.RoundCornersTransform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one media row: a thumbnail, a label and two click targets. Each is redrawn only when its
@@ -39,7 +40,7 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
     public final LinearLayout contentLayout;
 
     public MediaItemBinding(View view) {
-        this(view, androidx.databinding.n_2.g(view, 5, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     /**
@@ -62,7 +63,7 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     /**
@@ -70,7 +71,7 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
      * the meantime stays set for the next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -117,19 +118,19 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
             // 15 px and 999 gives 2997 px. Audio loads by a "cover:" string key rather than by the
             // uri itself.
             if (isAudio) {
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(icon).q("cover:" + uri)
-                        .C_2(new ImageOptions()
-                        .transform(new CropTransform(),
-                        new RoundCornersTransform((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999))))
-                        .o(R.drawable.ic_audio)).E(icon);
+                ((RequestBuilder) Glide.with(icon).load("cover:" + uri)
+                        .apply(new RequestOptions()
+                        .transform(new CenterCrop(),
+                        new RoundedCorners((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999))))
+                        .placeholder(R.drawable.ic_audio)).into(icon);
             } else {
                 // Anything that is neither audio nor video gets the image placeholder.
                 int placeholder = Intrinsics.areEqual(category, MediaCategory.VIDEO) ? R.drawable.ic_video : R.drawable.ic_image;
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(icon).m(uri)
-                        .C_2(new ImageOptions()
-                        .transform(new CropTransform(),
-                        new RoundCornersTransform((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 5))))
-                        .o(placeholder)).E(icon);
+                ((RequestBuilder) Glide.with(icon).load(uri)
+                        .apply(new RequestOptions()
+                        .transform(new CenterCrop(),
+                        new RoundedCorners((int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 5))))
+                        .placeholder(placeholder)).into(icon);
             }
             TextView labelView = this.labelText;
             Intrinsics.checkNotNullParameter(labelView, "labelText");
@@ -142,7 +143,7 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -152,7 +153,7 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the linear container; the ad template view is exposed for callers to

@@ -10,30 +10,30 @@ import any.box.database.shortcut.ShortcutDatabase;
 import app.gallery2.GalleryItem;
 import app.gallery2.GalleryPreview;
 import app.shortcut.banner.BannerDefaults;
-import basics.Lazy;
-import basics.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import common.ExternalIntents;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import creation.CreateBean;
 import dialogs.DialogLauncher;
-import functions.Function2;
-import runtime.BuildersKt;
-import runtime.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import storage.DatabaseAccess;
-import suspendimpl.ContinuationImpl2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that loads the stored shortcut for the previewed item and opens the create dialog
  * with its name, intent and icon.
  */
-public final class OpenIconEditorLambda extends ContinuationImpl2 implements Function2 {
+public final class OpenIconEditorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GalleryPreview $item;
     public final FragmentActivity $target;
 
-    public OpenIconEditorLambda(final GalleryPreview item, final FragmentActivity target, final Continuation2 continuation) {
+    public OpenIconEditorLambda(final GalleryPreview item, final FragmentActivity target, final Continuation continuation) {
         super(2, continuation);
         $item = item;
         $target = target;
@@ -42,14 +42,14 @@ public final class OpenIconEditorLambda extends ContinuationImpl2 implements Fun
     /**
      * L$0 carries the coroutine scope so invokeSuspend can check it before showing the dialog.
      */
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         final OpenIconEditorLambda openIconEditorLambda = new OpenIconEditorLambda($item, $target, completion);
         openIconEditorLambda.L$0 = value;
-        return (Continuation2)openIconEditorLambda;
+        return (Continuation)openIconEditorLambda;
     }
 
     public final Object invoke(final Object o, final Object o2) {
-        return ((OpenIconEditorLambda)this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenIconEditorLambda)this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(final Object o) {
@@ -63,7 +63,7 @@ public final class OpenIconEditorLambda extends ContinuationImpl2 implements Fun
         final GalleryItem item = DatabaseAccess.shortcutDatabase().shortcutDao().getById(this.$item.id);
         // Skips the dialog once the scope is cancelled, so a cancelled launch never reaches the
         // fragment manager.
-        if (BuildersKt.isActive(scope)) {
+        if (CoroutineScopeKt.isActive(scope)) {
             // Read only to trigger class initialization.
             final int clinit = BannerDefaults.CLINIT;
             final FragmentManager fragmentManager = ($target).getSupportFragmentManager();

@@ -30,7 +30,7 @@ public final class PackageItemHolder extends SimpleViewHolder {
      * Lazily built binding; getPackageBinding and getSplitBinding cast the same value, so only the
      * one matching kind may be called.
      */
-    public final xe.g_2 binding;
+    public final kotlin.Lazy binding;
     public final Object source;
     public final int kind;
 
@@ -42,7 +42,7 @@ public final class PackageItemHolder extends SimpleViewHolder {
         kind = 0;
         super(parentView);
         source = a6_2.a().getPackageManager();
-        this.binding = new xe.g_2(new HolderInitializer(this, 2, parentView));
+        this.binding = kotlin.LazyKt.lazy(new HolderInitializer(this, 2, parentView));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PackageItemHolder extends SimpleViewHolder {
     }
 
     @Override
-    public final e2.a_2 getBinding() {
+    public final androidx.viewbinding.ViewBinding getBinding() {
         switch (kind) {
             case 0: {
                 return getPackageBinding();
@@ -124,7 +124,7 @@ public final class PackageItemHolder extends SimpleViewHolder {
         kind = 1;
         super(parentView);
         source = fragment;
-        this.binding = new xe.g_2(new HolderInitializer(this, 7, parentView));
+        this.binding = kotlin.LazyKt.lazy(new HolderInitializer(this, 7, parentView));
     }
 
     /**

@@ -2,37 +2,37 @@ package app.shortcut3;
 
 import any.box.database.shortcut.ShortcutDatabase;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import db.Databases;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ResultKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the shortcut DAO's result for packageName. It never returns
  * COROUTINE_SUSPENDED.
  */
-public final class PackageLookupCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PackageLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
 
-    public PackageLookupCoroutine(String packageName, Continuation2 completion) {
+    public PackageLookupCoroutine(String packageName, Continuation completion) {
         super(2, completion);
         this.packageName = packageName;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored. Each call builds a fresh instance that carries the same
         // packageName.
         return new PackageLookupCoroutine(packageName, completion);
@@ -41,7 +41,7 @@ public final class PackageLookupCoroutine extends ContinuationImpl2 implements F
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         return ((PackageLookupCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Plain holder with no flags or binding pass. a() always returns the root LinearLayout.
  */
-public final class RootBinding implements e2.a_2 {
+public final class RootBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatImageView shortcutActionIcon;
     public final TextView shortcutActionLabel;
@@ -20,8 +20,8 @@ public final class RootBinding implements e2.a_2 {
         this.shortcutActionLabel = textView;
     }
 
-    @Override // e2.a_2
-    public final View a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -34,7 +34,7 @@ public final class ShortcutActionBinding extends FullItemBinding {
     }
 
     public ShortcutActionBinding(View view) {
-        this(view, androidx.databinding.n_2.g(view, 8, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     /**
@@ -50,21 +50,21 @@ public final class ShortcutActionBinding extends FullItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * There is nothing to rebind. Clearing the flag makes d() report no pending work.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class ShortcutActionBinding extends FullItemBinding {
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.settings2.CategoryItem;
 import app.viewholder.MediaViewHolder;
@@ -13,7 +13,7 @@ import app.viewholder.MediaViewHolder;
  * Constructor order is text, icon, action. itemData and presenter are plain fields assigned from
  * outside.
  */
-public abstract class ShortcutBaseBinding extends n_2 {
+public abstract class ShortcutBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatImageView actionButton;
     public final AppCompatImageView iconView;
@@ -22,7 +22,7 @@ public abstract class ShortcutBaseBinding extends n_2 {
     public MediaViewHolder presenter;
 
     public ShortcutBaseBinding(View view, TextView textView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.iconView = appCompatImageView;
         this.labelText = textView;
         this.actionButton = appCompatImageView2;

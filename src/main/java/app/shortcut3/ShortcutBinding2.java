@@ -47,7 +47,7 @@ public final class ShortcutBinding2 extends ShortcutBindingBase {
 
   public ShortcutBinding2(View view) {
     // 13 slots cover indexes 0 through 12, the highest being tab_layout's 12.
-    this(view, androidx.databinding.n_2.g(view, 13, VIEWS_WITH_IDS));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, VIEWS_WITH_IDS));
   }
 
   private ShortcutBinding2(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class ShortcutBinding2 extends ShortcutBindingBase {
       // Bit 2 makes the first c() pass apply the hint and the text watcher.
       mDirtyFlags = 2;
     }
-    i();
+    requestRebind();
   }
 
   // Wraps the included toolbar layout when it is present.
@@ -73,7 +73,7 @@ public final class ShortcutBinding2 extends ShortcutBindingBase {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long j;
     synchronized (this) {
       j = mDirtyFlags;
@@ -125,7 +125,7 @@ public final class ShortcutBinding2 extends ShortcutBindingBase {
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -135,7 +135,7 @@ public final class ShortcutBinding2 extends ShortcutBindingBase {
   }
 
   @Override
-  public final boolean h(int i, int i2, Object obj) {
+  public final boolean onFieldChange(int i, Object obj, int i2) {
     boolean changed = false;
     // Only i == 0 with i2 == 0 sets bit 1 and returns true. Every other combination returns false.
     if (i != 0) {

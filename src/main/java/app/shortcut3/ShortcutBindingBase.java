@@ -17,7 +17,7 @@ import ui.search.LibraryChatPresenter;
  * Holds the search screen's views, all assigned once in the constructor. mViewModel is not set
  * here.
  */
-public abstract class ShortcutBindingBase extends androidx.databinding.n_2 {
+public abstract class ShortcutBindingBase extends androidx.databinding.ViewDataBinding {
   public final FrameBinding toolbar;
 
   public final FrameLayout actionFrame;
@@ -33,7 +33,7 @@ public abstract class ShortcutBindingBase extends androidx.databinding.n_2 {
    * may be null.
    */
   public ShortcutBindingBase(View view, FrameBinding fragmentLibraryBinding, AppCompatImageView appCompatImageView, ViewPager2 viewPager2, FrameLayout frameLayout, EditText editText, TabLayout tabLayout2) {
-    super(1, view, (Object) null);
+    super((Object) null, view, 1);
     toolbar = fragmentLibraryBinding;
     keyboardButton = appCompatImageView;
     pager = viewPager2;

@@ -10,7 +10,7 @@ import any.shortcut.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a LibraryItemMiniBinding and resolves each child view by id once, at construction.

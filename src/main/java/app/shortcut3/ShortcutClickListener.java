@@ -9,7 +9,7 @@ import app.shortcut4.SharedInstances;
 
 import events.EventRelay;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Both modes publish the same event: an "app" pair whose bundle holds the package name under

@@ -11,7 +11,7 @@ import app.settings.ShortcutItem;
  * Base for shortcut rows. actionModel and itemModel are set by callers; the six views are fixed
  * when the binding is built.
  */
-public abstract class ShortcutItemBaseBinding extends androidx.databinding.n_2 {
+public abstract class ShortcutItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public ShortcutItem actionModel;
     public ItemColorHolder itemModel;
@@ -27,7 +27,7 @@ public abstract class ShortcutItemBaseBinding extends androidx.databinding.n_2 {
      * must pass them in that sequence.
      */
     public ShortcutItemBaseBinding(View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, TextView textView, AppCompatImageView appCompatImageView5) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.addView = appCompatImageView;
         this.addShortcutView = appCompatImageView2;
         this.actionView = appCompatImageView3;

@@ -13,10 +13,7 @@ import app.util.ContextExtKt;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import inflater.MenuResourceInflater;
-
-import menu.MenuModel;
-import menu.PopupController;
+import androidx.appcompat.widget.PopupMenu;
 
 import popup.PopupMenus;
 
@@ -49,32 +46,17 @@ public final class ShortcutMenuClickListener implements View.OnClickListener {
                 if (ContextExtKt.findActivity(context) instanceof ShortcutHost) {
                     owner.openShortcut(data);
                 } else {
-                    androidx.appcompat.widget.w_2 popup = new androidx.appcompat.widget.w_2(label.getContext(), label);
-                    new MenuResourceInflater((Context) popup.b).inflate(R.menu.shortcut_menu, (MenuModel) popup.c);
+                    PopupMenu popup = new PopupMenu(label.getContext(), label);
+                    popup.getMenuInflater().inflate(R.menu.shortcut_menu, popup.getMenu());
                     PopupMenus.prepare(popup);
                     // The "more" item is kept only for APP gallery entries.
                     if (data.type != GalleryType.APP) {
-                        ((MenuModel) popup.c).removeItem(R.id.more);
+                        popup.getMenu().removeItem(R.id.more);
                     }
-                    popup.n = new DispatchAdapter(owner, 5, data);
-                    PopupController controller = (PopupController) popup.f;
-                    boolean shown;
+                    popup.setOnMenuItemClickListener(new DispatchAdapter(owner, 5, data));
                     // A popup that is already showing counts as shown. Otherwise it can be shown
-                    // only when an anchor view is set.
-                    if (!controller.isShowing()) {
-                        View anchor = controller.anchorView;
-                        shown = false;
-                        if (anchor != null) {
-                            controller.showAt(0, 0, false, false);
-                            shown = true;
-                        }
-                    } else {
-                        shown = true;
-                    }
-                    // Reached only when no anchor view exists, which is reported as an error.
-                    if (!shown) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
+                    // only when an anchor view is set; without one, show() throws.
+                    popup.show();
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public abstract class ShortcutRowBinding extends ViewDataBinding {
     }
 
     public ShortcutRowBinding(View _root, AppCompatTextView labelView, AppCompatImageView iconView, FrameLayout frame, TextView textView) {
-        super(0, _root, null);
+        super((Object) null, _root, 0);
         this.labelView = labelView;
         this.iconView = iconView;
         this.frame = frame;

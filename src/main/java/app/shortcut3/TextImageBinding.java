@@ -16,7 +16,7 @@ public abstract class TextImageBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public TextImageBinding(View _root, TextView titleView, AppCompatImageView iconView) {
-        super(0, _root, null);
+        super((Object) null, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
     }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.library.R$id;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.share.targets.TitleHolder;
 
-import theme.ThemeColors;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds labelData.title into titleText.
@@ -22,21 +21,21 @@ public final class TitleBinding extends LabelBinding {
         super(view);
         this.dirtyFlags = -1;
         // No id map is passed. Slot 0 is the root LinearLayout and slot 1 the title text.
-        Object[] g = n_2.g(view, 2, null);
+        Object[] g = ViewDataBinding.mapBindings(null, view, 2, null, null);
         ((LinearLayout) g[0]).setTag(null);
         TextView textView = (TextView) g[1];
         this.titleText = textView;
         textView.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 4 & 5 is nonzero, so the first c() pass binds the title.
             this.dirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.n_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -46,19 +45,19 @@ public final class TitleBinding extends LabelBinding {
         // A missing holder binds a null title rather than skipping the update.
         String str = (j & 5) != 0 && titleHolder != null ? titleHolder.title : null;
         if ((j & 5) != 0) {
-            ThemeColors.bindText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.n_2
-    public final boolean h(int i, int i2, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

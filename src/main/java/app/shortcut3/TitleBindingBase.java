@@ -8,7 +8,7 @@ import app.search.local.ObservableSearchState;
 /**
  * Holds a single label view. mViewModel starts null and is not set here.
  */
-public abstract class TitleBindingBase extends androidx.databinding.n_2 {
+public abstract class TitleBindingBase extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_FLAGS;
   public ObservableSearchState mViewModel;
 
@@ -19,7 +19,7 @@ public abstract class TitleBindingBase extends androidx.databinding.n_2 {
   }
 
   public TitleBindingBase(View view, TextView textView) {
-    super(1, view, (Object) null);
+    super((Object) null, view, 1);
     label = textView;
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the toolbar button layout; every view is passed in and kept as is, with the

@@ -25,7 +25,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     }
 
     public TwoTextBinding(View _root, TextView titleView, TextView subtitleView) {
-        super(0, _root, null);
+        super((Object) null, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

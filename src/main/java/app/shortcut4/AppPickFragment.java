@@ -13,9 +13,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import any.shortcut.R;
 
-import ig.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.SheetDialogFragment;
 
@@ -25,18 +28,18 @@ import sheet.SheetDialogFragment;
 public final class AppPickFragment extends SheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_app_pick, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The load task is tied to the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        l_2.l0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AppPickLoadTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppPickLoadTask(this, null));
 
         // Registers this fragment as mode 0 consumer on the shared cache manager.
         SharedInstances.cacheManager.g(new ConsumerAdapter(this, 0));
@@ -65,7 +68,7 @@ public final class AppPickFragment extends SheetDialogFragment {
         }
 
         float height = metrics.heightPixels * 1.0f;
-        return l_2.A0(height);
+        return MathKt.roundToInt(height);
     }
 
 }

@@ -7,21 +7,21 @@ import app.gallery2.ShortcutDao;
 
 import gd.EventBus;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xe.Lazy;
-import xe.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import af.Continuation;
-import bf.CoroutineSingletons;
-import cf.SuspendLambda;
-import hf.Function2;
-import ig.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Appends the entry at the end of the order by giving it the last index plus one, then inserts it.
  */
-public final class BumpSequenceTask extends SuspendLambda implements Function2 {
+public final class BumpSequenceTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Shortcut entry;
 
@@ -46,7 +46,7 @@ public final class BumpSequenceTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.A(o);
+        ResultKt.throwOnFailure(o);
 
         Lazy lazy = ShortcutDatabase.companion;
         ShortcutDatabase db = EventBus.shortcutDatabase();

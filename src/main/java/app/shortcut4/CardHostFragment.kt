@@ -34,11 +34,11 @@ open class CardHostFragment : BaseFragment() {
             val clazz = requireArguments().getString("ANY_CLAZZ")!!
             // The child receives the same bundle, ANY_CLAZZ included.
             val args = arguments
-            e(
-                (Class.forName(clazz).newInstance() as Fragment).apply { arguments = args },
-                R.id.content
+            replace(
+                R.id.content,
+                (Class.forName(clazz).newInstance() as Fragment).apply { arguments = args }
             )
-            h()
+            commitAllowingStateLoss()
         }
     }
 }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.model.WikiResult;
+import androidx.fragment.app.FragmentKt;
 import app.shortcut.library.LibraryViewModel;
 import app.shortcut.library.MainViewModel;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oe.a_2;
 
-import xe.Pair;
+import kotlin.Pair;
 
 /**
  * Mode 0 expects a Pair of request key and Bundle plus an AppPickFragment. Any other mode expects
@@ -39,9 +39,9 @@ public final class ConsumerAdapter implements a_2 {
                 // The result is only delivered while the fragment is added; otherwise the event is
                 // dropped without dismissing the sheet.
                 if (fragment.isAdded()) {
-                    String requestKey = (String) change.a;
-                    Bundle result = (Bundle) change.b;
-                    WikiResult.setFragmentResult(result, fragment, requestKey);
+                    String requestKey = (String) change.getFirst();
+                    Bundle result = (Bundle) change.getSecond();
+                    FragmentKt.setFragmentResult(fragment, requestKey, result);
                     fragment.dismissSheet();
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ConsumerAdapter implements a_2 {
                 // Hidden hosts ignore the path, so no search or load happens for them.
                 if (!host.isHidden()) {
                     LibraryViewModel model = host.getLibraryViewModel();
-                    Intrinsics.o(folderPath);
+                    Intrinsics.checkNotNull(folderPath);
                     model.search(folderPath);
                     host.getLibraryViewModel().loadPath(folderPath);
                 }

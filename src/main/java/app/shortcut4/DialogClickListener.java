@@ -9,9 +9,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.holder.LoadingBinding;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 Function1 input = (Function1) owner;
                 LoadingBinding binding = (LoadingBinding) data;
-                Intrinsics.q(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 if (input != null) {
                     TextInputEditText editText = (TextInputEditText) binding.loadingView;
                     // valueOf turns null text into the string "null".

@@ -2,15 +2,15 @@ package app.shortcut4;
 
 import android.content.Intent;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import if_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies intent extras into an event map: mode 0 copies title, other modes copy label and from.
@@ -47,7 +47,7 @@ public final class IntentEventFiller extends Lambda implements Function1 {
         switch (mode) {
 
             case 0: {
-                Intrinsics.q(event, "$this$event");
+                Intrinsics.checkNotNullParameter(event, "$this$event");
                 String title = intent.getStringExtra("title");
                 // Missing extras are stored as null values.
                 event.put("title", title);
@@ -55,7 +55,7 @@ public final class IntentEventFiller extends Lambda implements Function1 {
             }
 
             default: {
-                Intrinsics.q(event, "$this$event");
+                Intrinsics.checkNotNullParameter(event, "$this$event");
                 String label = intent.getStringExtra("label");
                 event.put("label", label);
                 String from = intent.getStringExtra("from");

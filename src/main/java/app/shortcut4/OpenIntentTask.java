@@ -11,23 +11,23 @@ import app.ui.Messages;
 
 import g9.ExternalIntents;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import af.Continuation;
-import bf.CoroutineSingletons;
-import cf.SuspendLambda;
-import hf.Function2;
-import ig.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Opens the entry's stored intent in a new task and shows a failure message if nothing can handle
  * it.
  */
-public final class OpenIntentTask extends SuspendLambda implements Function2 {
+public final class OpenIntentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Shortcut entry;
@@ -54,7 +54,7 @@ public final class OpenIntentTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.A(o);
+        ResultKt.throwOnFailure(o);
 
         Intent intent = ExternalIntents.toIntent(entry.data.getData());
         if (intent != null) {
@@ -64,7 +64,7 @@ public final class OpenIntentTask extends SuspendLambda implements Function2 {
 
         if (intent != null) {
             Context ctx = context;
-            Intrinsics.q(ctx, "context");
+            Intrinsics.checkNotNullParameter(ctx, "context");
             boolean started = false;
             try {
                 ComponentName component = intent.resolveActivity(ctx.getPackageManager());

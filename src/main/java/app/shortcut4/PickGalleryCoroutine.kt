@@ -26,7 +26,8 @@ suspend fun AppPickFragment.pickGallery(scope: CoroutineScope) {
                 bean.label,
                 bean.subtitle
         )
-        e(
+        replace(
+                R.id.app_pick_content,
                 SimpleGalleryFragment().apply {
                     arguments = Bundle().apply {
                         // The gallery opens in PICK mode with the banner off.
@@ -34,9 +35,8 @@ suspend fun AppPickFragment.pickGallery(scope: CoroutineScope) {
                         putSerializable("type", SimpleGalleryFragment.Type.PICK)
                         putBoolean("banner", false)
                     }
-                },
-                R.id.app_pick_content
+                }
         )
-        h()
+        commitAllowingStateLoss()
     }
 }

@@ -15,8 +15,8 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.lifecycleScope
-import app.compat.Permissions
-import app.compat.ShortcutBuilder
+import androidx.core.content.ContextCompat
+import androidx.core.content.pm.ShortcutInfoCompat
 import com.google.android.gms.internal.measurement.a6_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import e3.ContextUtils
@@ -71,15 +71,14 @@ class PinShortcutCoroutine(
                         // The shortcut id is the current time in milliseconds, so each pin gets a
                         // new id; two pins within the same millisecond would share one.
                         val shortCutId = System.currentTimeMillis().toString()
-                        val builder = ShortcutBuilder(context, shortCutId)
-                        val compat = IconCompat(IconCompat.TYPE_BITMAP)
-                        compat.b = icon
-                        builder.info.icon = compat
-                        builder.info.shortLabel = label2
-                        builder.info.longLabel = label2
-                        builder.info.disabledMessage = "cc"
-                        builder.info.intents = arrayOf(intent)
-                        builder.info.activity = comp
+                        val builder = ShortcutInfoCompat.Builder(context, shortCutId)
+                        val compat = IconCompat.createWithBitmap(icon)
+                        builder.setIcon(compat)
+                        builder.setShortLabel(label2)
+                        builder.setLongLabel(label2)
+                        builder.setDisabledMessage("cc")
+                        builder.setIntents(arrayOf(intent))
+                        builder.setActivity(comp)
                         val shortcut = builder.build()
                         // Only one ShortcutReceiver is kept in the shared static field; the
                         // previous one is unregistered first so receivers do not pile up, and a
@@ -138,7 +137,7 @@ class PinShortcutCoroutine(
                             // its name as "package:type/entry" and the id is looked up again by
                             // name. For "android:drawable/ic_x", name is "android", str is
                             // "drawable" and str2 is "ic_x".
-                            if (icon!!.a == IconCompat.TYPE_RESOURCE) {
+                            if (icon!!.mType == IconCompat.TYPE_RESOURCE) {
                                 // Resolve the resource id again from its name
                                 if (icon.b != null) {
                                     val resourceEntryName = icon.b as String
@@ -155,7 +154,7 @@ class PinShortcutCoroutine(
                                                 "Found obfuscated resource, not trying to update resource id for it"
                                             )
                                         } else {
-                                            val iconResourcePackageName = icon.d()
+                                            val iconResourcePackageName = icon.getResPackage()
                                             var misbres: Resources? = null
                                             // System resources come from Resources.getSystem();
                                             // other packages are resolved through the
@@ -196,12 +195,12 @@ class PinShortcutCoroutine(
                                                 misbres!!.getIdentifier(str2, str, name)
                                             // The stored id is only overwritten when the lookup
                                             // gives a different value, and a change is logged.
-                                            if (icon.e != newId) {
+                                            if (icon.mInt1 != newId) {
                                                 Log.i(
                                                     "IconCompat",
                                                     "Id has changed for $iconResourcePackageName $resourceEntryName"
                                                 )
-                                                shortcut.icon!!.e = newId
+                                                shortcut.icon!!.mInt1 = newId
                                             }
                                         }
                                     }
@@ -210,16 +209,16 @@ class PinShortcutCoroutine(
                             // Each icon type maps to a different extra: a resource reference, a
                             // plain bitmap, or an adaptive bitmap turned into a plain one by
                             // IconCompat.a.
-                            when (icon.a) {
+                            when (icon.mType) {
                                 IconCompat.TYPE_RESOURCE -> {
                                     try {
                                         intent.putExtra(
                                             Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
                                             Intent.ShortcutIconResource.fromContext(
                                                 context.createPackageContext(
-                                                    icon.d(), 0
+                                                    icon.getResPackage(), 0
                                                 ),
-                                                icon.e
+                                                icon.mInt1
                                             )
                                         )
                                     } catch (e: PackageManager.NameNotFoundException) {
@@ -231,7 +230,7 @@ class PinShortcutCoroutine(
                                 }
 
                                 IconCompat.TYPE_BITMAP -> {
-                                    var bitmap = icon.b as Bitmap
+                                    var bitmap = icon.bitmap as Bitmap
                                     intent.putExtra(
                                         Intent.EXTRA_SHORTCUT_ICON, bitmap
                                     )
@@ -239,7 +238,7 @@ class PinShortcutCoroutine(
 
                                 IconCompat.TYPE_ADAPTIVE_BITMAP -> {
                                     val bitmap =
-                                        IconCompat.a(icon.b as Bitmap, true)
+                                        icon.bitmap
                                     intent.putExtra(Intent.EXTRA_SHORTCUT_ICON, bitmap)
                                 }
 
@@ -311,7 +310,7 @@ class PinShortcutCoroutine(
             return context.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported
         }
         val installShortcutPermission = "com.android.launcher.permission.INSTALL_SHORTCUT"
-        if (Permissions.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 installShortcutPermission
             ) != PackageManager.PERMISSION_GRANTED

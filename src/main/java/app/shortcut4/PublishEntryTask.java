@@ -4,21 +4,21 @@ import app.gallery2.Shortcut;
 
 import app.shortcut.main.SharedShortcutViewModel;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import af.Continuation;
-import bf.CoroutineSingletons;
-import cf.SuspendLambda;
-import hf.Function2;
-import ig.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Posts the entry to the shared LiveData. postValue allows this from any thread, and only the
  * latest value reaches observers.
  */
-public final class PublishEntryTask extends SuspendLambda implements Function2 {
+public final class PublishEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Shortcut entry;
 
@@ -41,7 +41,7 @@ public final class PublishEntryTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.A(result);
+        ResultKt.throwOnFailure(result);
 
         SharedShortcutViewModel.liveDataHolder.getLiveData().postValue(entry);
 

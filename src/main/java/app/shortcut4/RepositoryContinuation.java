@@ -4,8 +4,8 @@ import app.gallery2.Shortcut;
 
 import vc.AppIntents;
 
-import af.Continuation;
-import cf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for processShortcut. Setting the sign bit of resumeState marks a resumed call to

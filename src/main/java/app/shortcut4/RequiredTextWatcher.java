@@ -4,26 +4,26 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.clicks.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RequiredTextWatcher implements TextWatcher {
-    public final o_2 dialog;
+    public final AlertDialog dialog;
     public final boolean allowEmpty;
 
-    public RequiredTextWatcher(o_2 dialog, boolean allowEmpty) {
+    public RequiredTextWatcher(AlertDialog dialog, boolean allowEmpty) {
         this.dialog = dialog;
         this.allowEmpty = allowEmpty;
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        o_2 alertDialog = dialog;
+        AlertDialog alertDialog = dialog;
         // -1 is DialogInterface.BUTTON_POSITIVE.
-        View okButton = alertDialog.e(-1);
+        View okButton = alertDialog.getButton(-1);
         okButton.setEnabled(true);
         // When empty input is not allowed, the positive button is enabled only for non-empty text.
         if (!allowEmpty) {
-            alertDialog.e(-1).setEnabled((s != null ? s.length() : 0) > 0);
+            alertDialog.getButton(-1).setEnabled((s != null ? s.length() : 0) > 0);
         }
     }
 

@@ -7,25 +7,25 @@ import app.gallery2.ShortcutDao;
 
 import gd.EventBus;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xe.Lazy;
-import xe.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import af.Continuation;
-import bf.CoroutineSingletons;
-import cf.SuspendLambda;
-import hf.Function2;
-import ig.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Moves the entry into folder name, can give it a fresh UUID, and places it last in order.
  */
-public final class SaveEntryTask extends SuspendLambda implements Function2 {
+public final class SaveEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final boolean generateId;
     public final Shortcut entry;
@@ -51,7 +51,7 @@ public final class SaveEntryTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.A(result);
+        ResultKt.throwOnFailure(result);
 
         Lazy lazy = ShortcutDatabase.companion;
         ShortcutDatabase db = EventBus.shortcutDatabase();
@@ -60,13 +60,13 @@ public final class SaveEntryTask extends SuspendLambda implements Function2 {
         String folderName = name;
         Shortcut entrySave = entry;
         entrySave.getClass();
-        Intrinsics.q(folderName, "<set-?>");
+        Intrinsics.checkNotNullParameter(folderName, "<set-?>");
         entrySave.dirId = folderName;
 
         // Without generateId the existing id is kept, so the insert targets that same record.
         if (generateId) {
             String id = UUID.randomUUID().toString();
-            Intrinsics.p(id, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
             entrySave.id = id;
         }
 

@@ -6,11 +6,11 @@ import app.cache.ShortcutIconCache;
 
 import h8.d0_2;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.OutputStream;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import f3.Failure;
 import f3.Result;
@@ -19,20 +19,20 @@ import f3.Success;
 import wd.b_2;
 import wd.d_2;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import af.Continuation;
-import bf.CoroutineSingletons;
-import cf.SuspendLambda;
-import hf.Function2;
-import ig.ResultKt;
-import ig.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes the icon as a PNG to the disk cache under id, with the cache monitor held for the whole
  * edit.
  */
-public final class SaveIconTask extends SuspendLambda implements Function2 {
+public final class SaveIconTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String id;
     public final Bitmap icon;
@@ -59,14 +59,14 @@ public final class SaveIconTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.A(o);
+        ResultKt.throwOnFailure(o);
 
         Bitmap bitmap = icon;
         if (bitmap != null) {
             String key = id;
             // The lock keeps concurrent edits to the shared cache in order.
             synchronized (ShortcutIconCache.INSTANCE) {
-                Intrinsics.q(key, "id");
+                Intrinsics.checkNotNullParameter(key, "id");
                 d0_2 editor = ShortcutIconCache.cache.c(key);
 
                 Result writeResult;
@@ -80,12 +80,12 @@ public final class SaveIconTask extends SuspendLambda implements Function2 {
                         try {
                             throw th;
                         } catch (Throwable e) {
-                            l_2.E(out, th);
+                            CloseableKt.closeFinally(out, th);
                             throw e;
                         }
                     }
                     // The stream must be closed before commit so the written bytes are complete.
-                    l_2.E(out, null);
+                    CloseableKt.closeFinally(out, null);
                     // commit the edit, or drop the entry if the editor recorded errors
                     if (editor.b) {
                         d_2.a((d_2) editor.n, editor, false);

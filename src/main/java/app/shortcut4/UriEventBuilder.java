@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import app.shortcut.banner.IconBuilder;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import if_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 1 sets the label on an IconBuilder. Modes 0 and others fill an event map.
@@ -39,9 +39,9 @@ public final class UriEventBuilder extends Lambda implements Function1 {
 
             case 1: {
                 IconBuilder builder = (IconBuilder) p1;
-                Intrinsics.q(builder, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(builder, "$this$updateIcon");
                 String uriString = uri.toString();
-                Intrinsics.p(uriString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 builder.label = uriString;
                 builder.manual = false;
                 break;
@@ -59,7 +59,7 @@ public final class UriEventBuilder extends Lambda implements Function1 {
         switch (mode) {
 
             case 0: {
-                Intrinsics.q(event, "$this$event");
+                Intrinsics.checkNotNullParameter(event, "$this$event");
                 Uri u = uri;
                 String s;
                 // A null uri or a uri without a host records an empty host instead of null.
@@ -71,7 +71,7 @@ public final class UriEventBuilder extends Lambda implements Function1 {
             }
 
             default: {
-                Intrinsics.q(event, "$this$event");
+                Intrinsics.checkNotNullParameter(event, "$this$event");
                 // Unlike mode 0, this branch does not check uri for null.
                 String uriString = uri.toString();
                 event.put("label", uriString);
