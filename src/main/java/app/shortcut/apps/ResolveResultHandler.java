@@ -10,13 +10,13 @@ import app.result.Result;
 import app.result.Success;
 import app.ui.Messages;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import if_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class ResolveResultHandler extends Lambda implements Function1 {
       case 0: {
         List list = (List)value;
         ShortcutAppsAdapter adapter = (ShortcutAppsAdapter)this.fragment.adapter.getValue();
-        Intrinsics.o(list);
+        Intrinsics.checkNotNull(list);
         ArrayList items = adapter.items;
         items.clear();
         // The list is replaced wholesale and the adapter fully redrawn; a null list fails the
@@ -55,7 +55,7 @@ public final class ResolveResultHandler extends Lambda implements Function1 {
           try {
             ActivityResultLauncher launcher = this.fragment.pickLauncher;
             if (launcher == null) {
-              Intrinsics.f0("shortcutPickLauncher");
+              Intrinsics.throwUninitializedPropertyAccessException("shortcutPickLauncher");
               throw null;
             }
 
@@ -74,7 +74,7 @@ public final class ResolveResultHandler extends Lambda implements Function1 {
 
           ShortcutViewModel viewModel = this.fragment.viewModel;
           if (viewModel == null) {
-            Intrinsics.f0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           ((MutableLiveData)viewModel.apps.getValue()).postValue(null);

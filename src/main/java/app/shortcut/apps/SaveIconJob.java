@@ -8,7 +8,7 @@ import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import af.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.gallery2.Shortcut;
 import app.icons.IconBeans;
@@ -23,22 +23,22 @@ import app.shortcut.ShortcutRepository;
 import app.shortcut.ShortcutRepositoryHolder;
 import app.split.Analytics;
 
-import bf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ig.ResultKt;
+import kotlin.ResultKt;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import qf.y_2;
 
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import xe.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +47,7 @@ import java.io.FileOutputStream;
  * Coroutine body that writes the icon as PNG, inserts a new shortcut row and builds a Shortcut
  * result; every failure is caught and returned as a Failure instead of thrown.
  */
-public final class SaveIconJob extends SuspendLambda implements Function2 {
+public final class SaveIconJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final File iconFile;
   public final Bitmap icon;
@@ -80,7 +80,7 @@ public final class SaveIconJob extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(Object value) {
     Result result;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.A(value);
+    ResultKt.throwOnFailure(value);
     CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 
     try {
@@ -98,15 +98,15 @@ public final class SaveIconJob extends SuspendLambda implements Function2 {
       try {
         // A null bitmap throws here, so both colours fall back to light grey rather than only the
         // secondary one.
-        Intrinsics.o(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         primaryColor = IconBeans.primaryColor(bitmap);
         secondaryColor = IconBeans.secondaryColor(bitmap);
       } catch (Throwable e) {
         secondaryColor = -3355444;
       }
 
-      Intrinsics.o(label);
-      Intrinsics.o(intent);
+      Intrinsics.checkNotNull(label);
+      Intrinsics.checkNotNull(intent);
       ShortcutRepository.instance.getClass();
       // The new row goes after the current highest index, e.g. max index 4 gives index 5; two
       // saves racing could read the same maximum.
@@ -115,20 +115,20 @@ public final class SaveIconJob extends SuspendLambda implements Function2 {
       RoomDatabase db = dao.db;
       // The insert runs inside a database transaction; endTransaction in finally rolls it back
       // unless it was marked successful after the insert.
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       try {
-        dao.insertionAdapter.e(shortcutBean);
-        db.m();
+        dao.insertionAdapter.insert(shortcutBean);
+        db.setTransactionSuccessful();
       } finally {
-        db.i();
+        db.endTransaction();
       }
       // Notifies listeners only after the transaction has ended.
       ShortcutEvents.changes.accept(new Object());
 
       GalleryData data = new GalleryData(1, intent.toUri(0));
       String beanIconUri = Uri.fromFile(iconFile).toString();
-      Intrinsics.o(beanIconUri);
+      Intrinsics.checkNotNull(beanIconUri);
       CreateIconBean bean = new CreateIconBean(beanIconUri, false, primaryColor, 1.0F, secondaryColor, primaryColor, "mask_null", 0.0F, 0);
       String iconUri = Uri.fromFile(iconFile).toString();
       GalleryType type = GalleryType.IN_APP;
@@ -137,7 +137,7 @@ public final class SaveIconJob extends SuspendLambda implements Function2 {
       // into a Failure result after the row was already inserted.
       String packageName = (String)ExternalIntents.componentNames(intent).a;
       String className = (String)ExternalIntents.componentNames(intent).b;
-      Intrinsics.o(iconUri);
+      Intrinsics.checkNotNull(iconUri);
       result = new Success(new Shortcut(iconUri, label, data, type, "in-app", bean, "main", "main", packageName, className, "0", now, 0L));
     } catch (Throwable throwable) {
       result = new Failure(throwable);

@@ -6,18 +6,18 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import app.shortcut.main.SharedShortcutViewModel
-import state.MutableState
+import kotlin.jvm.internal.Ref
 
 class SaveShortcutAndPost(
     private val fragment: ShortcutDialogFragment,
     private val iconFile: File,
-    private val iconHolder: MutableState,
+    private val iconHolder: Ref.ObjectRef<Any?>,
     private val intent: Intent,
     private val shortcutName: String,
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val icon = iconHolder.value as Bitmap
+        val icon = iconHolder.element as Bitmap
         val shortcut = fragment.saveIcon(iconFile, icon, intent, shortcutName)
 
         // Nothing is posted when saving returned null or the scope was cancelled during the save.

@@ -6,19 +6,19 @@ import banner.ShortcutAddedDialog
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import state.MutableState
+import kotlin.jvm.internal.Ref
 import util.toDialogArgs
 
 class SaveShortcutWithParentDialog(
     private val fragment: ShortcutDialogFragment,
     private val iconFile: File,
-    private val iconHolder: MutableState,
+    private val iconHolder: Ref.ObjectRef<Any?>,
     private val intent: Intent,
     private val shortcutName: String,
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val icon = iconHolder.value as Bitmap
+        val icon = iconHolder.element as Bitmap
         val shortcut = fragment.saveIcon(iconFile, icon, intent, shortcutName)
 
         shortcut?.let {

@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import if_.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import ig.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
 
@@ -36,10 +39,10 @@ public final class ShortcutClickListener implements View.OnClickListener {
       case 0:
         // Runs in the fragment's lifecycle scope, so the save is cancelled if the dialog is
         // destroyed before it finishes.
-        BuildersKt.l0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new SaveShortcutAndPost(this.fragment, this.iconFile, this.icon, this.intent, this.label, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveShortcutAndPost(this.fragment, this.iconFile, this.icon, this.intent, this.label, null));
         return;
       default:
-        BuildersKt.l0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new SaveShortcutWithDialog(this.fragment, this.iconFile, this.icon, this.intent, this.label, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveShortcutWithDialog(this.fragment, this.iconFile, this.icon, this.intent, this.label, null));
         return;
     }
   }

@@ -15,24 +15,27 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import af.Continuation;
+import kotlin.coroutines.Continuation;
 
 import any.box.shortcut.widget.FromWidget;
 import any.shortcut.R;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 import app.ui.holder.CardBinding;
 import app.util.BitmapScaler;
 
-import hf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ig.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import if_.ObjectRef;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import qf.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 import sheet.SheetDialogFragment;
 
@@ -59,24 +62,24 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.q(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.dialog_other_shortcut, null, false);
     int viewId = R.id.add_shortcut;
-    LinearLayout addShortcut = (LinearLayout)Analytics.findChildViewById(viewId, view);
+    LinearLayout addShortcut = (LinearLayout)ViewBindings.findChildViewById(view, viewId);
     if (addShortcut != null) {
       viewId = R.id.add_to_home;
-      LinearLayout addToHome = (LinearLayout)Analytics.findChildViewById(viewId, view);
+      LinearLayout addToHome = (LinearLayout)ViewBindings.findChildViewById(view, viewId);
       if (addToHome != null) {
         viewId = R.id.icon;
-        AppCompatImageView iconView = (AppCompatImageView)Analytics.findChildViewById(viewId, view);
+        AppCompatImageView iconView = (AppCompatImageView)ViewBindings.findChildViewById(view, viewId);
         if (iconView != null) {
           viewId = R.id.title;
-          TextView titleView = (TextView)Analytics.findChildViewById(viewId, view);
+          TextView titleView = (TextView)ViewBindings.findChildViewById(view, viewId);
           if (titleView != null) {
             // Each required child view is looked up in turn; the first one missing ends the chain
             // and is reported by its resource name below.
             LinearLayout root = (this.binding = new CardBinding((LinearLayout)view, addShortcut, addToHome, iconView, titleView, 5)).getRoot();
-            Intrinsics.p(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
           }
         }
@@ -89,14 +92,14 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.q(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     Bundle extras = this.getArguments();
     if (extras != null) {
       // A random UUID names the icon file, so every opening of the dialog writes a new file in the
       // app's private "icons" directory.
       String iconId = UUID.randomUUID().toString();
-      Intrinsics.p(iconId, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(iconId, "toString(...)");
       File iconFile = new File(this.requireContext().getDir("icons", 0).getAbsolutePath() + "/" + iconId);
       // These are the legacy install-shortcut extra keys; intent and name may be null and are
       // passed on unchecked.
@@ -104,7 +107,7 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
       String shortcutName = extras.getString("android.intent.extra.shortcut.NAME");
       CardBinding cardBinding = this.binding;
       if (cardBinding == null) {
-        Intrinsics.f0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ((TextView)cardBinding.title).setText(shortcutName);
@@ -118,11 +121,11 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
           // Flags 3 request code inclusion and ignore security checks so the other app's resources
           // can be loaded.
           Context context = this.requireContext().createPackageContext(packageName, 3);
-          Intrinsics.p(context, "createPackageContext(...)");
+          Intrinsics.checkNotNullExpressionValue(context, "createPackageContext(...)");
           Drawable result = context.getDrawable(context.getResources().getIdentifier(shortcutIconResource.resourceName, "drawable", shortcutIconResource.packageName));
           CardBinding binding = this.binding;
           if (binding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           ((AppCompatImageView)binding.icon).setImageDrawable(result);
@@ -142,7 +145,7 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
           Parcelable bitmap = (Parcelable)(icon.element = extras.getParcelable("android.intent.extra.shortcut.ICON"));
           CardBinding binding = this.binding;
           if (binding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           ((AppCompatImageView)binding.icon).setImageBitmap((Bitmap)bitmap);
@@ -155,18 +158,18 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
       // When hosted by a widget activity the shortcut is saved at once, and the two click actions
       // below are still wired.
       if (this.requireActivity() instanceof FromWidget) {
-        BuildersKt.l0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SaveShortcutFromWidget(this, iconFile, icon, shortcutIntent, shortcutName, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveShortcutFromWidget(this, iconFile, icon, shortcutIntent, shortcutName, null));
       }
 
       CardBinding binding = this.binding;
       if (binding == null) {
-        Intrinsics.f0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ((LinearLayout)binding.content).setOnClickListener(new ShortcutClickListener(this, iconFile, icon, shortcutIntent, shortcutName, 0));
       binding = this.binding;
       if (binding == null) {
-        Intrinsics.f0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ((LinearLayout)binding.body).setOnClickListener(new ShortcutClickListener(this, iconFile, icon, shortcutIntent, shortcutName, 1));
@@ -177,8 +180,8 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
   public static final Object saveIcon(ShortcutDialogFragment fragment, File iconFile, Bitmap icon, Intent intent, String label, Continuation continuation) {
 
     Function2 job = new SaveIconJob(intent, icon, iconFile, label, null);
-    // Runs the save on the dispatcher Dispatchers.c and suspends the caller until the result is
+    // Runs the save on the dispatcher Dispatchers.IO and suspends the caller until the result is
     // ready.
-    return BuildersKt.E0(Dispatchers.c, job, continuation);
+    return BuildersKt.withContext(Dispatchers.getIO(), job, continuation);
   }
 }

@@ -32,30 +32,32 @@ import a.g.m.k_2;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ig.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import xd.b_2;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ShortcutMainFragment extends Fragment {
   public final b_2 disposer;
 
   public ShortcutViewModel viewModel;
   public ActivityResultLauncher pickLauncher;
-  public final g_2 adapter;
+  public final Lazy adapter;
   public int columnCount;
   public ShortcutListBinding binding;
 
   public ShortcutMainFragment() {
 		super();
-		this.adapter = new g_2(new DispatchLambda(this, 3));
+		this.adapter = LazyKt.lazy(new DispatchLambda(this, 3));
 		this.disposer = new b_2();
 		// One column unless arguments say otherwise; values of 1 or less give a vertical list.
 		this.columnCount = 1;
@@ -79,16 +81,16 @@ public final class ShortcutMainFragment extends Fragment {
 		// Must be registered in onCreate, before the fragment is started, as the activity result
 		// API requires.
 		ActivityResultLauncher launcher = this.registerForActivityResult(new h.c_2(4), new a0.f_2(this, 8));
-		Intrinsics.p(launcher, "registerForActivityResult(...)");
+		Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
 		this.pickLauncher = launcher;
 	}
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.q(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		this.binding = ShortcutListBinding.inflate(inflater, container);
 		CardView root = (CardView)binding.root;
-		Intrinsics.p(root, "getRoot(...)");
+		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		return root;
 	}
 
@@ -102,29 +104,29 @@ public final class ShortcutMainFragment extends Fragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.q(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		ShortcutListBinding listBinding = this.binding;
 		if (listBinding == null) {
-			Intrinsics.f0("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		} else {
 			((LinearLayout)listBinding.bannerCard).setBackgroundColor(-11829889);
 			listBinding = this.binding;
 			if (listBinding == null) {
-				Intrinsics.f0("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			} else {
 				((AppCompatImageView)listBinding.label).setImageResource(R.drawable.ic_short_main_footprint);
 				listBinding = this.binding;
 				if (listBinding == null) {
-					Intrinsics.f0("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				} else {
 					((AppCompatTextView)listBinding.list).setText(R.string.shortcut_main_other);
 					listBinding = this.binding;
 					if (listBinding == null) {
-						Intrinsics.f0("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					} else {
 						RecyclerView recyclerView = (RecyclerView)listBinding.colorPanel;
@@ -141,16 +143,16 @@ public final class ShortcutMainFragment extends Fragment {
 						recyclerView.setAdapter((ShortcutAppsAdapter)adapter.getValue());
 						ShortcutViewModel model = this.viewModel;
 						if (model == null) {
-							Intrinsics.f0("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							throw null;
 						} else {
 							Context appContext = a6_2.a();
 							// Loading runs in the view model scope, so it continues across view
 							// recreation and is repeated on every onViewCreated.
-							BuildersKt.l0(ViewModelKt.getViewModelScope(model), Dispatchers.c, 0, new LoadShortcutAppsTask(appContext, model, null), 2);
+							BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadShortcutAppsTask(appContext, model, null));
 							model = this.viewModel;
 							if (model == null) {
-								Intrinsics.f0("viewModel");
+								Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 								throw null;
 							} else {
 								LiveData shortcutsData = (MutableLiveData)model.shortcuts.getValue();
@@ -161,7 +163,7 @@ public final class ShortcutMainFragment extends Fragment {
 								shortcutsData.observe(shortcutsOwner, new FunctionObserver(3, shortcutsHandler));
 								ShortcutViewModel appsModel = this.viewModel;
 								if (appsModel == null) {
-									Intrinsics.f0("viewModel");
+									Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 									throw null;
 								} else {
 									LiveData appsData = (MutableLiveData)appsModel.apps.getValue();
@@ -179,7 +181,7 @@ public final class ShortcutMainFragment extends Fragment {
 											if (expandablePage != null) {
 												listBinding = this.binding;
 												if (listBinding == null) {
-													Intrinsics.f0("binding");
+													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
 												BitmapScaler.attachToPage(expandablePage, (RecyclerView)listBinding.colorPanel);

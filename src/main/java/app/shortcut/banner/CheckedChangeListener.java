@@ -6,7 +6,7 @@ import app.ui.holder.ShortcutItemBinding;
 
 import com.google.android.material.chip.Chip;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two kinds of target. The type field decides both which body runs and

@@ -2,28 +2,28 @@ package app.shortcut.banner;
 
 import bean.CreateBean;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.shortcut.util.AppIntents;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import outcome.ResultKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.LikePatternKt;
 
 /**
  * Queries font icons that match the name of the given CreateBean.
  */
-public final class DataLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DataLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateBean params;
 
     public DataLoadCoroutine(CreateBean bean, Continuation completion) {

@@ -9,7 +9,7 @@ import any.box.c.R;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 	public final Dialog dialog;
@@ -22,7 +22,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 	public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
 		int defaultValue = ShortcutDialogFragment.DEFAULT_VALUE;
 		Dialog dialog = this.dialog;
-		n5_2.q(dialog, "$dialog");
+		Intrinsics.checkNotNullParameter(dialog, "$dialog");
 		// Back collapses an expanded editor sheet instead of closing the dialog
 		if (keyCode == 4) {
 			BottomSheetBehavior behavior;
@@ -31,10 +31,10 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 				View sheet = dialog.findViewById(R.id.editor_sheet);
 				if (sheet != null) {
 					behavior = BottomSheetBehavior.from(sheet);
-					n5_2.p(behavior, "from(...)");
-					// behavior survives only when its L field is 3; any other value, or a missing
+					Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
+					// behavior survives only when its state is 3; any other value, or a missing
 					// sheet, leaves it null.
-					if (behavior.L == 3) {
+					if (behavior.getState() == 3) {
 						break label35;
 					}
 				}
@@ -43,7 +43,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 			}
 
 			if (behavior != null) {
-				behavior.J(4);
+				behavior.setState(4);
 				// Returning true consumes the key so the dialog stays open; false lets default
 				// handling close it.
 				return true;

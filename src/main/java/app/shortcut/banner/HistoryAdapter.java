@@ -21,7 +21,7 @@ import icons.IconBeans;
 
 import sheet.BaseGalleryAdapter;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 import theme.ThemeColors;
 
@@ -76,7 +76,7 @@ public final class HistoryAdapter extends BaseGalleryAdapter {
         // view.
         View inflate = View.inflate(parent.getContext(), R.layout.item_history_icon, null);
         int id = R.id.icon;
-        AppCompatImageView findView = (AppCompatImageView) Analytics.findView(id, inflate);
+        AppCompatImageView findView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
         if (findView == null) throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         else {
             LinearLayout root = (LinearLayout) inflate;

@@ -6,36 +6,36 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Rebuilds the history live data with current entries first, then the contents of list.a. Entries
+ * Rebuilds the history live data with current entries first, then the contents of list.element. Entries
  * are not deduplicated, so an item present in both appears twice.
  */
-public final class HistoryLoader extends cf.f_2 implements hf.p_2 {
+public final class HistoryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final IconEditorFragment fragment;
-	public final if_.p_2 list;
+	public final kotlin.jvm.internal.Ref.ObjectRef list;
 
-	public HistoryLoader(IconEditorFragment fragment, if_.p_2 list, af.d_2 completion) {
+	public HistoryLoader(IconEditorFragment fragment, kotlin.jvm.internal.Ref.ObjectRef list, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.fragment = fragment;
 		this.list = list;
 	}
 
 	@Override
-	public final af.d_2 create(Object value, af.d_2 completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new HistoryLoader(this.fragment, this.list, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((HistoryLoader) create((qf.x_2) scope, (af.d_2) completion)).invokeSuspend(xe.j_2.a);
+		return ((HistoryLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		bf.a_2 coroutineSuspended = bf.a_2.COROUTINE_SUSPENDED;
-		ig.d_2.A(obj);
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.ResultKt.throwOnFailure(obj);
 		MutableLiveData history = fragment.getIconModel().historyLive;
-		// A new ArrayList copies list.a, so the posted value is a fresh list.
-		ArrayList merged = new ArrayList((Collection) list.a);
+		// A new ArrayList copies list.element, so the posted value is a fresh list.
+		ArrayList merged = new ArrayList((Collection) list.element);
 		ArrayList current = (ArrayList) fragment.getIconModel().historyLive.getValue();
 		// Existing history goes before the loaded entries
 		if (current != null) {
@@ -45,6 +45,6 @@ public final class HistoryLoader extends cf.f_2 implements hf.p_2 {
 		// postValue may be called off the main thread; observers get the merged list later, so an
 		// immediate getValue can still return the old one.
 		history.postValue(merged);
-		return xe.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,25 +2,25 @@ package app.shortcut.banner;
 
 import app.ui.anim.MultiActionLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import outcome.ResultKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs when a history icon is tapped. It applies the chosen snapshot to the
  * shared settings.
  */
-public final class HistorySelectAction extends SuspendLambda implements Function2 {
+public final class HistorySelectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 点击历史图标时使用的适配器。
      */

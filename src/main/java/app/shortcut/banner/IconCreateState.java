@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +26,13 @@ import app.split.Analytics;
 import app.ui.holder.CardBinding;
 import iconpicker.IconPackViewModel;
 
-import j9.n5_2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts shortcut creation: a banner, an editor and an icon picker as child fragments, all working
@@ -42,11 +48,11 @@ public final class IconCreateState extends Fragment {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		FragmentActivity activity = this.requireActivity();
-		n5_2.p(activity, "requireActivity(...)");
+		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 		// Scoped to the activity, not this fragment, so any fragment of the same activity asking
 		// for IconViewModel gets this instance.
 		IconViewModel iconViewModel = new ViewModelProvider(activity).get(IconViewModel.class);
-		n5_2.q(iconViewModel, "<set-?>");
+		Intrinsics.checkNotNullParameter(iconViewModel, "<set-?>");
 		this.iconModel = iconViewModel;
 		// The bean comes from the "param1" argument; without arguments it is null.
 		Bundle arguments = this.getArguments();
@@ -57,11 +63,11 @@ public final class IconCreateState extends Fragment {
 			bean = null;
 		}
 
-		n5_2.o(bean);
+		Intrinsics.checkNotNull(bean);
 		this.createBean = bean;
 		IconViewModel iconModel = this.iconModel;
 		if (iconModel == null) {
-			n5_2.f0("iconModel");
+			Intrinsics.throwUninitializedPropertyAccessException("iconModel");
 			throw null;
 		} else {
 			// postValue hands the bean over on the main thread later, so observers see it after
@@ -72,27 +78,27 @@ public final class IconCreateState extends Fragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		n5_2.q(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// Inflated without a parent and never attached; the returned root is what the fragment
 		// displays.
 		View view = inflater.inflate(R.layout.fragment_create_shortcut, (ViewGroup) null, false);
 		// id always holds the view currently being looked up, so the exception below names the
 		// first missing one.
 		int id = R.id.banner;
-		FrameLayout banner = (FrameLayout) Analytics.findChildViewById(id, view);
+		FrameLayout banner = (FrameLayout) ViewBindings.findChildViewById(view, id);
 		if (banner != null) {
 			id = R.id.editor;
-			FrameLayout editor = (FrameLayout) Analytics.findChildViewById(id, view);
+			FrameLayout editor = (FrameLayout) ViewBindings.findChildViewById(view, id);
 			if (editor != null) {
 				id = R.id.editor_sheet;
-				LinearLayout editorSheet = (LinearLayout) Analytics.findChildViewById(id, view);
+				LinearLayout editorSheet = (LinearLayout) ViewBindings.findChildViewById(view, id);
 				if (editorSheet != null) {
 					id = R.id.icon_pick;
-					FrameLayout lanlaTec = (FrameLayout) Analytics.findChildViewById(id, view);
+					FrameLayout lanlaTec = (FrameLayout) ViewBindings.findChildViewById(view, id);
 					if (lanlaTec != null) {
 						binding = new CardBinding((ConstraintLayout) view, banner, editor, editorSheet, lanlaTec);
 						ConstraintLayout root = binding.asConstraintLayout();
-						n5_2.p(root, "let(...)");
+						Intrinsics.checkNotNullExpressionValue(root, "let(...)");
 						return root;
 					}
 				}
@@ -112,21 +118,21 @@ public final class IconCreateState extends Fragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		n5_2.q(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		Analytics.logEvent("show_create", (Bundle) null);
 		IconViewModel iconModel = this.iconModel;
 		if (iconModel == null) {
-			n5_2.f0("iconModel");
+			Intrinsics.throwUninitializedPropertyAccessException("iconModel");
 			throw null;
 		} else {
 			iconModel.applySettings(new MultiActionLambda(this, 19));
 			FragmentManager fragmentManager = this.getChildFragmentManager();
-			n5_2.p(fragmentManager, "getChildFragmentManager(...)");
-			a_2 transaction = new a_2(fragmentManager);
+			Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			CreateBean createBean = this.createBean;
 			if (createBean == null) {
-				n5_2.f0("createBean");
+				Intrinsics.throwUninitializedPropertyAccessException("createBean");
 				throw null;
 			} else {
 				Fragment bannerFragment = new IconBannerFragment();
@@ -134,21 +140,21 @@ public final class IconCreateState extends Fragment {
 				// The banner receives the bean under "key", not "param1".
 				bannerArgs.putParcelable("key", createBean);
 				bannerFragment.setArguments(bannerArgs);
-				// Each e call pairs a child fragment with its container id; all three go into one
+				// Each replace call pairs a child fragment with its container id; all three go into one
 				// transaction.
-				transaction.e(bannerFragment, R.id.banner);
+				transaction.replace(R.id.banner, bannerFragment);
 				int containerId = R.id.editor;
-				transaction.e(new IconEditorFragment(), containerId);
+				transaction.replace(containerId, new IconEditorFragment());
 				containerId = R.id.icon_pick;
 				Fragment pickFragment = new IconPackViewModel();
 				Bundle tag = new Bundle();
 				tag.putString("request_key", null);
 				pickFragment.setArguments(tag);
-				transaction.e(pickFragment, containerId);
-				transaction.g();
+				transaction.replace(containerId, pickFragment);
+				transaction.commit();
 				// The fragment's lifecycle scope is used, not the view's, so the coroutine is
 				// cancelled on fragment destroy, not on onDestroyView.
-				ig.l_2.l0(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new IconSheetCoroutine(this, (af.d_2) null), 3);
+				BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconSheetCoroutine(this, (kotlin.coroutines.Continuation) null));
 			}
 		}
 	}

@@ -30,7 +30,7 @@ import com.google.android.material.slider.Slider;
 
 import app.content.FunctionObserver;
 
-import fragments.FragmentResultBus;
+import androidx.fragment.app.FragmentKt;
 
 import app.ui.holder.SettingsBinding;
 
@@ -40,7 +40,7 @@ import ui.search.ToolbarClickListener;
 
 import sheet.BaseFragment;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 图标样式配置页（用于选择图标、蒙版及边框样式）。
@@ -93,40 +93,40 @@ public final class IconEditorFragment extends BaseFragment {
         // names exactly that view.
         int id;
         // view:adFrame
-        FrameLayout ad_frame = (FrameLayout) Analytics.findView(id = R.id.ad_frame, root);
+        FrameLayout ad_frame = (FrameLayout) ViewBindings.findChildViewById(root, id = R.id.ad_frame);
         if (ad_frame != null) {
             // view:borderSlider
-            Slider border_slider = (Slider) Analytics.findView(id = R.id.border_slider, root);
+            Slider border_slider = (Slider) ViewBindings.findChildViewById(root, id = R.id.border_slider);
             if (border_slider != null) {
-                FrameLayout cards = (FrameLayout) Analytics.findView(id = R.id.cards, root);
+                FrameLayout cards = (FrameLayout) ViewBindings.findChildViewById(root, id = R.id.cards);
                 if (cards != null) {
-                    RecyclerView history = (RecyclerView) Analytics.findView(id = R.id.history, root);
+                    RecyclerView history = (RecyclerView) ViewBindings.findChildViewById(root, id = R.id.history);
                     if (history != null) {
-                        AppCompatImageView icon_color = (AppCompatImageView) Analytics.findView(id = R.id.icon_color, root);
+                        AppCompatImageView icon_color = (AppCompatImageView) ViewBindings.findChildViewById(root, id = R.id.icon_color);
                         if (icon_color != null) {
-                            Slider icon_scale = (Slider) Analytics.findView(id = R.id.icon_scale, root);
+                            Slider icon_scale = (Slider) ViewBindings.findChildViewById(root, id = R.id.icon_scale);
                             if (icon_scale != null) {
-                                AppCompatTextView icon_view = (AppCompatTextView) Analytics.findView(id = R.id.icon_view, root);
+                                AppCompatTextView icon_view = (AppCompatTextView) ViewBindings.findChildViewById(root, id = R.id.icon_view);
                                 if (icon_view != null) {
-                                    MaterialCheckBox lock_check_box = (MaterialCheckBox) Analytics.findView(id = R.id.lock_check_box, root);
+                                    MaterialCheckBox lock_check_box = (MaterialCheckBox) ViewBindings.findChildViewById(root, id = R.id.lock_check_box);
                                     if (lock_check_box != null) {
-                                        LinearLayout lock_layout = (LinearLayout) Analytics.findView(id = R.id.lock_layout, root);
+                                        LinearLayout lock_layout = (LinearLayout) ViewBindings.findChildViewById(root, id = R.id.lock_layout);
                                         if (lock_layout != null) {
-                                            MaterialButton lock_settings = (MaterialButton) Analytics.findView(id = R.id.lock_settings, root);
+                                            MaterialButton lock_settings = (MaterialButton) ViewBindings.findChildViewById(root, id = R.id.lock_settings);
                                             if (lock_settings != null) {
-                                                AppCompatImageView mask_border_color = (AppCompatImageView) Analytics.findView(id = R.id.mask_border_color, root);
+                                                AppCompatImageView mask_border_color = (AppCompatImageView) ViewBindings.findChildViewById(root, id = R.id.mask_border_color);
                                                 if (mask_border_color != null) {
-                                                    AppCompatImageView mask_color = (AppCompatImageView) Analytics.findView(id = R.id.mask_color, root);
+                                                    AppCompatImageView mask_color = (AppCompatImageView) ViewBindings.findChildViewById(root, id = R.id.mask_color);
                                                     if (mask_color != null) {
-                                                        RecyclerView mask_list = (RecyclerView) Analytics.findView(id = R.id.mask_list, root);
+                                                        RecyclerView mask_list = (RecyclerView) ViewBindings.findChildViewById(root, id = R.id.mask_list);
                                                         if (mask_list != null) {
-                                                            Slider mask_slider = (Slider) Analytics.findView(id = R.id.mask_slider, root);
+                                                            Slider mask_slider = (Slider) ViewBindings.findChildViewById(root, id = R.id.mask_slider);
                                                             if (mask_slider != null) {
-                                                                AppCompatImageView pick_icon = (AppCompatImageView) Analytics.findView(id = R.id.pick_icon, root);
+                                                                AppCompatImageView pick_icon = (AppCompatImageView) ViewBindings.findChildViewById(root, id = R.id.pick_icon);
                                                                 if (pick_icon != null) {
-                                                                    AppCompatImageView pick_mask = (AppCompatImageView) Analytics.findView(id = R.id.pick_mask, root);
+                                                                    AppCompatImageView pick_mask = (AppCompatImageView) ViewBindings.findChildViewById(root, id = R.id.pick_mask);
                                                                     if (pick_mask != null) {
-                                                                        MaterialButton style = (MaterialButton) Analytics.findView(id = R.id.style, root);
+                                                                        MaterialButton style = (MaterialButton) ViewBindings.findChildViewById(root, id = R.id.style);
                                                                         if (style != null) {
                                                                             // The layout root must be a FrameLayout; otherwise
                                                                             // this cast throws.
@@ -164,7 +164,7 @@ public final class IconEditorFragment extends BaseFragment {
         /*广告*/
         ReflectionUtils.AdLoader.invoke(this, this.getBinding().adFrame);
         LinearLayoutManager maskManager = new LinearLayoutManager(requireContext());
-        maskManager.i1(0);
+        maskManager.setOrientation(0);
         // Each RecyclerView gets its own LinearLayoutManager; a layout manager cannot be shared
         // between two lists.
         this.getBinding().presetRecycler.setLayoutManager(maskManager);
@@ -172,7 +172,7 @@ public final class IconEditorFragment extends BaseFragment {
         this.getBinding().presetRecycler.setAdapter(maskAdapter);
         this.maskAdapter = maskAdapter;
         LinearLayoutManager recyclerManager = new LinearLayoutManager(requireContext());
-        recyclerManager.i1(0);
+        recyclerManager.setOrientation(0);
         this.getBinding().recycler.setLayoutManager(recyclerManager);
         // The adapter gets the shared model so that clicks on history items can change the
         // settings.
@@ -188,16 +188,16 @@ public final class IconEditorFragment extends BaseFragment {
         this.getIconModel().historyLive.observe(getViewLifecycleOwner(), new FunctionObserver(7, new StateObserver(this, 1)));
         this.getIconModel().maskLive.observe(getViewLifecycleOwner(), new FunctionObserver(7, new StateObserver(this, 2)));
         this.getBinding().closeIcon.setOnClickListener(new ToolbarClickListener(3));
-        this.getBinding().opacitySlider.t.add(new ScriptHolder(this, 0));
+        this.getBinding().opacitySlider.addOnChangeListener(new ScriptHolder(this, 0));
         this.getBinding().preview.setOnClickListener(new IconClickListener(this, 1));
         this.getBinding().iconRight.setOnClickListener(new IconClickListener(this, 2));
         this.getBinding().iconLeft.setOnClickListener(new IconClickListener(this, 3));
         //监听Dialog结果
-        FragmentResultBus.listen(this, "icon", new IconResultListener(this, 0));
-        FragmentResultBus.listen(this, "mask", new IconResultListener(this, 1));
-        FragmentResultBus.listen(this, "mack_border", new IconResultListener(this, 2));
-        this.getBinding().sizeSlider.t.add(new ScriptHolder(this, 1));
-        this.getBinding().brightnessSlider.t.add(new ScriptHolder(this, 2));
+        FragmentKt.setFragmentResultListener(this, "icon", new IconResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "mask", new IconResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "mack_border", new IconResultListener(this, 2));
+        this.getBinding().sizeSlider.addOnChangeListener(new ScriptHolder(this, 1));
+        this.getBinding().brightnessSlider.addOnChangeListener(new ScriptHolder(this, 2));
         this.getBinding().cancelButton.setOnClickListener(new IconClickListener(this, 4));
         Context context = requireContext();
         // The card's view is created lazily and placed into the frame each time the view is

@@ -3,19 +3,19 @@ package app.shortcut.banner;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProviders;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.BaseActivity;
 import app.ui.holder.LoadingBinding;
 import app.util.ContextExtKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a loading view. Its icon model comes from the hosting activity, so every holder
  * in that activity gets the same IconViewModel instance.
  */
-public final class IconModelHolder extends z1_2 {
+public final class IconModelHolder extends RecyclerView.ViewHolder {
 
     public final LoadingBinding binding;
 

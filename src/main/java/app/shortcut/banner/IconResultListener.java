@@ -7,13 +7,13 @@ import app.prefs.Prefs;
 import app.result.ResultEvents;
 import app.ui.holder.SettingsBinding;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler. 0, 1 and 2 apply the result bundle to the icon model and report "icon",
  * "mask" or "mack_border"; any other value resyncs the switch from the stored value.
  */
-public final class IconResultListener extends if_.h_2 implements hf.p_2 {
+public final class IconResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final IconEditorFragment fragment;
 	public final int kind;
 
@@ -26,31 +26,31 @@ public final class IconResultListener extends if_.h_2 implements hf.p_2 {
 	public final void onResult(Bundle bundle, String key) {
 		switch (kind) {
 			case 0:
-				n5_2.q(key, "requestKey");
-				n5_2.q(bundle, "bundle");
+				Intrinsics.checkNotNullParameter(key, "requestKey");
+				Intrinsics.checkNotNullParameter(bundle, "bundle");
 				fragment.getIconModel().applySettings(new ResultApplier(0, bundle));
 				ResultEvents.onApplied(fragment, "icon");
 				return;
 			case 1:
-				n5_2.q(key, "requestKey");
-				n5_2.q(bundle, "bundle");
+				Intrinsics.checkNotNullParameter(key, "requestKey");
+				Intrinsics.checkNotNullParameter(bundle, "bundle");
 				fragment.getIconModel().applySettings(new ResultApplier(1, bundle));
 				ResultEvents.onApplied(fragment, "mask");
 				return;
 			case 2:
-				n5_2.q(key, "requestKey");
-				n5_2.q(bundle, "bundle");
+				Intrinsics.checkNotNullParameter(key, "requestKey");
+				Intrinsics.checkNotNullParameter(bundle, "bundle");
 				fragment.getIconModel().applySettings(new ResultApplier(2, bundle));
 				ResultEvents.onApplied(fragment, "mack_border");
 				return;
 			default: {
-				n5_2.q(key, "<anonymous parameter 0>");
-				n5_2.q(bundle, "<anonymous parameter 1>");
+				Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+				Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
 				SettingsBinding binding = fragment.getBinding();
 				AppSettings settings = AppSettings.INSTANCE;
 				String saved = Prefs.getSavedValue();
 				// Checked only when a non-blank value is stored
-				boolean checked = !(saved == null || pf.i_2.e0(saved));
+				boolean checked = !(saved == null || kotlin.text.StringsKt.isBlank(saved));
 				binding.valueSwitch.setChecked(checked);
 				return;
 			}
@@ -62,6 +62,6 @@ public final class IconResultListener extends if_.h_2 implements hf.p_2 {
 		String requestKey = (String) key;
 		// invoke receives the key first, but onResult takes the bundle first.
 		onResult((Bundle) bundle, requestKey);
-		return xe.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

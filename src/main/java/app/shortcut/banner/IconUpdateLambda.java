@@ -9,11 +9,11 @@ import any.box.shortcut.database.create.CreateIconBean;
 import app.ui.holder.ShortcutItemBinding;
 import beans.CreateBean;
 
-import lambdas.BaseLambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * createBean, iconModel or binding from editor at call time, so running one before the fragment
  * sets that field throws UninitializedPropertyAccessException.
  */
-public final class IconUpdateLambda extends BaseLambda implements Function1 {
+public final class IconUpdateLambda extends Lambda implements Function1 {
     // selects which of the merged lambda bodies runs
     public final int type;
     public final IconBannerFragment editor;

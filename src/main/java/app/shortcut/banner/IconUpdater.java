@@ -1,8 +1,8 @@
 package app.shortcut.banner;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IconUpdater extends if_.h_2 implements hf.l_2 {
+public final class IconUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final float value;
 	public final int kind;
 
@@ -15,7 +15,7 @@ public final class IconUpdater extends if_.h_2 implements hf.l_2 {
 	@Override
 	public final Object invoke(Object iconBuilder) {
 		invokeSuspend((IconBuilder) iconBuilder);
-		return xe.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
@@ -25,15 +25,15 @@ public final class IconUpdater extends if_.h_2 implements hf.l_2 {
 	public final void invokeSuspend(IconBuilder iconBuilder) {
 		switch (this.kind) {
 			case 0:
-				n5_2.q(iconBuilder, "$this$updateIcon");
+				Intrinsics.checkNotNullParameter(iconBuilder, "$this$updateIcon");
 				iconBuilder.scale = value / 100.0f;
 				break;
 			case 1:
-				n5_2.q(iconBuilder, "$this$updateIcon");
+				Intrinsics.checkNotNullParameter(iconBuilder, "$this$updateIcon");
 				iconBuilder.borderWidth = value / 100.0f;
 				break;
 			default:
-				n5_2.q(iconBuilder, "$this$updateIcon");
+				Intrinsics.checkNotNullParameter(iconBuilder, "$this$updateIcon");
 				iconBuilder.opacity = value / 100.0f;
 				break;
 		}

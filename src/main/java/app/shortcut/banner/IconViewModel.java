@@ -3,9 +3,10 @@ package app.shortcut.banner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ public final class IconViewModel extends ViewModel {
     /**
      * 图标配置
      */
-    public final Lazy settingsHolder = new Lazy(ShortcutSource.SETTINGS_FACTORY);
+    public final Lazy settingsHolder = LazyKt.lazy(ShortcutSource.SETTINGS_FACTORY);
 
     /**
      * 图标配置（LiveData）

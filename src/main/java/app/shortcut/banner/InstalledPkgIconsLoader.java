@@ -9,25 +9,26 @@ import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
 import app.prefs.IconPackDao;
 import app.prefs.IconRef;
-import app.database2.DatabaseHelper;
-import app.database2.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import ads.overlay.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ads.overlay.IconPackDatabaseHolder;
 
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import coroutines.Continuation;
-import continuations.ContinuationImpl2;
-import functions.Function2;
-import qf.CoroutineScope;
-import core.Lazy;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.Unit;
 import beans.CreateBean;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ import java.util.Iterator;
  * owner package is installed, and maps each to a "pkg_res:" item. A null intent or package yields
  * null, not an empty list.
  */
-public final class InstalledPkgIconsLoader extends ContinuationImpl2 implements Function2 {
+public final class InstalledPkgIconsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateBean createBean;
 
     public InstalledPkgIconsLoader(CreateBean createBean, Continuation continuation) {
@@ -67,11 +68,11 @@ public final class InstalledPkgIconsLoader extends ContinuationImpl2 implements 
             IconPackDao iconPackDao = IconPackDatabaseHolder.getInstance().getIconPackDao();
             iconPackDao.getClass();
             // The query returns at most 100 rows per call, matched only on pkg_.
-            DatabaseQuery acquire = DatabaseQuery.acquire(2, "SELECT * FROM _icon WHERE  pkg_ = ? limit ?");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM _icon WHERE  pkg_ = ? limit ?", 2);
             acquire.bindString(1, string);
             acquire.bindLong(2, 100);
-            ((DatabaseHelper) iconPackDao.holder).ensureOpen();
-            Cursor query = ((DatabaseHelper) iconPackDao.holder).query(acquire);
+            ((RoomDatabase) iconPackDao.holder).assertNotSuspendingTransaction();
+            Cursor query = ((RoomDatabase) iconPackDao.holder).query(acquire);
             ArrayList arrayList3;
             try {
                 int columnIndex = CursorUtil.getColumnIndex(query, "pkg_");
@@ -112,7 +113,7 @@ public final class InstalledPkgIconsLoader extends ContinuationImpl2 implements 
                     arrayList4.add(next);
                 }
             }
-            ArrayList arrayList5 = new ArrayList(collections.CollectionUtil.sizeOrDefault(arrayList4));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
             Iterator it2 = arrayList4.iterator();
             while (it2.hasNext()) {
                 IconRef iconRef = (IconRef) it2.next();

@@ -4,13 +4,13 @@ package app.shortcut.banner;
  * Continuation state for IconBannerFragment.invoke. L$0 keeps the fragment across a suspension
  * point, and label records where execution resumes.
  */
-public final class LoadContinuation extends cf.ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IconBannerFragment L$0;
     public Object result;
     public int label;
     public final IconBannerFragment owner;
 
-    public LoadContinuation(IconBannerFragment owner, af.Continuation completion) {
+    public LoadContinuation(IconBannerFragment owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,19 +4,19 @@ import app.shortcut.util.AppIntents;
 import app.util.LikePatternKt;
 import beans.CreateBean;
 
-import continuations.ContinuationImpl2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import qf.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that looks up icon-pack icons by the bean's label on a background call and
  * returns the query result as is.
  */
-public final class LoadIconGridLambda extends ContinuationImpl2 implements Function2 {
+public final class LoadIconGridLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateBean createBean;
 
     public LoadIconGridLambda(CreateBean createBean, Continuation continuation) {

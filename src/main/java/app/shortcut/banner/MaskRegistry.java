@@ -6,7 +6,8 @@ import com.google.android.gms.internal.measurement.a2;
 
 import java.util.ArrayList;
 
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 蒙版列表：蒙版键及其对应的图标资源。
@@ -20,7 +21,7 @@ public abstract class MaskRegistry {
     /**
      * Built on first access from PAIR_MAP_PROVIDER, not during the static block.
      */
-    public static final Lazy defaultState = new Lazy(ShortcutSource.PAIR_MAP_PROVIDER);
+    public static final Lazy defaultState = LazyKt.lazy(ShortcutSource.PAIR_MAP_PROVIDER);
 
     static {
         // Filled once at class load, in this order. Each call takes a mask key, its drawable and

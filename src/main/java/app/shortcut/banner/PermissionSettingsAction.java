@@ -10,18 +10,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import any.box.c.R;
 
-import app.clicks.AlertParams;
 import app.notice.Notifier;
 
-import com.google.android.gms.internal.ads.do0;
+import androidx.appcompat.app.AlertDialog;
 
-import ig.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kinds 0 and 1 run runAction and return Unit. Every other kind builds a progress dialog and
  * returns it to the caller, who owns showing and dismissing it.
  */
-public final class PermissionSettingsAction extends if_.Lambda implements hf.Function0 {
+public final class PermissionSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final IconBannerFragment fragment;
 
@@ -33,7 +35,7 @@ public final class PermissionSettingsAction extends if_.Lambda implements hf.Fun
 
     @Override
     public final Object invoke() {
-        var unit = xe.Unit.INSTANCE;
+        var unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 runAction();
@@ -43,14 +45,11 @@ public final class PermissionSettingsAction extends if_.Lambda implements hf.Fun
                 return unit;
             default:
                 // non-spaced custom view from the progress layout, window sized to its content
-                var builder = new do0(fragment.requireContext());
-                var params = (AlertParams) builder.c;
-                params.mView = null;
-                params.mViewLayoutResId = R.layout.dialog_progress;
-                params.mViewSpacingSpecified = false;
+                var builder = new AlertDialog.Builder(fragment.requireContext());
+                builder.setView(R.layout.dialog_progress);
                 // The window size is applied only after the dialog is built, since that is when
                 // its window exists. If the window is null, the dialog keeps its default size.
-                var dialog = builder.j();
+                var dialog = builder.create();
                 var window = dialog.getWindow();
                 if (window != null) {
                     var lp = window.getAttributes();
@@ -81,7 +80,7 @@ public final class PermissionSettingsAction extends if_.Lambda implements hf.Fun
                 break;
             default:
                 // starts the block in the fragment's lifecycle scope with default context and start
-                l_2.l0(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new BufferedDataInput(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BufferedDataInput(fragment, null));
                 break;
         }
     }

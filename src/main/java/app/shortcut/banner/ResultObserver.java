@@ -8,10 +8,10 @@ import iconpicker.ThemedPrefsFragment;
 
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind decides the target type and action: 0 calls k(true, false) on a ShortcutDialogFragment, 1
+ * kind decides the target type and action: 0 calls dismissAllowingStateLoss() on a ShortcutDialogFragment, 1
  * refreshes a ThemedPrefsFragment, anything else moves an RtlViewPager.
  */
 public final class ResultObserver implements Observer {
@@ -30,15 +30,15 @@ public final class ResultObserver implements Observer {
 			case 0: {
 				ShortcutDialogFragment fragment = (ShortcutDialogFragment) target;
 				int defaultValue = ShortcutDialogFragment.DEFAULT_VALUE;
-				n5_2.q(fragment, "this$0");
-				fragment.k(true, false);
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				fragment.dismissAllowingStateLoss();
 				break;
 			}
 			case 1: {
 				ThemedPrefsFragment fragment = (ThemedPrefsFragment) target;
-				xe.e_2 change = (xe.e_2) obj;
+				kotlin.Pair change = (kotlin.Pair) obj;
 				int defaultValue = ThemedPrefsFragment.DEFAULT_VALUE;
-				n5_2.q(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.refresh();
 				break;
 			}
@@ -47,11 +47,11 @@ public final class ResultObserver implements Observer {
 				activity = (ShortcutMainActivity) target;
 				Integer page = (Integer) obj;
 				int defaultValue = ShortcutMainActivity.DEFAULT_VALUE;
-				n5_2.q(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				RtlViewPager viewPager = (RtlViewPager) activity.getBinding().viewPager;
-				n5_2.o(page);
+				Intrinsics.checkNotNull(page);
 				// The posted Integer is used directly as the page index.
-				viewPager.v(page.intValue());
+				viewPager.setCurrentItem(page.intValue());
 				break;
 		}
 	}

@@ -4,7 +4,7 @@ import app.split.Analytics
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import any.box.c.R
-import com.google.android.gms.internal.ads.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.internal.measurement.AppContext
 import com.google.android.gms.internal.measurement.LabelEditorDialog
 import help.ShortcutHelpDialog
@@ -81,7 +81,7 @@ class ShortcutClickListener(
                 }
             }
             else -> {
-                val d = DialogBuilder(f.requireContext())
+                val d = AlertDialog.Builder(f.requireContext())
                 d.setTitle(R.string.remove_watermark_title)
                 val name = f.getString(R.string.app_name)
                 val b = f.getString(R.string.remove_watermark_body, name)

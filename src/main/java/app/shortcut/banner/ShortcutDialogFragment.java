@@ -11,7 +11,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -23,13 +25,6 @@ import bean.CreateBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import display.AppContextHolder;
-
-import insets.InsetsApi20;
-import insets.InsetsApi23;
-import insets.InsetsApi26;
-import insets.InsetsApi30;
-
-import ads.overlay.CursorUtil;
 
 import sheet.BaseBottomSheet;
 
@@ -66,35 +61,31 @@ public final class ShortcutDialogFragment extends BaseBottomSheet {
         super.onResume();
         // mDialog and its window must exist by now. The asserts only check when assertions are
         // enabled; otherwise a null dialog fails at getWindow.
-        assert this.mDialog != null;
-        Window window = this.mDialog.getWindow();
+        assert getDialog() != null;
+        Window window = getDialog().getWindow();
         assert window != null;
         View decorView = window.getDecorView();
         // Picks the insets helper by SDK level: 30 and up, 26 and up, 23 and up, otherwise 20.
         // Status bar icons are never set to light here.
         int sdk = Build.VERSION.SDK_INT;
         //状态栏明暗
-        (sdk >= 30 ? new InsetsApi30(window)
-                : sdk >= 26 ? new InsetsApi26(window, decorView)
-                : sdk >= 23 ? new InsetsApi23(window, decorView) : new InsetsApi20(window, decorView)).setLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
         // Navigation bar icons follow the theme: they are light only when the app is not in dark
         // mode.
         View decorView1 = window.getDecorView();
         int sdk1 = Build.VERSION.SDK_INT;
-        (sdk1 >= 30 ? new InsetsApi30(window)
-                : sdk1 >= 26 ? new InsetsApi26(window, decorView1)
-                : sdk1 >= 23 ? new InsetsApi23(window, decorView1) : new InsetsApi20(window, decorView1))
-                .setLightNavigationBars(!AppContextHolder.isDarkMode(requireContext()));
+        new WindowInsetsControllerCompat(window, decorView1)
+                .setAppearanceLightNavigationBars(!AppContextHolder.isDarkMode(requireContext()));
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        assert this.mDialog != null;
-        Window window = this.mDialog.getWindow();
+        assert getDialog() != null;
+        Window window = getDialog().getWindow();
         assert window != null;
         //手势区域填满屏幕
-        CursorUtil.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         CreateBean bean = null;
         Bundle bundle = getArguments();
         // A missing bundle or a missing "data" entry leaves bean null.
@@ -103,18 +94,18 @@ public final class ShortcutDialogFragment extends BaseBottomSheet {
         // Using the child manager ties IconCreateFragment to this sheet's lifecycle.
         FragmentManager manager = getChildFragmentManager();
         {
-            BackStackRecord transaction = new BackStackRecord(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             Fragment fragment = new IconCreateFragment();
             Bundle args = new Bundle();
             // The child reads the bean under "param1", not under "data".
             args.putParcelable("param1", bean);
             fragment.setArguments(args);
-            transaction.e(fragment, R.id.content);
-            transaction.h();
+            transaction.replace(R.id.content, fragment);
+            transaction.commitAllowingStateLoss();
         }
         //手势区域填满屏幕
         FrameLayout container = null;
-        if (this.mDialog != null) container = this.mDialog.findViewById(R.id.container);
+        if (getDialog() != null) container = getDialog().findViewById(R.id.container);
         if (container != null) container.setFitsSystemWindows(false);
         //创建完成则关闭
         LiveEventBus.get("shortcut_success").observe(this, new Observer<Object>() {

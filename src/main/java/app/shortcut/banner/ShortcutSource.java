@@ -8,14 +8,14 @@ import any.shortcut.R;
 
 import app.gallery.GalleryItem;
 import app.result.cards.ResultCardAdapter;
-import app.split.Analytics;
+import androidx.room.Room;
 
 import com.google.android.gms.internal.measurement.a6_2;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 import com.mikepenz.iconics.typeface.library.devicon.DevIcon;
 import com.mikepenz.iconics.typeface.library.entypo.Entypo;
 
-import j9.n5_2;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
  * instance for one kind. Every call builds a fresh object, except kinds that return a library
  * singleton.
  */
-public final class ShortcutSource extends if_.Lambda implements hf.Function0 {
+public final class ShortcutSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public static final ShortcutSource UNIT_PROVIDER = new ShortcutSource(0);
@@ -73,7 +73,7 @@ public final class ShortcutSource extends if_.Lambda implements hf.Function0 {
         // cases that helper expects, because the helper's default branch catches everything else.
         switch (kind) {
             case 0:
-                return xe.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return new IconBuilder();
             case 2:
@@ -81,18 +81,18 @@ public final class ShortcutSource extends if_.Lambda implements hf.Function0 {
                 // pair with the same key replaces an earlier one. An empty registry gives an empty
                 // map, and entry order is not kept.
                 var map = new java.util.HashMap<Object, Object>();
-                for (var change : (ArrayList<xe.Pair>) AppChangeRegistry.changes) {
-                    map.put(change.first, change.second);
+                for (var change : (ArrayList<kotlin.Pair>) AppChangeRegistry.changes) {
+                    map.put(change.getFirst(), change.getSecond());
                 }
                 return map;
             case 3:
                 return createLiveData();
             case 4:
-                xe.Lazy lazyDb = IconPackDb.lazyInstance;
+                kotlin.Lazy lazyDb = IconPackDb.lazyInstance;
                 // Each call builds a new instance on the application context, over the same
                 // database file name. Callers that want one shared instance must cache the result
                 // themselves.
-                return Analytics.databaseBuilder(a6_2.a().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").build();
+                return Room.databaseBuilder(a6_2.a().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").build();
             case 5:
                 return createLiveData();
             case 6:
@@ -285,7 +285,7 @@ public final class ShortcutSource extends if_.Lambda implements hf.Function0 {
             case 27: {
                 var glyphs = com.mikepenz.iconics.typeface.library.devicon.a_2.values();
                 // Presizes the map from the glyph count so filling it should not trigger a rehash.
-                int capacity = n5_2.N(glyphs.length);
+                int capacity = MapsKt.mapCapacity(glyphs.length);
                 // never below the default capacity of 16
                 var map = new java.util.LinkedHashMap<String, Object>(capacity >= 16 ? capacity : 16);
                 for (var glyph : glyphs) {
@@ -295,7 +295,7 @@ public final class ShortcutSource extends if_.Lambda implements hf.Function0 {
             }
             default: {
                 var glyphs = com.mikepenz.iconics.typeface.library.entypo.a_2.values();
-                int capacity = n5_2.N(glyphs.length);
+                int capacity = MapsKt.mapCapacity(glyphs.length);
                 // never below the default capacity of 16
                 var map = new java.util.LinkedHashMap<String, Object>(capacity >= 16 ? capacity : 16);
                 for (var glyph : glyphs) {
@@ -461,7 +461,7 @@ public final class ShortcutSource extends if_.Lambda implements hf.Function0 {
     public final MutableLiveData createLiveData() {
         switch (kind) {
             case 3:
-                return new MutableLiveData<>(new xe.Pair(0, ""));
+                return new MutableLiveData<>(new kotlin.Pair(0, ""));
             case 5:
                 return new MutableLiveData<>();
             case 6:

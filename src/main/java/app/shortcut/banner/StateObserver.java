@@ -9,7 +9,7 @@ import app.icon.IconBeans;
 import app.model.CreateBean;
 import app.ui.holder.SettingsBinding;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import shortcut.view.ItemAdapter;
  * kind selects the reaction. 0 syncs editor controls and history with an IconBuilder, 1 gives a
  * history list to the adapter, anything else loads a CreateBean.
  */
-public final class StateObserver extends if_.h_2 implements hf.l_2 {
+public final class StateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final IconEditorFragment fragment;
 	public final int kind;
 
@@ -33,29 +33,29 @@ public final class StateObserver extends if_.h_2 implements hf.l_2 {
 	@Override
 	public final Object invoke(Object value) {
 		int kind = this.kind;
-		xe.j_2 unit = xe.j_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		IconEditorFragment editor = fragment;
 		switch (kind) {
 			case 0: {
 				IconBuilder builder = (IconBuilder) value;
 				AppCompatImageView imageView = editor.getBinding().preview;
-				n5_2.p(imageView, "iconColor");
+				Intrinsics.checkNotNullExpressionValue(imageView, "iconColor");
 				IconBeans.applyTint(imageView, builder.iconColor);
 				imageView = editor.getBinding().iconRight;
-				n5_2.p(imageView, "maskColor");
+				Intrinsics.checkNotNullExpressionValue(imageView, "maskColor");
 				IconBeans.applyTint(imageView, builder.maskColor);
 				imageView = editor.getBinding().iconLeft;
-				n5_2.p(imageView, "maskBorderColor");
+				Intrinsics.checkNotNullExpressionValue(imageView, "maskBorderColor");
 				IconBeans.applyTint(imageView, builder.borderColor);
 				SettingsBinding binding = editor.getBinding();
 
 				ItemAdapter maskAdapter = editor.maskAdapter;
 				if (maskAdapter == null) {
-					n5_2.f0("maskAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("maskAdapter");
 					throw null;
 				} else {
 					String maskId = builder.maskId;
-					n5_2.q(maskId, "maskId");
+					Intrinsics.checkNotNullParameter(maskId, "maskId");
 					maskAdapter.checkedId = maskId;
 					maskAdapter.notifyDataSetChanged();
 					Iterator iterator = MaskRegistry.maskItems.iterator();
@@ -71,11 +71,11 @@ public final class StateObserver extends if_.h_2 implements hf.l_2 {
 						Object item = iterator.next();
 						int next = index + 1;
 						if (index < 0) {
-							ig.l_2.C0();
+							kotlin.collections.CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 
-						if (n5_2.b(maskId, ((xe.e_2) item).a)) {
+						if (Intrinsics.areEqual(maskId, ((kotlin.Pair) item).getFirst())) {
 							break;
 						}
 
@@ -83,7 +83,7 @@ public final class StateObserver extends if_.h_2 implements hf.l_2 {
 					}
 
 					// An unknown maskId gives index 0, the same position as the first mask.
-					binding.presetRecycler.m0(index);
+					binding.presetRecycler.scrollToPosition(index);
 					binding = editor.getBinding();
 					float scale = builder.scale;
 					// The builder stores fractions and the sliders show percentages, so scale 0.75
@@ -114,11 +114,11 @@ public final class StateObserver extends if_.h_2 implements hf.l_2 {
 							}
 
 							found = listIterator.next();
-						} while (!n5_2.b(((IconSnapshot) found).icon, snapshot.icon));
+						} while (!Intrinsics.areEqual(((IconSnapshot) found).icon, snapshot.icon));
 
 						IconSnapshot existing = (IconSnapshot) found;
-						if (list instanceof jf.a_2 && !(list instanceof jf.b_2)) {
-							w9.c_2.W(list, "kotlin.collections.MutableCollection");
+						if (list instanceof kotlin.jvm.internal.markers.KMappedMarker && !(list instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
+							kotlin.jvm.internal.TypeIntrinsics.throwCce(list, "kotlin.collections.MutableCollection");
 							throw null;
 						}
 
@@ -136,10 +136,10 @@ public final class StateObserver extends if_.h_2 implements hf.l_2 {
 				ArrayList list = (ArrayList) value;
 				BaseGalleryAdapter historyAdapter = editor.historyAdapter;
 				if (historyAdapter != null) {
-					n5_2.o(list);
+					Intrinsics.checkNotNull(list);
 					historyAdapter.setItems(list);
 				} else {
-					n5_2.f0("historyAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
 					throw null;
 				}
 
@@ -148,7 +148,7 @@ public final class StateObserver extends if_.h_2 implements hf.l_2 {
 			default: {
 				CreateBean bean = (CreateBean) value;
 				// Loading waits until the editor fragment is resumed.
-				LifecycleOwnerKt.getLifecycleScope(editor).launchWhenResumed(new LoadIconCoroutine(bean, editor, (af.d_2) null));
+				LifecycleOwnerKt.getLifecycleScope(editor).launchWhenResumed(new LoadIconCoroutine(bean, editor, (kotlin.coroutines.Continuation) null));
 				return unit;
 			}
 		}

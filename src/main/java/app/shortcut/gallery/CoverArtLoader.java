@@ -6,14 +6,14 @@ import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.w0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.z2_2;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import iconpicker.IconPackViewModel2;
 
@@ -27,7 +27,7 @@ import encode.Encoder;
 
 import loader.ResourceDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +38,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import resource.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import resource.Transformer;
 
 import app.iconstyle.IconStyleDialogFragment;
@@ -47,7 +47,7 @@ import modules.ModuleLoader;
 import modules.ModuleLoadResult;
 import modules.ModuleVersionSource;
 
-import loading.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
 import registry.Registry;
 
@@ -57,13 +57,13 @@ import transcode.Listener;
 
 import ext.ExtensionsKt;
 
-import engine.DataWriter;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
-import loading.Key;
+import com.bumptech.glide.load.Key;
 
-import gif.GifImage;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 
 /**
  * One object serves many callback roles. mode selects behavior where methods differ, and the
@@ -102,7 +102,7 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
     }
 
     @Override
-    public void write(Key key, DataWriter writer) {
+    public void write(Key key, Writer writer) {
     }
 
     @Override
@@ -185,8 +185,8 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
     }
 
     @Override
-    public Resource transcode(Resource rawResource, EncodeOptions options) {
-        ByteBuffer bmpBuff = ((GifDecoder) ((GifImage) rawResource.get()).state.frameLoader.decoder).rawData
+    public Resource transcode(Resource rawResource, Options options) {
+        ByteBuffer bmpBuff = ((StandardGifDecoder) ((GifDrawable) rawResource.get()).state.frameLoader.decoder).rawData
                 .asReadOnlyBuffer();
         // Reuses the backing array when it spans the whole buffer, otherwise copies the bytes
         z2_2 safeArray;
@@ -223,7 +223,7 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
         throw new RuntimeException("Request threw uncaught throwable", th);
     }
 
-    public static void showIconDialog(w0 fragmentManager, String icon, boolean tint, int height) {
+    public static void showIconDialog(FragmentManager fragmentManager, String icon, boolean tint, int height) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         IconStyleDialogFragment dialog = new IconStyleDialogFragment();
         Bundle b = new Bundle();
@@ -236,7 +236,7 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
         dialog.showDialog(fragmentManager, "");
     }
 
-    public static MutableLiveData getLiveData(d0_2 activity) {
+    public static MutableLiveData getLiveData(FragmentActivity activity) {
         // Scoped to the activity, so every fragment of that activity gets the same
         // IconPackViewModel2. The current value of iconPackSource must itself be a
         // MutableLiveData.

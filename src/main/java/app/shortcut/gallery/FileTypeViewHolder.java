@@ -12,11 +12,12 @@ import app.shortcut3.IconBgBinding;
 
 import app.viewholder.BaseViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import basics.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Row holder for one PickResult. Its binding is only created on the first getBinding call.
@@ -30,7 +31,7 @@ public final class FileTypeViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(parentView, "parentView");
         this.listener = lambda;
         BindingFactory viewFactory = new BindingFactory(this, 6, parentView);
-        this.binding = new Lazy(viewFactory);
+        this.binding = LazyKt.lazy(viewFactory);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.shortcut.gallery;
 
 import any.shortcut.R;
 
-import collections.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,6 +28,6 @@ public abstract class FileTypes {
                         "image/*")
         };
 
-        fileTypes = BuildersKt.listOf(pickResults);
+        fileTypes = CollectionsKt.listOf(pickResults);
     }
 }

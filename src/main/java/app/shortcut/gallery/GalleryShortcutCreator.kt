@@ -13,7 +13,6 @@ import any.shortcut.R
 import app.dialogs.WidgetDialogs
 import app.gallery2.Shortcut
 import app.shortcut.main.SharedShortcutViewModel
-import app.split.Analytics
 import app.theme.ThemeColors
 import com.google.android.gms.internal.measurement.a6_2
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +83,7 @@ internal class GalleryShortcutCreator(private val uri: Uri, private val fragment
         // Activities marked FromWidget hand the model straight to the widget dialog; everything
         // else publishes it for the shared view model to pick up.
         if (fragment.requireActivity() is FromWidget) {
-            WidgetDialogs.show(fragment.parentFragmentManager, Analytics.listOf(model))
+            WidgetDialogs.show(fragment.parentFragmentManager, listOf(model))
         } else {
             // postValue is used because this suspend function may resume off the main thread.
             SharedShortcutViewModel.liveDataHolder.postValue(model)

@@ -1,6 +1,6 @@
 package app.shortcut.gallery;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in the file type list. Equality compares icon, label and mime.

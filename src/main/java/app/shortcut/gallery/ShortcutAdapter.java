@@ -9,9 +9,9 @@ import any.shortcut.R;
 
 import app.foreground.ActionClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewholders.GalleryViewHolder;
 import viewholders.ItemViewHolder;
@@ -20,10 +20,10 @@ import sheet.BaseGalleryAdapter;
 
 import ui.tutorials.TutorialViewHolder;
 
-import basics.AppChanges;
+import kotlin.Pair;
 
 /**
- * Kind 0 lists PickResult rows through FileTypeViewHolder. Any other kind lists AppChanges titles
+ * Kind 0 lists PickResult rows through FileTypeViewHolder. Any other kind lists Pair titles
  * as tutorial rows.
  */
 public final class ShortcutAdapter extends BaseGalleryAdapter {
@@ -81,8 +81,8 @@ public final class ShortcutAdapter extends BaseGalleryAdapter {
             default: {
                 TutorialViewHolder viewHolderTyped = (TutorialViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(viewHolderTyped, "holder");
-                AppChanges item = (AppChanges) this.items.get(i);
-                CharSequence title = (CharSequence) item.title;
+                Pair item = (Pair) this.items.get(i);
+                CharSequence title = (CharSequence) item.getFirst();
                 viewHolderTyped.label.setText(title);
                 // Backgrounds alternate between two colors by even and odd position.
                 if (i % 2 == 0)

@@ -23,7 +23,7 @@ import app.ui.anim.MultiActionLambda;
 import app.ui.holder.ShortcutListBinding;
 import ui.widget.expandable.PanelInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BaseGalleryAdapter;
 

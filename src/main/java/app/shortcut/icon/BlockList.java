@@ -2,11 +2,11 @@ package app.shortcut.icon;
 
 import android.text.TextUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import url.ParsedUrl;
 import url.UrlParser;
@@ -50,7 +50,7 @@ public abstract class BlockList {
     if (empty) {
       return false;
     }
-    int dot = StringsKt.indexOf(host, ".", 0, false, 6);
+    int dot = StringsKt.indexOf(host, ".", 0, false);
     if (dot >= 0) {
       if (!blockedHosts.contains(host)) {
         int start = dot + 1;

@@ -3,15 +3,15 @@ package app.shortcut.icon;
 import android.content.Context;
 import android.util.Base64;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -19,38 +19,38 @@ import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.List;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import streams.ReflectionUtils;
+import kotlin.io.ByteStreamsKt;
 
-import support.BuildersKt;
-import support.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that fills BlockList.blockedHosts from the "icon.bin" asset.
  */
-public final class BlockListLoader extends ContinuationImpl2 implements Function2 {
+public final class BlockListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
-  public BlockListLoader(Context context, Continuation2 completion) {
+  public BlockListLoader(Context context, Continuation completion) {
     super(2, completion);
     this.context = context;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new BlockListLoader(this.context, completion);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
     // Runs a fresh copy synchronously and discards its result. Callers always get Unit.
-    BlockListLoader instance = (BlockListLoader) this.create((CoroutineScope) p1, (Continuation2) p2);
+    BlockListLoader instance = (BlockListLoader) this.create((CoroutineScope) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     instance.invokeSuspend(unit);
     return unit;
@@ -67,7 +67,7 @@ public final class BlockListLoader extends ContinuationImpl2 implements Function
       try {
         ByteArrayOutputStream stream1 = new ByteArrayOutputStream();
         Intrinsics.checkNotNull(stream);
-        byte[] bytes = ReflectionUtils.readBytes(stream);
+        byte[] bytes = ByteStreamsKt.readBytes(stream);
         int len = bytes.length;
         int i = 0;
 
@@ -102,11 +102,11 @@ public final class BlockListLoader extends ContinuationImpl2 implements Function
           throw error;
         } finally {
           // Closes the stream with the pending error attached, then rethrows it.
-          BuildersKt.closeFinally(stream, error);
+          CloseableKt.closeFinally(stream, error);
         }
       }
 
-      BuildersKt.closeFinally(stream, (Throwable) null);
+      CloseableKt.closeFinally(stream, (Throwable) null);
       return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -5,14 +5,14 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.util.HashMap;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * WebView client that answers blocked requests with an empty body and keeps every link navigation

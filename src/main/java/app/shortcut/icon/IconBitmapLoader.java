@@ -10,51 +10,51 @@ import any.box.web.PWAActivity;
 
 import app.ui.holder.AppItemBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import executor.DispatchersHolder;
+import com.bumptech.glide.util.Executors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads iconUrl through Glide and returns it as a Bitmap. target.get() blocks until the image
  * arrives, so this must not run on the main thread.
  */
-public final class IconBitmapLoader extends ContinuationImpl2 implements Function2 {
+public final class IconBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final PWAActivity activity;
   public final String iconUrl;
 
-  public IconBitmapLoader(PWAActivity activity, String iconUrl, Continuation2 completion) {
+  public IconBitmapLoader(PWAActivity activity, String iconUrl, Continuation completion) {
     super(2, completion);
     this.activity = activity;
     this.iconUrl = iconUrl;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new IconBitmapLoader(this.activity, this.iconUrl, completion);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((IconBitmapLoader) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((IconBitmapLoader) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -69,8 +69,8 @@ public final class IconBitmapLoader extends ContinuationImpl2 implements Functio
       Bitmap bitmap;
       RequestBuilder builder = Glide.with(binding.dragHandle).load(this.iconUrl);
       builder.getClass();
-      FutureTarget target = new FutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-      builder.into(target, target, builder, DispatchersHolder.DIRECT);
+      RequestFutureTarget target = new RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
+      builder.into(target, target, builder, Executors.directExecutor());
       result_ = target.get();
       Intrinsics.checkNotNullExpressionValue(result_, "get(...)");
       Drawable drawable = (Drawable) result_;

@@ -4,7 +4,7 @@ package app.shortcut.library;
  * Supplies one of two adapters; index 0 gives the library adapter, any other value gives the path
  * adapter.
  */
-public final class AdapterFactory extends if_.h_2 implements hf.a_2 {
+public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MainViewModel fragment;
 

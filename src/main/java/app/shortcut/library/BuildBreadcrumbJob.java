@@ -7,43 +7,43 @@ import db.EventBus;
 import app.gallery2.Shortcut;
 import app.gallery2.ShortcutDao;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the breadcrumb from a folder up to the root by following each parent id.
  */
-public final class BuildBreadcrumbJob extends cf.f_2 implements hf.p_2 {
+public final class BuildBreadcrumbJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String dirId;
     public final LibraryViewModel viewModel;
 
     public BuildBreadcrumbJob(String str, LibraryViewModel libraryViewModel,
-                              af.d_2 continuation2) {
+                              kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.dirId = str;
         this.viewModel = libraryViewModel;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation2) {
         return new BuildBreadcrumbJob(this.dirId, this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation2) {
-        return ((BuildBreadcrumbJob) create((x_2) value, (af.d_2) continuation2)).invokeSuspend(xe.j_2.a);
+        return ((BuildBreadcrumbJob) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineSingletons = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String dirId_ = dirId;
-        n5_2.q(dirId_, "dirId");
-        xe.g_2 companion = ShortcutDatabase.companion;
+        Intrinsics.checkNotNullParameter(dirId_, "dirId");
+        kotlin.Lazy companion = ShortcutDatabase.companion;
         ShortcutDao dao = EventBus.instance().shortcutDao();
         Shortcut gallery = dao.findById(dirId_);
         ArrayList arrayList = new ArrayList();
@@ -57,6 +57,6 @@ public final class BuildBreadcrumbJob extends cf.f_2 implements hf.p_2 {
         arrayList.add(0, null);
         // postValue, since this job may run off the main thread.
         viewModel.getDirsLiveData().postValue(arrayList);
-        return xe.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import dialog.LibraryOptionLauncher;
 
 import app.gallery2.Shortcut;
 
-import j9.n5_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.ui.LibraryOptionFragment;
 
@@ -15,7 +16,7 @@ import app.library.ui.LibraryOptionFragment;
  * One class for two callbacks chosen by index: 0 handles back press, anything else opens the
  * option sheet for a clicked item.
  */
-public final class CallbackLambda extends if_.h_2 implements hf.l_2 {
+public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MainViewModel fragment;
 
@@ -27,16 +28,16 @@ public final class CallbackLambda extends if_.h_2 implements hf.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        xe.j_2 unit = xe.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Back press: open the folder that holds the last path entry
-                n5_2.q((OnBackPressedCallback) arg, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");
                 int n = MainViewModel.state;
                 // With one entry or fewer there is no parent to go back to, so back press does
                 // nothing.
                 if (fragment.getPathAdapter().getItemCount() > 1) {
-                    Shortcut shortcut = (Shortcut) ye.o_2.M1(fragment.getPathAdapter().items);
+                    Shortcut shortcut = (Shortcut) CollectionsKt.lastOrNull(fragment.getPathAdapter().items);
                     if (shortcut != null) {
                         String dirId = shortcut.dirId;
                         if (dirId != null) {
@@ -52,10 +53,10 @@ public final class CallbackLambda extends if_.h_2 implements hf.l_2 {
                 {
                     // Shows the option sheet for the clicked item
                     Shortcut gallery = (Shortcut) arg;
-                    n5_2.q(gallery, "it");
+                    Intrinsics.checkNotNullParameter(gallery, "it");
                     LibraryOptionLauncher launcher = LibraryOptionFragment.companion;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    n5_2.p(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     launcher.show(childFragmentManager, gallery);
                     return unit;
                 }

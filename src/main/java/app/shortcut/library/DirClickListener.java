@@ -16,9 +16,9 @@ import host.SelectionHost;
 
 import icons.IconBeans;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import util.ViewUtils;
 
@@ -42,9 +42,9 @@ public final class DirClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PathAdapter adapter = this.adapter;
-        n5_2.q(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         LibraryItemHolder listener = this.listener;
-        n5_2.q(listener, "this$1");
+        Intrinsics.checkNotNullParameter(listener, "this$1");
         int canShow = 1;
         // Any entry but the last navigates to that folder; a null item or id means the top level
         // "0".
@@ -66,7 +66,7 @@ public final class DirClickListener implements View.OnClickListener {
             viewModel.search(id);
             return;
         }
-        n5_2.o(view);
+        Intrinsics.checkNotNull(view);
         Object host = ViewUtils.findHost(view);
 
         // In a selection host the folder is reported to the listener instead of showing a menu.
@@ -75,22 +75,12 @@ public final class DirClickListener implements View.OnClickListener {
             return;
         }
         PopupMenu popup = new PopupMenu(view.getContext(), view);
-        new m.j_2((Context) popup.mContext).inflate(R.menu.dir_menu, (n.o_2) popup.mMenu);
+        popup.getMenuInflater().inflate(R.menu.dir_menu, (MenuBuilder) popup.getMenu());
         IconBeans.stylePopup(popup);
-        ((n.o_2) popup.mMenu).findItem(R.id.create_dir).setVisible(((LibraryType) listener.source != LibraryType.DIR));
-        popup.mMenuItemClickListener = new DirMenuClickListener(0, view, listener, item);
+        ((MenuBuilder) popup.getMenu()).findItem(R.id.create_dir).setVisible(((LibraryType) listener.source != LibraryType.DIR));
+        popup.setOnMenuItemClickListener(new DirMenuClickListener(0, view, listener, item));
         // Shows the popup the way PopupMenu.show() does, failing without an anchor view
-        a0_2 helperPopup = (a0_2) popup.mPopup;
-        if (!helperPopup.b()) {
-            if (helperPopup.f == null) {
-                canShow = 0;
-            } else {
-                helperPopup.d(0, 0, false, false);
-            }
-        }
-        if (canShow == 0) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popup.show();
     }
 
 }

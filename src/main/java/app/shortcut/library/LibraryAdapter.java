@@ -10,7 +10,7 @@ import app.gallery2.Shortcut;
 
 import holder.RefreshState;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BaseGalleryAdapter;
 
@@ -29,7 +29,7 @@ public final class LibraryAdapter extends BaseGalleryAdapter implements GalleryA
      * Read when each holder is created, so it must be assigned before the list first lays out or
      * those holders keep null.
      */
-    public hf.l_2 onItemClick;
+    public kotlin.jvm.functions.Function1 onItemClick;
 
     public LibraryAdapter(LibraryType type, LibraryViewModel viewModel) {
         super();
@@ -40,14 +40,14 @@ public final class LibraryAdapter extends BaseGalleryAdapter implements GalleryA
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        n5_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ItemViewHolder(new RefreshState(viewGroup, libraryType, viewModel, currentItem, onItemClick));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder viewHolder = (GalleryViewHolder) holder;
-        n5_2.q(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(position, (Shortcut) getItem(position));
     }
 }

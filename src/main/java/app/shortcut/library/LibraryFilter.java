@@ -15,9 +15,9 @@ import com.google.android.gms.internal.measurement.a6_2;
 
 import app.gallery2.Shortcut;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,19 +28,19 @@ import java.util.List;
  * Orders or extends the list before display; in move mode only reorders, otherwise adds
  * install-prompt ads.
  */
-public final class LibraryFilter extends cf.f_2 implements hf.p_2 {
+public final class LibraryFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final MainViewModel fragment;
     public final List items;
 
-    public LibraryFilter(MainViewModel viewModel, List items, af.d_2 completion) {
+    public LibraryFilter(MainViewModel viewModel, List items, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = viewModel;
         this.items = items;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         LibraryFilter libraryFilter = new LibraryFilter(this.fragment, this.items, continuation2);
         libraryFilter.scope = obj;
         return libraryFilter;
@@ -48,19 +48,19 @@ public final class LibraryFilter extends cf.f_2 implements hf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LibraryFilter) create((x_2) obj, (af.d_2) obj2)).invokeSuspend(xe.j_2.a);
+        return ((LibraryFilter) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineSingletons = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(obj);
-        x_2 coroutineScope = (x_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // When moving, folders come first, then the other items
         if ((fragment.getLibraryType() == LibraryType.MOVE)) {
             ArrayList arrayList = new ArrayList();
             Object list_ = this.items;
-            n5_2.p(list_, "$list_");
+            Intrinsics.checkNotNullExpressionValue(list_, "$list_");
             Iterable iterable3 = (Iterable) list_;
             Collection arrayList2 = new ArrayList();
             for (Object element : iterable3) {
@@ -71,7 +71,7 @@ public final class LibraryFilter extends cf.f_2 implements hf.p_2 {
             }
             arrayList.addAll((List) arrayList2);
             Object List_ = this.items;
-            n5_2.p(List_, "$list_");
+            Intrinsics.checkNotNullExpressionValue(List_, "$list_");
             Iterable iterable4 = (Iterable) List_;
             Collection arrayList3 = new ArrayList();
             for (Object element2 : iterable4) {
@@ -121,7 +121,7 @@ public final class LibraryFilter extends cf.f_2 implements hf.p_2 {
                             } else {
                                 for (Object element3 : exclude_pkg) {
                                     String pkgName_ = (String) element3;
-                                    n5_2.q(pkgName_, "pkgName");
+                                    Intrinsics.checkNotNullParameter(pkgName_, "pkgName");
                                     PackageInfo packageInfo_ = null;
                                     try {
                                         packageInfo_ = a6_2.a().getPackageManager().getPackageInfo(pkgName_, 0);

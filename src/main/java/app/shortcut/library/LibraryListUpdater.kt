@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import app.gallery2.Shortcut
-import ye.o_2
 
 class LibraryListUpdater(
     private val fragment: MainViewModel,
@@ -22,19 +21,19 @@ class LibraryListUpdater(
         if (!active) {
         } else {
             val defaultIndex = MainViewModel.DEFAULT_INDEX
-            val shortcut: Shortcut? = o_2.H1(fragment.adapter.items) as Shortcut?
+            val shortcut: Shortcut? = fragment.adapter.items.firstOrNull() as Shortcut?
             var s1: String = shortcut?.key ?: "-1"
             val adapter: LibraryAdapter = fragment.adapter
             adapter.setItems(list)
             // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only for an empty
             // list.
             emptyView.setVisibility(if (list.size == 0) 0 else 8)
-            val shortcut2: Shortcut? = o_2.H1(list) as Shortcut?
+            val shortcut2: Shortcut? = list.firstOrNull() as Shortcut?
             val s: String? = shortcut2?.key
             // The list is moved back to its start when the compared item changed.
             var shouldInvalidate: Boolean = s != s1
             if (shouldInvalidate) {
-                recyclerView.p0(0)
+                recyclerView.smoothScrollToPosition(0)
                 recyclerView.scheduleLayoutAnimation()
             }
         }

@@ -100,7 +100,7 @@ open class MainViewModel : Fragment() {
         list.adapter = adapter
 
         val dirLayout = LinearLayoutManager(dir.context)
-        dirLayout.i1(0)
+        dirLayout.orientation = 0
         dir.layoutManager = dirLayout
         dir.adapter = dirAdapter
 

@@ -1,22 +1,22 @@
 package app.shortcut.main;
 
-import af.Continuation;
-import cf.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import gd.EventBus;
-import hf.Function2;
-import if_.MutableState;
-import ig.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
 import app.gallery2.Shortcut;
 import app.gallery2.ShortcutDao;
-import xe.Unit;
+import kotlin.Unit;
 
 /**
  * Appends a shortcut at the end of the stored order and inserts it.
  */
-public final class InsertShortcutCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState entity;
+public final class InsertShortcutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ObjectRef entity;
 
-    public InsertShortcutCoroutine(MutableState entity, Continuation continuation) {
+    public InsertShortcutCoroutine(ObjectRef entity, Continuation continuation) {
         super(2, continuation);
         this.entity = entity;
     }
@@ -35,10 +35,10 @@ public final class InsertShortcutCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ShortcutDao dao = EventBus.getShortcutDatabase().shortcutDao();
-        MutableState entity = this.entity;
+        ObjectRef entity = this.entity;
         // Append the shortcut after the current last index.
-        ((Shortcut) entity.value).index = dao.getLastIndex() + 1L;
-        dao.insert((Shortcut) entity.value);
+        ((Shortcut) entity.element).index = dao.getLastIndex() + 1L;
+        dao.insert((Shortcut) entity.element);
         // Returns the DAO as the coroutine result, not Unit.
         return dao;
     }

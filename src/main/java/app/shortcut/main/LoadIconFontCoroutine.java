@@ -2,16 +2,16 @@ package app.shortcut.main;
 
 import any.box.database.font.IconFontDatabase;
 
-import af.Continuation;
-import cf.SuspendLambda;
-import hf.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import i4.IconFontManager;
 import i4.IconFonts;
-import ig.ResultKt;
+import kotlin.ResultKt;
 import j3.ShortcutEvent;
-import xe.Unit;
+import kotlin.Unit;
 
-public final class LoadIconFontCoroutine extends SuspendLambda implements Function2 {
+public final class LoadIconFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadIconFontCoroutine(Continuation continuation) {
         super(2, continuation);
     }

@@ -1,6 +1,6 @@
 package app.shortcut.main;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
@@ -14,20 +14,21 @@ import b.DeferredAction;
 import c.SlideController;
 import d4.ShortcutBean;
 import g5.ActionRunnable;
-import hf.Function1;
-import if_.BaseLambda;
-import ig.BuildersKt;
-import qf.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.queue.ShortcutStore;
 import app.ui.holder.ToolbarBinding;
-import xe.Pair;
-import xe.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MainResultCallback extends BaseLambda implements Function1 {
+public final class MainResultCallback extends Lambda implements Function1 {
     public final int mode;
     public final ShortcutPageFragment fragment;
 
@@ -47,26 +48,26 @@ public final class MainResultCallback extends BaseLambda implements Function1 {
                 {
                     Fragment host = fragment;
                     FragmentManager childFragmentManager = host.getChildFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     // The fragment replaces the expandablePage container and can be popped with
                     // back.
-                    transaction.e((Fragment) result.second, R.id.expandablePage);
+                    transaction.replace(R.id.expandablePage, (Fragment) result.getSecond());
                     transaction.addToBackStack(null);
                     DeferredAction action = new DeferredAction(host, 8, result);
                     // The follow-up action runs 100 ms later on the posting handler, after the
                     // transaction is committed.
                     a6_2.b().postDelayed(new ActionRunnable(action, 2), 100L);
-                    transaction.g();
+                    transaction.commit();
                     return;
                 }
             default:
                 {
                     ShortcutMainViewModel viewModel = fragment.viewModel;
-                    long id = ((Number) result.second).longValue();
-                    ShortcutBean item = (ShortcutBean) result.first;
+                    long id = ((Number) result.getSecond()).longValue();
+                    ShortcutBean item = (ShortcutBean) result.getFirst();
                     // The click is resolved on the Default dispatcher and the fragment arrives
                     // later through secondary data.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.Default, 0, new ShortcutItemClickCoroutine(item, viewModel, id, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ShortcutItemClickCoroutine(item, viewModel, id, null));
                     synchronized (ShortcutStore.lock) {}
                     ShortcutPageFragment page = fragment;
                     ToolbarBinding binding = page.binding;

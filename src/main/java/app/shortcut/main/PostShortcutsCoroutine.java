@@ -2,17 +2,17 @@ package app.shortcut.main;
 
 import androidx.lifecycle.MutableLiveData;
 
-import af.Continuation;
-import cf.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import g9.ExternalIntents;
-import hf.Function2;
-import ig.ResultKt;
-import xe.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Loads the main shortcuts and posts them to the view model's primary live data.
  */
-public final class PostShortcutsCoroutine extends SuspendLambda implements Function2 {
+public final class PostShortcutsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShortcutMainViewModel viewModel;
 
     public PostShortcutsCoroutine(ShortcutMainViewModel viewModel, Continuation continuation) {

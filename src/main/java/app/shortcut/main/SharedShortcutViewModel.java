@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.shortcut.banner.LiveDataFactory;
 
-import xe.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Process-wide holder for a lazily built live data; the private constructor leaves INSTANCE as the
@@ -17,7 +18,7 @@ public final class SharedShortcutViewModel extends ViewModel {
 
     static {
         LiveDataFactory shared = LiveDataFactory.SHARED;
-        liveData = new Lazy(shared);
+        liveData = LazyKt.lazy(shared);
     }
 
     private SharedShortcutViewModel() {}

@@ -37,7 +37,7 @@ class ShortcutDialogCoroutine(private val bean: Ref.ObjectRef<Shortcut>, private
                 return
             }
             val viewPager2 = activity.binding.viewPager as RtlViewPager
-            viewPager2.v(1);
+            viewPager2.setCurrentItem(1);
         }
 
     }

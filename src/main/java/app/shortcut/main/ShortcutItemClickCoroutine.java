@@ -9,26 +9,26 @@ import androidx.lifecycle.MutableLiveData;
 import any.box.shortcut.cate.simple.SimpleGalleryFragment;
 import any.shortcut.R;
 
-import af.Continuation;
+import kotlin.coroutines.Continuation;
 import app.shortcut.split.ShortcutSplitFragment;
-import cf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import d4.ShortcutArgs;
 import d4.ShortcutBean;
 import ui.tutorials.TutorialsFragment;
-import hf.Function2;
-import ig.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.shortcut4.ClassHostFragment;
 import v4.ShortcutBindingHolder;
 import app.shortcut.gallery.ShortcutPicker;
-import xe.Pair;
-import xe.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.shortcut.apps.FootprintFragment;
 import app.gallery3.LinkGalleryFragment;
 
 /**
  * Maps a clicked shortcut to the fragment that should open, keyed by its icon resource.
  */
-public final class ShortcutItemClickCoroutine extends SuspendLambda implements Function2 {
+public final class ShortcutItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShortcutBean bean;
     public final ShortcutMainViewModel viewModel;
     public final long id;

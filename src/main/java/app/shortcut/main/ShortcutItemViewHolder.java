@@ -2,7 +2,7 @@ package app.shortcut.main;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.holder.CardBinding;
 

@@ -15,18 +15,18 @@ import any.shortcut.R;
 
 import d4.ShortcutBean;
 
-import e0.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.holder.CardBinding;
 
-import ye.CollectionsKt;
-import ye.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.foreground.ItemClickListener;
 
@@ -35,7 +35,7 @@ import app.foreground.ItemClickListener;
  */
 public final class ShortcutMainAdapter extends RecyclerView.Adapter {
     public Function1 clickListener;
-    public final ArrayList items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
+    public final ArrayList items = (ArrayList) CollectionsKt.toMutableList(EmptyList.INSTANCE);
 
     public ShortcutMainAdapter() {
         setHasStableIds(true);
@@ -67,7 +67,7 @@ public final class ShortcutMainAdapter extends RecyclerView.Adapter {
                 iconView.setImageResource(iconRes);
                 // The item color is forced fully opaque before it is written into a ColorDrawable
                 // background.
-                int color = ColorHelper.withAlpha(bean.iconColor, 255);
+                int color = ColorUtils.setAlphaComponent(bean.iconColor, 255);
                 ImageView icon = (AppCompatImageView) binding.icon;
                 // Icons are tinted white by default; the tik_loder drawable keeps its own colors.
                 icon.setColorFilter(-1);
@@ -101,16 +101,16 @@ public final class ShortcutMainAdapter extends RecyclerView.Adapter {
         // missingId tracks the view being looked up, so the exception names the first child not
         // found.
         int missingId = R.id.content;
-        ConstraintLayout content = (ConstraintLayout) Analytics.findChildViewById(R.id.content, view);
+        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (content != null) {
             missingId = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) Analytics.findChildViewById(R.id.icon, view);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (icon != null) {
                 missingId = R.id.item_card_bg;
-                AppCompatImageView background = (AppCompatImageView) Analytics.findChildViewById(R.id.item_card_bg, view);
+                AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.item_card_bg);
                 if (background != null) {
                     missingId = R.id.text;
-                    AppCompatTextView text = (AppCompatTextView) Analytics.findChildViewById(R.id.text, view);
+                    AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text);
                     if (text != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         CardBinding binding = new CardBinding(root, content, icon, background, text, 7);

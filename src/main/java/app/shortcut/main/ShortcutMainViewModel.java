@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.shortcut.banner.LiveDataFactory;
 
-import xe.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Two live data objects, each created on first use of its Lazy.
@@ -15,8 +16,8 @@ public final class ShortcutMainViewModel extends ViewModel {
 
     public ShortcutMainViewModel() {
         LiveDataFactory primary = LiveDataFactory.PRIMARY;
-        primaryData = new Lazy(primary);
+        primaryData = LazyKt.lazy(primary);
         LiveDataFactory secondary = LiveDataFactory.SECONDARY;
-        secondaryData = new Lazy(secondary);
+        secondaryData = LazyKt.lazy(secondary);
     }
 }

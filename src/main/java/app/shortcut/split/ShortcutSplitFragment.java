@@ -33,11 +33,12 @@ import any.box.shortcut.database.create.CreateIconBean;
 import any.box.shortcut.widget.FromWidget;
 import any.shortcut.R;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 import common.Utils;
 
-import diff.DiffCallback;
+import androidx.core.view.ViewKt;
+import androidx.viewbinding.ViewBindings;
 
 import app.iconpack.DispatchLambda;
 
@@ -54,7 +55,8 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.PackageLabels;
@@ -78,11 +80,11 @@ import app.shortcut3.PickTabBinding;
 public final class ShortcutSplitFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public PickTabBinding binding;
-    public final SynchronizedLazyImpl adapter;
+    public final Lazy adapter;
 
     public ShortcutSplitFragment() {
         DispatchLambda dispatchLambda = new DispatchLambda(this, 4);
-        this.adapter = new SynchronizedLazyImpl(dispatchLambda);
+        this.adapter = LazyKt.lazy(dispatchLambda);
     }
 
     /**
@@ -128,7 +130,7 @@ public final class ShortcutSplitFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(captureFrame, "iconFrame");
             // The icon is captured from whatever the frame currently shows, so it reflects the
             // rows as they are bound right now.
-            Bitmap bitmap = DiffCallback.drawToBitmap(captureFrame, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = ViewKt.drawToBitmap(captureFrame, Bitmap.Config.ARGB_8888);
             int iconColor = IconBeans.getIconColor(bitmap);
             int circleBackgroundColor = IconBeans.getCircleBackgroundColor(bitmap);
             // The stream is never closed here. The write happens before the URI is taken, so the
@@ -136,7 +138,7 @@ public final class ShortcutSplitFragment extends BaseFragment {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
             String iconUri = Uri.fromFile(file).toString();
             // 137 is the alpha applied to the icon colour for the base background.
-            int baseBackgroundColor = ColorHelper.withAlpha(iconColor, 137);
+            int baseBackgroundColor = ColorUtils.setAlphaComponent(iconColor, 137);
             Intrinsics.checkNotNull(iconUri);
             CreateIconBean createIconBean = new CreateIconBean(iconUri, false, iconColor, 0.9f, baseBackgroundColor, iconColor, "MASK_SPLIT0", 0.06f, circleBackgroundColor);
             PackageManager packageManager = PackageLabels.packageManager;
@@ -174,41 +176,41 @@ public final class ShortcutSplitFragment extends BaseFragment {
         // names the first one missing.
         View inflate = layoutInflater.inflate(R.layout.fragment_shortcut_split_screen, viewGroup, false);
         int id = R.id.add_shortcut;
-        Button add_shortcut = (Button) Utils.findChildViewById(R.id.add_shortcut, inflate);
+        Button add_shortcut = (Button) ViewBindings.findChildViewById(inflate, R.id.add_shortcut);
         if (add_shortcut != null) {
             id = R.id.add_to_home;
-            Button add_to_home = (Button) Utils.findChildViewById(R.id.add_to_home, inflate);
+            Button add_to_home = (Button) ViewBindings.findChildViewById(inflate, R.id.add_to_home);
             if (add_to_home != null) {
                 id = R.id.banner;
-                LinearLayout banner = (LinearLayout) Utils.findChildViewById(R.id.banner, inflate);
+                LinearLayout banner = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.banner);
                 if (banner != null) {
                     CardView root = (CardView) inflate;
                     id = R.id.icon;
-                    AppCompatImageView icon = (AppCompatImageView) Utils.findChildViewById(R.id.icon, inflate);
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                     if (icon != null) {
                         id = R.id.icon0;
-                        AppCompatImageView icon0 = (AppCompatImageView) Utils.findChildViewById(R.id.icon0, inflate);
+                        AppCompatImageView icon0 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon0);
                         if (icon0 != null) {
                             id = R.id.icon1;
-                            AppCompatImageView icon1 = (AppCompatImageView) Utils.findChildViewById(R.id.icon1, inflate);
+                            AppCompatImageView icon1 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon1);
                             if (icon1 != null) {
                                 id = R.id.icon_frame;
-                                FrameLayout icon_frame = (FrameLayout) Utils.findChildViewById(R.id.icon_frame, inflate);
+                                FrameLayout icon_frame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.icon_frame);
                                 if (icon_frame != null) {
                                     id = R.id.label;
-                                    AppCompatTextView label = (AppCompatTextView) Utils.findChildViewById(R.id.label, inflate);
+                                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.label);
                                     if (label != null) {
                                         id = R.id.launch;
-                                        Button launch = (Button) Utils.findChildViewById(R.id.launch, inflate);
+                                        Button launch = (Button) ViewBindings.findChildViewById(inflate, R.id.launch);
                                         if (launch != null) {
                                             id = R.id.list;
-                                            RecyclerView list = (RecyclerView) Utils.findChildViewById(R.id.list, inflate);
+                                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list);
                                             if (list != null) {
                                                 id = R.id.scrollView;
-                                                NestedScrollView scrollView = (NestedScrollView) Utils.findChildViewById(R.id.scrollView, inflate);
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView);
                                                 if (scrollView != null) {
                                                     id = R.id.swap;
-                                                    Button swap = (Button) Utils.findChildViewById(R.id.swap, inflate);
+                                                    Button swap = (Button) ViewBindings.findChildViewById(inflate, R.id.swap);
                                                     if (swap != null) {
                                                         PickTabBinding newBinding = new PickTabBinding(root, add_shortcut, add_to_home, icon0, icon1, icon_frame, launch, list, scrollView, swap);
                                                         this.binding = newBinding;

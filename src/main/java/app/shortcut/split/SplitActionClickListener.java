@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
-import calc.DiffCalculator;
-
 import common.Utils;
 
 import dialogs.DialogHelper;
@@ -62,7 +60,7 @@ public final class SplitActionClickListener implements View.OnClickListener {
                 // notifications would be applied against stale items.
                 adapter.items = listData;
                 ((MutableLiveData) new ViewModelProvider(fragment).get(SplitViewModel.class).liveData.getValue()).postValue(listData);
-                DiffUtil.DiffResult diffResult = DiffCalculator.calculateDiff(new SplitListDiffCallback(oldList, listData));
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SplitListDiffCallback(oldList, listData));
                 SplitListAdapter adapter2 = fragment.getAdapter();
                 diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter2));
                 break;

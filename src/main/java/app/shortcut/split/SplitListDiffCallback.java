@@ -1,6 +1,6 @@
 package app.shortcut.split;
 
-import diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diffs the row lists before and after a swap, matching rows by package name.
  */
-public final class SplitListDiffCallback extends DiffCallback {
+public final class SplitListDiffCallback extends DiffUtil.Callback {
     public final List oldList;
     public final List newList;
 

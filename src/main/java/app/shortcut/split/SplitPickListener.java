@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.shortcut4.AppPickFragment;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import app.shortcut3.PackageItemHolder;
 
@@ -39,6 +39,6 @@ public final class SplitPickListener implements View.OnClickListener {
         // use that same key or the row is never updated.
         DialogFragment appPickFragment = new AppPickFragment();
         appPickFragment.show(((ShortcutSplitFragment) fragment.source).getParentFragmentManager(), "");
-        FragmentResults.setResultListener((ShortcutSplitFragment) fragment.source, "app", new SplitResultCallback(index, fragment, splitBean));
+        FragmentKt.setFragmentResultListener((ShortcutSplitFragment) fragment.source, "app", new SplitResultCallback(index, fragment, splitBean));
     }
 }

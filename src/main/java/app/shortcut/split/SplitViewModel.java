@@ -2,7 +2,8 @@ package app.shortcut.split;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ads2.ProviderFactory;
 
@@ -11,10 +12,10 @@ import ads2.ProviderFactory;
  * ViewModel scope lasts.
  */
 public final class SplitViewModel extends ViewModel {
-    public final SynchronizedLazyImpl liveData;
+    public final Lazy liveData;
 
     public SplitViewModel() {
         ProviderFactory function0 = ProviderFactory.LIVE_DATA_C;
-        this.liveData = new SynchronizedLazyImpl(function0);
+        this.liveData = LazyKt.lazy(function0);
     }
 }
