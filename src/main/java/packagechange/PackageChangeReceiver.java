@@ -5,16 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import coroutinebuilders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
-import qf.Dispatchers;
-import qf.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import apps.AppChanges;
 
-import arrays.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
 
 import app.startup.ShortcutLoadTask;
 
@@ -80,14 +81,14 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                AppChanges changes;
                // Each change lists exactly one package, in one list; the other list is empty.
                if (removed) {
-                  changes = new AppChanges(new ArrayList<>(), new ArrayList<>(new ArrayAsCollection(new String[]{packageName}, true)));
+                  changes = new AppChanges(new ArrayList<>(), CollectionsKt.arrayListOf(packageName));
                } else {
-                  changes = new AppChanges(new ArrayList<>(new ArrayAsCollection(new String[]{packageName}, true)), new ArrayList<>());
+                  changes = new AppChanges(CollectionsKt.arrayListOf(packageName), new ArrayList<>());
                }
 
                // Launched in GlobalScope on IO so onReceive returns at once; the work is not tied
                // to this receiver's lifetime.
-               BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.IO, 0, new ShortcutLoadTask(changes, null), 2);
+               BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutLoadTask(changes, null));
             }
 
          }

@@ -1,6 +1,6 @@
 package work;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public final class DelayedWorkTracker {
 
     static {
         // Computed once per class load, so every instance logs under the same prefixed tag.
-        String prefixedTag = LogTags.tagWithPrefix("DelayedWorkTracker");
+        String prefixedTag = Logger.tagWithPrefix("DelayedWorkTracker");
         tag = prefixedTag;
     }
 

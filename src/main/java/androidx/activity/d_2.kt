@@ -11,6 +11,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.graphics.ColorUtils
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import any.box.database.notification.NotifyItem
 import any.box.database.shortcut.GalleryData
 import any.box.database.shortcut.GalleryType
@@ -19,7 +24,6 @@ import any.box.web.PWAActivity
 import apps.AppDao
 import apps.AppDaoProvider
 import apps.AppEntity
-import ads.overlay.k2_2
 import callback.TextCallbackHolder
 import clip.ClipText
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -36,8 +40,6 @@ import app.gallery2.Shortcut
 import home.ShortcutListState
 import j9.n5_2
 import presets.DeepLinkPresets
-import s1.e0_2
-import s1.m0_2
 import app.scope.Environment2
 import settings.SettingCatalog
 import settings.SettingEntry
@@ -49,6 +51,7 @@ import app.viewholder.MediaViewHolder
 import worker.LooperThread
 import java.lang.ref.WeakReference
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 /**
  * Runnable whose work is chosen by [kind]; [target] is the object that work runs on.
@@ -206,23 +209,23 @@ class d_2(
                 // Rows come highest index_ first, so the first shortcut gets the largest number in
                 // its range.
                 val sql = "SELECT * FROM shortcut_  order by index_ desc"
-                val stmt = m0_2.c(0, sql)
-                (logic.db as e0_2).b()
-                val cursor: Cursor = (logic.db as e0_2).k(stmt)
+                val stmt = RoomSQLiteQuery.acquire(sql, 0)
+                (logic.db as RoomDatabase).assertNotSuspendingTransaction()
+                val cursor: Cursor = (logic.db as RoomDatabase).query(stmt)
                 val shortcuts = try {
-                    val idIndex = k2_2.n(cursor, "id_")
-                    val nameIndex = k2_2.n(cursor, "name_")
-                    val dataIndex = k2_2.n(cursor, "data_")
-                    val typeIndex = k2_2.n(cursor, "type_")
-                    val categoryIndex = k2_2.n(cursor, "category_")
-                    val iconIndex = k2_2.n(cursor, "icon_")
-                    val dirTypeIndex = k2_2.n(cursor, "dir_type_")
-                    val dirNameIndex = k2_2.n(cursor, "dir_name_")
-                    val targetPkgIndex = k2_2.n(cursor, "target_pkg")
-                    val targetLabelIndex = k2_2.n(cursor, "target_label")
-                    val dirIdIndex = k2_2.n(cursor, "dir_id_")
-                    val timeIndex = k2_2.n(cursor, "time_")
-                    val indexIndex = k2_2.n(cursor, "index_")
+                    val idIndex = getColumnIndexOrThrow(cursor, "id_")
+                    val nameIndex = getColumnIndexOrThrow(cursor, "name_")
+                    val dataIndex = getColumnIndexOrThrow(cursor, "data_")
+                    val typeIndex = getColumnIndexOrThrow(cursor, "type_")
+                    val categoryIndex = getColumnIndexOrThrow(cursor, "category_")
+                    val iconIndex = getColumnIndexOrThrow(cursor, "icon_")
+                    val dirTypeIndex = getColumnIndexOrThrow(cursor, "dir_type_")
+                    val dirNameIndex = getColumnIndexOrThrow(cursor, "dir_name_")
+                    val targetPkgIndex = getColumnIndexOrThrow(cursor, "target_pkg")
+                    val targetLabelIndex = getColumnIndexOrThrow(cursor, "target_label")
+                    val dirIdIndex = getColumnIndexOrThrow(cursor, "dir_id_")
+                    val timeIndex = getColumnIndexOrThrow(cursor, "time_")
+                    val indexIndex = getColumnIndexOrThrow(cursor, "index_")
                     // Preallocates to the row count; a missing column index would already have
                     // failed in the lookups above.
                     val list = ArrayList<Shortcut>(cursor.count)
@@ -256,7 +259,7 @@ class d_2(
                 } finally {
                     // The cursor and the statement are released even when reading a row throws.
                     cursor.close()
-                    stmt.e()
+                    stmt.release()
                 }
 
                 // Two descending counters keep the two groups in separate ranges: items with dirId
@@ -284,15 +287,15 @@ class d_2(
                         idx,
                     )
 
-                    (service.parent as e0_2).b()
-                    (service.parent as e0_2).c()
-                    // Each item is written in its own transaction; m() marks it successful and i()
-                    // ends it, so a failing insert rolls back only that item and stops the loop.
+                    (service.parent as RoomDatabase).assertNotSuspendingTransaction()
+                    (service.parent as RoomDatabase).beginTransaction()
+                    // Each item is written in its own transaction; setTransactionSuccessful() marks it
+                    // successful and endTransaction() ends it, so a failing insert rolls back only that item and stops the loop.
                     try {
-                        (service.evaluator as s1.f_2).e(notifyItem)
-                        (service.parent as e0_2).m()
+                        (service.evaluator as EntityInsertionAdapter<NotifyItem>).insert(notifyItem)
+                        (service.parent as RoomDatabase).setTransactionSuccessful()
                     } finally {
-                        (service.parent as e0_2).i()
+                        (service.parent as RoomDatabase).endTransaction()
                     }
                 }
             }
@@ -307,9 +310,9 @@ class d_2(
             }
             16 -> {
                 // Renumbers the non-ad shortcuts from the top of the list down
-                val ref = target as if_.p_2
+                val ref = target as Ref.ObjectRef<*>
                 val logic = EventBus.database().materializer
-                val data = (ref.a as ShortcutListState).shortcuts
+                val data = (ref.element as ShortcutListState).shortcuts
                 // maxIdx counts ad items too, so the non-ad items get indexes from data.size down.
                 // For example with 5 items of which 1 is an ad, the four others get 5, 4, 3 and 2.
                 val maxIdx = data.size
@@ -324,12 +327,12 @@ class d_2(
             }
             11 -> {
                 // Stores the installed packages of the first list and removes those of the second
-                val item = target as xe.e_2
+                val item = target as Pair<*, *>
                 val impl = AppDaoProvider.dao.value
 
                 // A package whose label or package info lookup throws maps to null and is skipped
                 // below instead of aborting the whole list.
-                val entities = (item.a as Iterable<String>).map { pkg ->
+                val entities = (item.first as Iterable<String>).map { pkg ->
                     val result = try {
                         val packageManager = PackageLabels.packageManager
                         val label = PackageLabels.getAppLabel(packageManager, pkg)
@@ -347,41 +350,41 @@ class d_2(
                     if (entity != null) {
                         val access = impl as AppDao
                         val swallow3 = access.db
-                        swallow3.b()
-                        swallow3.c()
+                        swallow3.assertNotSuspendingTransaction()
+                        swallow3.beginTransaction()
                         try {
-                            // Each entity gets its own transaction; m() marks success before i()
-                            // ends it.
-                            access.insertAdapter.e(entity)
-                            swallow3.m()
+                            // Each entity gets its own transaction; setTransactionSuccessful() marks
+                            // success before endTransaction() ends it.
+                            access.insertAdapter.insert(entity)
+                            swallow3.setTransactionSuccessful()
                         } finally {
-                            swallow3.i()
+                            swallow3.endTransaction()
                         }
                     }
                 }
 
-                for (pkg in item.b as Iterable<String?>) {
+                for (pkg in item.second as Iterable<String?>) {
                     val access = impl as AppDao
                     val swallow4 = access.db
-                    swallow4.b()
+                    swallow4.assertNotSuspendingTransaction()
                     val deleteStatement = access.deleteStatement
-                    val stmt = deleteStatement.a()
+                    val stmt = deleteStatement.acquire()
                     // A null package name binds SQL NULL to the first parameter instead of a
                     // string.
                     if (pkg == null) {
-                        stmt.T(1)
+                        stmt.bindNull(1)
                     } else {
-                        stmt.q(1, pkg)
+                        stmt.bindString(1, pkg)
                     }
-                    swallow4.c()
+                    swallow4.beginTransaction()
                     try {
-                        stmt.v()
-                        swallow4.m()
+                        stmt.executeUpdateDelete()
+                        swallow4.setTransactionSuccessful()
                     } finally {
-                        swallow4.i()
+                        swallow4.endTransaction()
                         // The statement is handed back in finally so it is released even when the
                         // delete throws.
-                        deleteStatement.c(stmt)
+                        deleteStatement.release(stmt)
                     }
                 }
             }
@@ -422,12 +425,12 @@ class d_2(
                     val scale: Float
                     // Facebook and Instagram links use scale 0.6 and Twitter links 0.5; a link
                     // matching none of them keeps colour 0 with scale 0.6.
-                    if (!pf.i_2.V(uriString, "fb:", false) && !pf.i_2.V(uriString, "facebook", false)) {
-                        if (pf.i_2.V(uriString, "twitter", false)) {
+                    if (!uriString.contains("fb:", false) && !uriString.contains("facebook", false)) {
+                        if (uriString.contains("twitter", false)) {
                             color = -16537100
                             scale = 0.5F
                         } else {
-                            color = if (pf.i_2.V(uriString, "instagram", false)) -769226 else 0
+                            color = if (uriString.contains("instagram", false)) -769226 else 0
                             scale = 0.6F
                         }
                     } else {
@@ -442,7 +445,7 @@ class d_2(
                         endColor = color,
                         mask = "MASK_0",
                         rotation = 0.0F,
-                        backgroundColor = e0.a_2.k(color, 80),
+                        backgroundColor = ColorUtils.setAlphaComponent(color, 80),
                     )
                     deepLinkDao.insert(
                         GalleryItem(
@@ -489,7 +492,7 @@ class d_2(
                         endColor = color,
                         mask = "MASK_0",
                         rotation = 0.0F,
-                        backgroundColor = e0.a_2.k(color, 80),
+                        backgroundColor = ColorUtils.setAlphaComponent(color, 80),
                     )
                     val type = entry.type
                     // Only ACTION entries get the "setting" group, which is one of the groups

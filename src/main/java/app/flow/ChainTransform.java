@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend block that offers the link's value to its channel without suspending. The result of
  * offer is ignored, so a value the channel cannot take at once is lost.
  */
-public final class ChainTransform extends SuspendLambda implements Function2 {
+public final class ChainTransform extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChainLink link;
 
     public ChainTransform(ChainLink link, Continuation cont) {

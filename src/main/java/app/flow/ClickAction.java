@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 import futures.Entry;
 import futures.Waiter;
-import sync.MutexLock;
 import app.handler.HandlerHolder;
 import app.shortcut.banner.IconBuilder;
 import app.split.Analytics;
@@ -41,7 +41,9 @@ import sheet.BaseGalleryAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.HashMap;
 import java.util.List;
@@ -131,7 +133,7 @@ public final class ClickAction extends Lambda implements Function1 {
             progressBar.setVisibility(View.GONE);
             // The filter task runs in the loader's lifecycle scope and is cancelled when that
             // lifecycle is destroyed.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(loader), null, null, new ItemFilterTask(loader, list, (String)extra, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemFilterTask(loader, list, (String)extra, null));
             break;
          case 7:
             Intrinsics.checkNotNull(list);
@@ -209,7 +211,7 @@ public final class ClickAction extends Lambda implements Function1 {
                      job.cancel(null);
                   }
                   fragment.setRequestKey((String)second);
-                  state.element = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new IconPackFetchLoader(fragment, null), 3, null);
+                  state.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconPackFetchLoader(fragment, null));
                }
             }
             break;
@@ -306,7 +308,7 @@ public final class ClickAction extends Lambda implements Function1 {
             return;
          // Any other tag unlocks the mutex with extra as the owner.
          default:
-            ((MutexLock)this.receiver).unlock(this.extra);
+            ((Mutex)this.receiver).unlock(this.extra);
             return;
       }
    }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Suspend block that only rethrows a failed result, then finishes at once with Unit. It never
  * suspends, and each copy carries the same owner.
  */
-public final class ReleaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReleaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReleaseOwner owner;
 
    public ReleaseSuspendLambda(ReleaseOwner owner, Continuation cont) {

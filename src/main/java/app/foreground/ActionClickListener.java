@@ -60,9 +60,9 @@ import either.Failure;
 import either.Result;
 import either.Success;
 
-import app.clicks.o_2;
-import app.clicks.r0_2;
-import app.clicks.r_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 
 import iconfont.FontLabelLambda;
 import iconfont.IconViewHolder;
@@ -71,12 +71,21 @@ import intents.IntentUtils;
 
 import java.util.Arrays;
 
-import qf.u0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import query.QueryState;
 
 import shortcut.view.AppDetailClickTask;
 import shortcut.view.AppDetailFragment;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind chooses the action and how obj1 and obj2 are cast. A wrong pairing throws
@@ -110,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Context context = (Context) obj;
-                r0_2 dialog = (o_2) obj2;
+                AppCompatDialog dialog = (AlertDialog) obj2;
                 String packageName = context.getPackageName();
                 // Opens this app's store page, then dismisses the dialog.
                 IntentUtils.openLink(context, IntentUtils.getStoreLink(packageName));
@@ -168,22 +177,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 View itemView = (View) obj;
                 AppDetailFragment fragment = (AppDetailFragment) obj2;
                 Context context = itemView.getContext();
-                r_2 activity = ContextExtKt.findActivity(context);
+                AppCompatActivity activity = ContextExtKt.findActivity(context);
                 if (activity != null) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                     if (lifecycleScope != null) {
                         // The task is tied to the activity lifecycle and is cancelled when the
                         // activity is destroyed.
-                        ig.l_2.l0(lifecycleScope, null, 0, new AppDetailClickTask(fragment, null), 3);
+                        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDetailClickTask(fragment, null));
                     }
                 }
                 return;
             }
             case 5: {
-                xe.e_2 item = (xe.e_2) obj2;
+                Pair item = (Pair) obj2;
                 try {
-                    // item.b must be a URI string. Parse or launch failures are ignored.
-                    Uri uri = Uri.parse((String) item.b);
+                    // item.second must be a URI string. Parse or launch failures are ignored.
+                    Uri uri = Uri.parse((String) item.getSecond());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     view.getContext().startActivity(intent);
                 } catch (Throwable unused) {
@@ -193,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 HistoryAdapter adapter = (HistoryAdapter) obj;
                 IconSnapshot item = (IconSnapshot) obj2;
-                ig.l_2.l0(u0_2.a, null, 0, new HistorySelectAction(adapter, item, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySelectAction(adapter, item, null));
                 return;
             }
             case 7: {
@@ -215,11 +224,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         IconPreviewDialog.show(supportFragmentManager, tag, true, 0);
                     }
                 } else {
-                    Observable observable = LiveEventBus.get(eventKey, xe.e_2.class);
+                    Observable observable = LiveEventBus.get(eventKey, Pair.class);
                     String value = "font:".concat(icon);
                     Boolean isFont = Boolean.TRUE;
                     // The event bus payload is "font:<icon>" with true, which marks a font icon.
-                    observable.post(new xe.e_2(value, isFont));
+                    observable.post(new Pair(value, isFont));
                 }
                 // Logged on both paths.
                 Analytics.logEvent("icon_select", new FontLabelLambda(icon, 1));
@@ -235,12 +244,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         listener.onSelect(new IconLabelUpdater(iconPack, 0));
                     }
                 } else {
-                    Observable observable = LiveEventBus.get(eventKey, xe.e_2.class);
+                    Observable observable = LiveEventBus.get(eventKey, Pair.class);
                     // For example, package pkg.icons with resource ic_mail gives
                     // "pkg_res:pkg.icons/ic_mail". false marks a non-font icon.
                     String value = "pkg_res:" + iconPack.packageName + "/" + iconPack.resourceName;
                     Boolean isFont = Boolean.FALSE;
-                    observable.post(new xe.e_2(value, isFont));
+                    observable.post(new Pair(value, isFont));
                 }
                 Analytics.logEvent("icon_select", new IconLabelUpdater(iconPack, 1));
                 return;
@@ -252,7 +261,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // Any Throwable from this call counts as failure.
                     new i.e_2(context).A();
-                    result = new Success(xe.j_2.a);
+                    result = new Success(Unit.INSTANCE);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
@@ -276,10 +285,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShortcutItemViewHolder holder = (ShortcutItemViewHolder) obj;
                 // With no callback the click is ignored. Otherwise the callback receives the pair
                 // (obj2, item id).
-                hf.l_2 onItemClick = holder.onItemClick;
+                Function1 onItemClick = holder.onItemClick;
                 if (onItemClick != null) {
                     Long itemId = holder.getItemId();
-                    onItemClick.invoke(new xe.e_2(obj2, itemId));
+                    onItemClick.invoke(new Pair(obj2, itemId));
                 }
                 return;
             }

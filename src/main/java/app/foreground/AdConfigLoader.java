@@ -8,10 +8,12 @@ import adcontrol.AdSwitch;
 
 import ads2.RemoteConfigHolder;
 
-import com.google.gson.j_2;
+import com.google.gson.GsonBuilder;
 
-import qf.g0_2;
-import qf.u0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.ArrayList;
 
@@ -28,28 +30,28 @@ public abstract class AdConfigLoader {
     public static void loadConfigs() {
         try {
             String string = RemoteConfigHolder.getRemoteConfig().getString("fb_ad");
-            j_2 builder = new j_2();
-            builder.i = false;
-            FbAdConfig fbAdConfig = (FbAdConfig) builder.a().c(string, new AdConfigType().type);
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            FbAdConfig fbAdConfig = (FbAdConfig) builder.create().fromJson(string, new AdConfigType().getType());
             // A null parse keeps the previous config, while the library ads fall back to an empty
             // list.
             if (fbAdConfig != null) {
                 adConfig = fbAdConfig;
             }
             String string2 = RemoteConfigHolder.getRemoteConfig().getString("library_ad");
-            j_2 builder2 = new j_2();
-            builder2.i = false;
-            ArrayList arrayList = (ArrayList) builder2.a().c(string2, new LibraryAdListType().type);
+            GsonBuilder builder2 = new GsonBuilder();
+            builder2.disableHtmlEscaping();
+            ArrayList arrayList = (ArrayList) builder2.create().fromJson(string2, new LibraryAdListType().getType());
             libraryAds = arrayList == null ? new ArrayList<>() : arrayList;
             // Cleared first so a failed parse below leaves it null rather than stale.
             updateInfo = null;
             String string3 = RemoteConfigHolder.getRemoteConfig().getString("update");
-            j_2 builder3 = new j_2();
-            builder3.i = false;
-            updateInfo = (UpdateBean) builder3.a().c(string3, new UpdateBeanType().type);
+            GsonBuilder builder3 = new GsonBuilder();
+            builder3.disableHtmlEscaping();
+            updateInfo = (UpdateBean) builder3.create().fromJson(string3, new UpdateBeanType().getType());
             AdSwitch.enabled = RemoteConfigHolder.getRemoteConfig().getBoolean("ad");
             // Any exception above skips the remaining steps, including this launch.
-            ig.l_2.l0(u0_2.a, g0_2.c, 0, new ShortcutCleanupJob(null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutCleanupJob(null));
         } catch (Throwable unused) {
         }
     }

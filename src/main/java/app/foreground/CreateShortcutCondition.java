@@ -1,27 +1,26 @@
 package app.foreground;
 
-import hf.r_2;
+import kotlin.jvm.functions.Function4;
 
-import if_.o_2;
-
-import java.io.Serializable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import settings.AppPrefs;
 
-public final class CreateShortcutCondition extends if_.h_2 implements r_2 {
-    public final o_2 allowMs;
+public final class CreateShortcutCondition extends Lambda implements Function4 {
+    public final Ref.LongRef allowMs;
 
-    public CreateShortcutCondition(o_2 longRef) {
+    public CreateShortcutCondition(Ref.LongRef longRef) {
         super(4);
         this.allowMs = longRef;
     }
 
     @Override
-    public final Object d(Object installedAt, Object ms, Object allowMs, Serializable extraInfo) {
+    public final Object invoke(Object installedAt, Object ms, Object allowMs, Object extraInfo) {
         // Side effect: stores the third argument, which must be a Number, in the shared holder.
         // The result is has_create_shortcut.
         long allowMsValue = ((Number) allowMs).longValue();
-        this.allowMs.a = allowMsValue;
+        this.allowMs.element = allowMsValue;
         return AppPrefs.preferences.getBoolean("has_create_shortcut", false);
     }
 }

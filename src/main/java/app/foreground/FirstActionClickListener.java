@@ -28,14 +28,21 @@ import app.ui.holder.ShortcutAppBinding;
 
 import app.util.ContextExtKt;
 
-import app.clicks.o_2;
-import app.clicks.r0_2;
-import app.clicks.r_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 
 import intents.IntentUtils;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import shortcut.view.ActivityItemClickTask;
 import shortcut.view.ItemAdapter;
+
+import kotlin.Pair;
 
 /**
  * One listener serves several click actions. kind decides how obj1 to obj3 are cast, so a
@@ -64,7 +71,7 @@ public final class FirstActionClickListener implements View.OnClickListener {
             case 0: {
                 String feedbackUrl = (String) obj1;
                 Context context = (Context) obj2;
-                r0_2 dialog = (o_2) obj3;
+                AppCompatDialog dialog = (AlertDialog) obj3;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(feedbackUrl));
                 // Prefers Chrome for the link. The dialog is dismissed after the start attempt.
@@ -77,19 +84,19 @@ public final class FirstActionClickListener implements View.OnClickListener {
                 ActivityInfo info = (ActivityInfo) obj2;
                 ShortcutAppBinding binding = (ShortcutAppBinding) obj3;
                 Context context = itemView.getContext();
-                r_2 activity = ContextExtKt.findActivity(context);
+                AppCompatActivity activity = ContextExtKt.findActivity(context);
                 // Without a hosting activity or its scope, the click does nothing.
                 if (activity != null) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                     if (lifecycleScope != null) {
-                        ig.l_2.l0(lifecycleScope, null, 0, new ActivityItemClickTask(info, binding, view, null), 3);
+                        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityItemClickTask(info, binding, view, null));
                     }
                 }
                 return;
             }
             case 2: {
                 IconItemHolder holder = (IconItemHolder) obj1;
-                xe.e_2 item = (xe.e_2) obj2;
+                Pair item = (Pair) obj2;
                 ItemAdapter adapter = (ItemAdapter) obj3;
                 IconSelectListener listener = holder.listener;
                 // With no listener the click is ignored. Otherwise it gets ClickAction code 4.

@@ -5,6 +5,8 @@ import android.graphics.drawable.InsetDrawable;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
+import kotlin.math.MathKt;
+
 public final class InsetIconDrawable extends InsetDrawable {
     public final int inset;
 
@@ -17,12 +19,12 @@ public final class InsetIconDrawable extends InsetDrawable {
     // 24dp converted to pixels for the current screen density.
     @Override
     public int getIntrinsicHeight() {
-        return ig.l_2.A0((((float) a6_2.a().getResources().getDisplayMetrics().densityDpi) / 160.0f) * 24.0f);
+        return MathKt.roundToInt((((float) a6_2.a().getResources().getDisplayMetrics().densityDpi) / 160.0f) * 24.0f);
     }
 
     @Override
     public int getIntrinsicWidth() {
         // Adds both side insets: at 480 dpi, 480/160*24 = 72, so inset 8 gives 88.
-        return (this.inset * 2) + ig.l_2.A0((((float) a6_2.a().getResources().getDisplayMetrics().densityDpi) / 160.0f) * 24.0f);
+        return (this.inset * 2) + MathKt.roundToInt((((float) a6_2.a().getResources().getDisplayMetrics().densityDpi) / 160.0f) * 24.0f);
     }
 }

@@ -4,10 +4,10 @@ import any.box.common.ad.LibraryAd;
 
 import java.util.ArrayList;
 
-import typeref.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the full ArrayList<LibraryAd> type so the elements parse as LibraryAd.
  */
-public final class LibraryAdListType extends TypeHolder<ArrayList<LibraryAd>> {
+public final class LibraryAdListType extends TypeToken<ArrayList<LibraryAd>> {
 }

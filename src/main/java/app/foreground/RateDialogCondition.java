@@ -1,12 +1,11 @@
 package app.foreground;
 
-import hf.r_2;
-
-import java.io.Serializable;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import settings.AppPrefs;
 
-public final class RateDialogCondition extends if_.h_2 implements r_2 {
+public final class RateDialogCondition extends Lambda implements Function4 {
     public static final RateDialogCondition instance = new RateDialogCondition();
 
     public RateDialogCondition() {
@@ -14,7 +13,7 @@ public final class RateDialogCondition extends if_.h_2 implements r_2 {
     }
 
     @Override
-    public final Object d(Object installedAt, Object ms, Object allowMs, Serializable extraInfo) {
+    public final Object invoke(Object installedAt, Object ms, Object allowMs, Object extraInfo) {
         // Arguments are ignored. The result is true until the rate_dialog_ok preference becomes
         // true.
         return !AppPrefs.preferences.getBoolean("rate_dialog_ok", false);

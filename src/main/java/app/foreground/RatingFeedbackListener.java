@@ -7,15 +7,15 @@ import any.box.L.R$string;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.clicks.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RatingFeedbackListener implements RatingBar.OnRatingBarChangeListener {
     public final MaterialButton button;
     public final Context context;
     public final String feedbackUrl;
-    public final o_2 dialog;
+    public final AlertDialog dialog;
 
-    public RatingFeedbackListener(MaterialButton button, Context context, o_2 dialog) {
+    public RatingFeedbackListener(MaterialButton button, Context context, AlertDialog dialog) {
         this.button = button;
         this.context = context;
         this.feedbackUrl = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link";
@@ -30,7 +30,7 @@ public final class RatingFeedbackListener implements RatingBar.OnRatingBarChange
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         Context ctx = this.context;
         String url = this.feedbackUrl;
-        o_2 appDialog = this.dialog;
+        AlertDialog appDialog = this.dialog;
         MaterialButton materialButton = this.button;
         boolean isZero = true;
         if (rating != 0.0f) {

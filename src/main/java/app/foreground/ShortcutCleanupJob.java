@@ -3,23 +3,29 @@ package app.foreground;
 import app.gallery2.Shortcut;
 import app.gallery2.ShortcutDao;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import shortcutstore.DatabaseProvider;
 
-import ye.o_2;
+import kotlin.collections.CollectionsKt;
 
-public final class ShortcutCleanupJob extends cf.f_2 implements p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ShortcutCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public ShortcutCleanupJob(af.d_2 continuation) {
+    public ShortcutCleanupJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShortcutCleanupJob job = new ShortcutCleanupJob(continuation);
         job.scope = obj;
         return job;
@@ -30,29 +36,29 @@ public final class ShortcutCleanupJob extends cf.f_2 implements p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShortcutCleanupJob job = (ShortcutCleanupJob) create((x_2) obj, (af.d_2) obj2);
-        xe.j_2 unit = xe.j_2.a;
+        ShortcutCleanupJob job = (ShortcutCleanupJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     /**
-     * Passes the stored shortcuts to o_2.H1 and inserts the Shortcut it returns, if any. Any error
+     * Passes the stored shortcuts to firstOrNull and inserts the Shortcut it returns, if any. Any error
      * is swallowed, so the job never fails.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 coroutineSingletons = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(obj);
-        x_2 coroutineScope = (x_2) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             ShortcutDao dao = DatabaseProvider.getDatabase().getGalleryDao();
-            Shortcut shortcut = (Shortcut) o_2.H1(dao.getAll());
+            Shortcut shortcut = (Shortcut) CollectionsKt.firstOrNull(dao.getAll());
             if (shortcut != null) {
                 dao.insert(shortcut);
             }
         } catch (Throwable unused) {
         }
-        return xe.j_2.a;
+        return Unit.INSTANCE;
     }
 }

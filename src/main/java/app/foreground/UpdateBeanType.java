@@ -2,10 +2,10 @@ package app.foreground;
 
 import any.box.common.update.UpdateBean;
 
-import typeref.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the UpdateBean type argument for Gson parsing in AdConfigLoader.
  */
-public final class UpdateBeanType extends TypeHolder<UpdateBean> {
+public final class UpdateBeanType extends TypeToken<UpdateBean> {
 }

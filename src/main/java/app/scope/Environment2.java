@@ -16,29 +16,25 @@ import app.split.SplitStore;
 
 import bus.EventBus;
 
-import checks.Intrinsics;
-
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+import androidx.room.SQLiteCopyOpenHelper;
 
 import com.google.android.gms.internal.measurement.g_2;
 import com.google.android.gms.internal.measurement.j_2;
 import com.google.android.gms.internal.measurement.p_2;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.m_2;
 import com.google.gson.internal.o_2;
 
 import dao.EntityAdapter;
 import dao.EntityUpdateAdapter;
 
-import dbcopy.CopyOpenHelper;
-
 import inject.Deferred;
 import inject.ProviderCache;
 import inject.ValueProvider;
-
-import pools.NodePool;
-
-import reflection.ConstructorProvider;
 
 import report.DeviceInfo;
 
@@ -72,8 +68,8 @@ public final class Environment2 implements OpenHelperFactory, ValueProvider, Obj
     public Environment2(int kind) {
         switch (kind) {
             case 2:
-                this.parent = new NodePool(10, 1);
-                this.evaluator = new CompactMap();
+                this.parent = new Pools.SimplePool(10);
+                this.evaluator = new SimpleArrayMap();
                 this.bindings = new ArrayList();
                 this.constants = new HashSet();
                 return;
@@ -138,7 +134,7 @@ public final class Environment2 implements OpenHelperFactory, ValueProvider, Obj
             // means a cycle.
             if (!hashSet.contains(obj)) {
                 hashSet.add(obj);
-                ArrayList arrayList2 = (ArrayList) ((CompactMap) this.evaluator).getOrDefault(obj, null);
+                ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.evaluator).getOrDefault(obj, null);
                 if (arrayList2 != null) {
                     int size = arrayList2.size();
                     for (int i = 0; i < size; i++) {
@@ -196,7 +192,7 @@ public final class Environment2 implements OpenHelperFactory, ValueProvider, Obj
 
     @Override
     public final OpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        return new CopyOpenHelper(databaseConfiguration.context, (String) this.parent, (File) this.evaluator, (Callable) this.bindings, databaseConfiguration.callback.version, ((OpenHelperFactory) this.constants).createOpenHelper(databaseConfiguration));
+        return new SQLiteCopyOpenHelper(databaseConfiguration.context, (String) this.parent, (File) this.evaluator, (Callable) this.bindings, databaseConfiguration.callback.version, ((OpenHelperFactory) this.constants).createOpenHelper(databaseConfiguration));
     }
 
     /**
@@ -218,7 +214,7 @@ public final class Environment2 implements OpenHelperFactory, ValueProvider, Obj
     @Override
     public final Object construct() {
         try {
-            return ((Intrinsics) this.parent).allocateInstance((Class) this.evaluator);
+            return ((UnsafeAllocator) this.parent).newInstance((Class) this.evaluator);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.bindings) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }
@@ -277,11 +273,11 @@ public final class Environment2 implements OpenHelperFactory, ValueProvider, Obj
      * mechanism in turn and keeping the first that resolves. The last fallback is used when none
      * are reachable.
      */
-    public Environment2(ConstructorProvider provider, Class cls, Type type) {
+    public Environment2(ConstructorConstructor provider, Class cls, Type type) {
         this.constants = provider;
         this.evaluator = cls;
         this.bindings = type;
-        Intrinsics allocator;
+        UnsafeAllocator allocator;
         try {
             Class<?> cls2 = Class.forName("sun.misc.Unsafe");
             Field declaredField = cls2.getDeclaredField("theUnsafe");

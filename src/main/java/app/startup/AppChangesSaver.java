@@ -2,23 +2,30 @@ package app.startup;
 
 import any.box.database.app.AppDatabase;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes a pair of package changes into the app database by handing it to the database's runner.
  */
-public final class AppChangesSaver extends cf.f_2 implements p_2 {
-    public final xe.e_2 changes;
+public final class AppChangesSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Pair changes;
 
-    public AppChangesSaver(xe.e_2 appChanges, af.d_2 completion) {
+    public AppChangesSaver(Pair appChanges, Continuation completion) {
         super(2, completion);
         this.changes = appChanges;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppChangesSaver(this.changes, completion);
     }
 
@@ -27,17 +34,17 @@ public final class AppChangesSaver extends cf.f_2 implements p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object obj) {
-        AppChangesSaver appChangesSaver = (AppChangesSaver) create((x_2) scope, (af.d_2) obj);
-        xe.j_2 unit = xe.j_2.a;
+        AppChangesSaver appChangesSaver = (AppChangesSaver) create((CoroutineScope) scope, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         appChangesSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineSingletons = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
-        ((AppDatabase) AppDatabase.instance.getValue()).l(new androidx.activity.d_2(this.changes, 11));
-        return xe.j_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ((AppDatabase) AppDatabase.instance.getValue()).runInTransaction(new androidx.activity.d_2(this.changes, 11));
+        return Unit.INSTANCE;
     }
 }

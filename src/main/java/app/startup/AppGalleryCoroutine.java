@@ -6,25 +6,33 @@ import events.EventBus;
 
 import app.gallery2.GalleryDao;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the mode-0 gallery task, for app entries, on the shortcut database, using the coroutine's
  * scope for cancellation.
  */
-public final class AppGalleryCoroutine extends cf.f_2 implements p_2 {
+public final class AppGalleryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final xe.e_2 changes;
+    public final Pair changes;
 
-    public AppGalleryCoroutine(xe.e_2 appChanges, af.d_2 completion) {
+    public AppGalleryCoroutine(Pair appChanges, Continuation completion) {
         super(2, completion);
         this.changes = appChanges;
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AppGalleryCoroutine appGalleryCoroutine = new AppGalleryCoroutine(this.changes, completion);
         // The scope is kept so that the task can check whether it is still active.
         appGalleryCoroutine.scope = value;
@@ -33,23 +41,23 @@ public final class AppGalleryCoroutine extends cf.f_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        AppGalleryCoroutine appGalleryCoroutine = (AppGalleryCoroutine) create((x_2) scope, (af.d_2) obj);
-        xe.j_2 unit = xe.j_2.a;
+        AppGalleryCoroutine appGalleryCoroutine = (AppGalleryCoroutine) create((CoroutineScope) scope, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         appGalleryCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineSingletons = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
-        x_2 scope = (x_2) this.scope;
-        xe.g_2 instance = ShortcutDatabase.instance;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        Lazy instance = ShortcutDatabase.instance;
         ShortcutDatabase companion = EventBus.getShortcutDatabase();
         GalleryDao shortcutDao = companion.getShortcutDao();
         // Mode 0 selects the app branch of GalleryLoadTask.
         GalleryLoadTask galleryLoadTask = new GalleryLoadTask(this.changes, scope, shortcutDao, 0);
-        companion.l(galleryLoadTask);
-        return xe.j_2.a;
+        companion.runInTransaction(galleryLoadTask);
+        return Unit.INSTANCE;
     }
 }

@@ -12,68 +12,76 @@ import contact.ContactDao;
 import contact.ContactDaoImpl;
 import contact.ContactScope;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import app.media.ImageSaver;
 
-import s1.e0_2;
-import s1.q0_2;
+import androidx.core.content.ContextCompat;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mirrors the device contacts into the contact table. When the permission check returns non-zero,
  * the whole table is cleared instead.
  */
-public final class ContactsSyncCoroutine extends cf.f_2 implements p_2 {
-    public ContactsSyncCoroutine(af.d_2 completion) {
+public final class ContactsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ContactsSyncCoroutine(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final af.d_2 create(Object value, af.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ContactsSyncCoroutine(completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        ContactsSyncCoroutine contactsSyncCoroutine = new ContactsSyncCoroutine((af.d_2) obj);
-        xe.j_2 unit = xe.j_2.a;
+        ContactsSyncCoroutine contactsSyncCoroutine = new ContactsSyncCoroutine((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         contactsSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bf.a_2 coroutineSingletons = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Holding this lock means two syncs never interleave their inserts and deletes.
         synchronized (ImageSaver.THIRD_INSTANCE) {
-            if (a0.g_2.a(a6_2.a(), "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(a6_2.a(), "android.permission.READ_CONTACTS") != 0) {
                 ContactDao.Companion.getClass();
                 ContactDaoImpl contactDao = (ContactDaoImpl) ContactScope.dao.getValue();
-                e0_2 database = contactDao.database;
-                database.b();
-                q0_2 deleteAll = contactDao.deleteAllStatement;
-                x1.g_2 statement = deleteAll.a();
-                database.c();
+                RoomDatabase database = contactDao.database;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement deleteAll = contactDao.deleteAllStatement;
+                SupportSQLiteStatement statement = deleteAll.acquire();
+                database.beginTransaction();
                 try {
                     // The delete runs inside a transaction, and the statement is released in every
                     // case.
-                    statement.v();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
-                    deleteAll.c(statement);
+                    database.endTransaction();
+                    deleteAll.release(statement);
                 }
             } else {
                 // Every contact written in this pass shares this millisecond stamp.
                 String string = "" + System.currentTimeMillis();
                 Cursor cursorQuery = a6_2.a().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id", "display_name", "lookup", "photo_uri"}, null, null, null);
                 // A null cursor fails here, before any row is touched.
-                n5_2.o(cursorQuery);
+                Intrinsics.checkNotNull(cursorQuery);
                 ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                 if (cursorQuery.moveToFirst()) {
                     do {
@@ -96,15 +104,15 @@ public final class ContactsSyncCoroutine extends cf.f_2 implements p_2 {
                         Contact contact = new Contact(id, lookupUri, string2, string, photoUri);
                         ContactDao.Companion.getClass();
                         ContactDaoImpl contactDao = (ContactDaoImpl) ContactScope.dao.getValue();
-                        e0_2 database = contactDao.database;
-                        database.b();
+                        RoomDatabase database = contactDao.database;
+                        database.assertNotSuspendingTransaction();
                         // Each contact is inserted in its own transaction.
-                        database.c();
+                        database.beginTransaction();
                         try {
-                            contactDao.insertAdapter.e(contact);
-                            database.m();
+                            contactDao.insertAdapter.insert(contact);
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
                         arrayList.add(contact);
                     } while (cursorQuery.moveToNext());
@@ -113,26 +121,26 @@ public final class ContactsSyncCoroutine extends cf.f_2 implements p_2 {
                 // contacts not refreshed in this pass carry an older stamp and are removed
                 ContactDao.Companion.getClass();
                 ContactDaoImpl contactDao = (ContactDaoImpl) ContactScope.dao.getValue();
-                e0_2 database = contactDao.database;
-                database.b();
-                q0_2 deleteOthers = contactDao.deleteOthersStatement;
-                x1.g_2 statement = deleteOthers.a();
+                RoomDatabase database = contactDao.database;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement deleteOthers = contactDao.deleteOthersStatement;
+                SupportSQLiteStatement statement = deleteOthers.acquire();
                 // The stamp is never null, so the text branch is always the one taken.
                 if (string == null) {
-                    statement.T(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, string);
+                    statement.bindString(1, string);
                 }
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.v();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
-                    deleteOthers.c(statement);
+                    database.endTransaction();
+                    deleteOthers.release(statement);
                 }
             }
         }
-        return xe.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import apps.AppEntity;
 
@@ -11,7 +11,7 @@ import contact.Contact;
 
 import icons.IconBeans;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -31,8 +31,8 @@ public final class GalleryItemComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        n5_2.q(o1, "o1");
-        n5_2.q(o2, "o2");
+        Intrinsics.checkNotNullParameter(o1, "o1");
+        Intrinsics.checkNotNullParameter(o2, "o2");
         // Reading this field forces WorkerThreadHolder's static initializer to run.
         int threadMode1 = WorkerThreadHolder.threadMode;
         int rank1 = 1;
@@ -58,15 +58,15 @@ public final class GalleryItemComparator implements Comparator {
         } else if (o1 instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) o1;
             IconBeans iconBeans = categoryItem.icon;
-            if (n5_2.b(iconBeans, GalleryCategory.HIGH)) {
+            if (Intrinsics.areEqual(iconBeans, GalleryCategory.HIGH)) {
                 rank1 = 5000000;
-            } else if (n5_2.b(iconBeans, GalleryCategory.MEDIUM)) {
+            } else if (Intrinsics.areEqual(iconBeans, GalleryCategory.MEDIUM)) {
                 rank1 = 4000000;
             } else {
-                if (!n5_2.b(iconBeans, GalleryCategory.LOW)) {
+                if (!Intrinsics.areEqual(iconBeans, GalleryCategory.LOW)) {
                     // A category whose icon is none of the three levels throws instead of being
                     // ranked.
-                    throw new y_2(13, null);
+                    throw new NoWhenBranchMatchedException();
                 }
                 rank1 = 3000000;
             }
@@ -90,11 +90,11 @@ public final class GalleryItemComparator implements Comparator {
         } else if (o2 instanceof CategoryItem) {
             CategoryItem categoryItem2 = (CategoryItem) o2;
             IconBeans iconBeans2 = categoryItem2.icon;
-            if (n5_2.b(iconBeans2, GalleryCategory.HIGH)) {
+            if (Intrinsics.areEqual(iconBeans2, GalleryCategory.HIGH)) {
                 rank2 = 5000000;
-            } else if (!n5_2.b(iconBeans2, GalleryCategory.MEDIUM)) {
-                if (!n5_2.b(iconBeans2, GalleryCategory.LOW)) {
-                    throw new y_2(13, null);
+            } else if (!Intrinsics.areEqual(iconBeans2, GalleryCategory.MEDIUM)) {
+                if (!Intrinsics.areEqual(iconBeans2, GalleryCategory.LOW)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 rank2 = 3000000;
             }

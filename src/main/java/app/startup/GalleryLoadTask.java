@@ -9,7 +9,7 @@ import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import bitmaps.BitmapScaler;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -18,13 +18,16 @@ import app.gallery2.GalleryItem;
 
 import icons.IconBeans;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.split.Analytics;
+
+import kotlin.Pair;
 
 /**
  * Applies a pair of package changes to the gallery table. Mode 0 adds and removes app entries. Any
@@ -32,11 +35,11 @@ import app.split.Analytics;
  */
 public final class GalleryLoadTask implements Runnable {
     public final int mode;
-    public final xe.e_2 changes;
-    public final x_2 scope;
+    public final Pair changes;
+    public final CoroutineScope scope;
     public final GalleryDao dao;
 
-    public GalleryLoadTask(xe.e_2 changes, x_2 scope, GalleryDao dao, int mode) {
+    public GalleryLoadTask(Pair changes, CoroutineScope scope, GalleryDao dao, int mode) {
         this.mode = mode;
         this.changes = changes;
         this.scope = scope;
@@ -48,28 +51,28 @@ public final class GalleryLoadTask implements Runnable {
         try {
             switch (mode) {
                 case 0:
-                    for (String pkg : (Iterable<String>) changes.a) {
+                    for (String pkg : (Iterable<String>) changes.getFirst()) {
                         // The scope is checked before each package, so cancelling stops the
                         // inserts part-way. Removals are then skipped as well.
-                        if (!ig.l_2.f0(scope)) {
+                        if (!CoroutineScopeKt.isActive(scope)) {
                             return;
                         }
                         PackageManager pm = PackageLabels.packageManager;
                         Intent launchIntent = pm.getLaunchIntentForPackage(pkg);
                         // A package without a launch intent gets no gallery entry.
                         if (launchIntent != null) {
-                            n5_2.q(pkg, "pkg");
+                            Intrinsics.checkNotNullParameter(pkg, "pkg");
                             // A package uninstalled since detection throws NameNotFoundException
                             // here, which ends the whole task.
                             CharSequence label = pm.getApplicationLabel(pm.getApplicationInfo(pkg, PackageManager.GET_META_DATA));
-                            n5_2.p(label, "getApplicationLabel(...)");
+                            Intrinsics.checkNotNullExpressionValue(label, "getApplicationLabel(...)");
                             String uriString = launchIntent.toUri(0);
-                            n5_2.p(uriString, "toUri(...)");
+                            Intrinsics.checkNotNullExpressionValue(uriString, "toUri(...)");
                             GalleryData data = new GalleryData(1, uriString);
                             Drawable icon = a6_2.a().getPackageManager().getApplicationIcon(pkg);
-                            n5_2.p(icon, "getApplicationIcon(...)");
+                            Intrinsics.checkNotNullExpressionValue(icon, "getApplicationIcon(...)");
                             // The icon is scaled to 200 by 200 before its size is recorded.
-                            Bitmap b = BitmapScaler.scale(icon, 200, 200);
+                            Bitmap b = DrawableKt.toBitmap(icon, 200, 200, null);
                             int wid = IconBeans.width(b);
                             int hig = IconBeans.height(b);
                             // The icon key is the package name with a "pkg:" prefix.
@@ -85,14 +88,14 @@ public final class GalleryLoadTask implements Runnable {
                         }
                     }
                     // Removal clears both app and activity entries for each package.
-                    for (String pkg : (Iterable<String>) changes.b) {
+                    for (String pkg : (Iterable<String>) changes.getSecond()) {
                         dao.deleteByTypeAndPkg(GalleryType.APP, pkg);
                         dao.deleteByTypeAndPkg(GalleryType.ACTIVITY, pkg);
                     }
                     return;
                 default:
-                    for (String pkg : (Iterable<String>) changes.a) {
-                        if (!ig.l_2.f0(scope)) {
+                    for (String pkg : (Iterable<String>) changes.getFirst()) {
+                        if (!CoroutineScopeKt.isActive(scope)) {
                             return;
                         }
                         // Each package is tried on its own, so one failure does not stop the rest.
@@ -107,7 +110,7 @@ public final class GalleryLoadTask implements Runnable {
                             // a package whose shortcuts cannot be read is skipped
                         }
                     }
-                    for (String pkg : (Iterable<String>) changes.b) {
+                    for (String pkg : (Iterable<String>) changes.getSecond()) {
                         dao.deleteByTypeAndPkg(GalleryType.SHORTCUT, pkg);
                     }
                     return;

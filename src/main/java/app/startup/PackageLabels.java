@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application's PackageManager, fetched once when the class is loaded.
@@ -14,7 +14,7 @@ public abstract class PackageLabels {
 
     static {
         PackageManager pm = a6_2.a().getPackageManager();
-        n5_2.p(pm, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
         packageManager = pm;
     }
 
@@ -24,7 +24,7 @@ public abstract class PackageLabels {
      */
     public static final String getAppLabel(PackageManager packageManager, String pkg) {
         try {
-            n5_2.q(packageManager, "<this>");
+            Intrinsics.checkNotNullParameter(packageManager, "<this>");
             String s1 = packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkg, PackageManager.GET_META_DATA)).toString();
             return s1;
         } catch (Throwable thrown) {

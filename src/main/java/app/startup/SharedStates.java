@@ -2,6 +2,9 @@ package app.startup;
 
 import ads2.ProviderFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Both states are created once, when this class is first loaded.
  */
@@ -9,6 +12,6 @@ public abstract class SharedStates {
     /**
      * Built from the social package list.
      */
-    public static final xe.g_2 primaryState = new xe.g_2(ProviderFactory.SOCIAL_PACKAGES);
-    public static final xe.g_2 secondaryState = new xe.g_2(ProviderFactory.YOUTUBE_PACKAGES);
+    public static final Lazy primaryState = LazyKt.lazy(ProviderFactory.SOCIAL_PACKAGES);
+    public static final Lazy secondaryState = LazyKt.lazy(ProviderFactory.YOUTUBE_PACKAGES);
 }

@@ -16,7 +16,6 @@ import any.box.shortcut.database.create.CreateIconBean;
 
 import ads.overlay.CollectionTokenHolder;
 import ads.overlay.CrashReportSession;
-import ads.overlay.CursorUtil;
 import ads.overlay.SuccessCallback;
 
 import clicks.InstantAppsState;
@@ -70,8 +69,9 @@ import files.FileCleaner;
 import signals.ClickSignalsProvider;
 import signals.SignalsBridge;
 
-import db.DatabaseHelper;
-import db.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -172,15 +172,15 @@ public final class MultiTask implements Callable {
             case 1:
                 // The cursor is closed in the finally block on every path, including when a
                 // converter throws halfway through the rows.
-                Cursor query = ((DatabaseHelper) ((Environment2) obj).parent).query((DatabaseQuery) this.payload);
+                Cursor query = ((RoomDatabase) ((Environment2) obj).parent).query((RoomSQLiteQuery) this.payload);
                 try {
-                    int iColumnIndex = CursorUtil.columnIndex(query, "id_");
-                    int iColumnIndex2 = CursorUtil.columnIndex(query, "name_");
-                    int iColumnIndex3 = CursorUtil.columnIndex(query, "icon_");
-                    int iColumnIndex4 = CursorUtil.columnIndex(query, "target_");
-                    int iColumnIndex5 = CursorUtil.columnIndex(query, "index_");
-                    int iColumnIndex6 = CursorUtil.columnIndex(query, "create_time_");
-                    int iColumnIndex7 = CursorUtil.columnIndex(query, "update_time_");
+                    int iColumnIndex = CursorUtil.getColumnIndexOrThrow(query, "id_");
+                    int iColumnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name_");
+                    int iColumnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "icon_");
+                    int iColumnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "target_");
+                    int iColumnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "index_");
+                    int iColumnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "create_time_");
+                    int iColumnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "update_time_");
                     // The list is sized from the row count up front; an empty result gives an
                     // empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -205,7 +205,7 @@ public final class MultiTask implements Callable {
                 // Unlike the other branches, columns are read by position, so the query must
                 // select them in exactly this order: three strings, then the gallery type text,
                 // three strings, then the icon text.
-                Cursor query2 = ((DatabaseHelper) ((GalleryDao) obj).database).query((DatabaseQuery) this.payload);
+                Cursor query2 = ((RoomDatabase) ((GalleryDao) obj).database).query((RoomSQLiteQuery) this.payload);
                 try {
                     ArrayList arrayList2 = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {
@@ -230,21 +230,21 @@ public final class MultiTask implements Callable {
             case 3:
                 // Columns are looked up by name, so their order in the query does not matter, but
                 // every name listed must be present.
-                Cursor query4 = ((DatabaseHelper) ((ShortcutDao) obj).database).query((DatabaseQuery) this.payload);
+                Cursor query4 = ((RoomDatabase) ((ShortcutDao) obj).database).query((RoomSQLiteQuery) this.payload);
                 try {
-                    int iColumnIndex11 = CursorUtil.columnIndex(query4, "id_");
-                    int iColumnIndex12 = CursorUtil.columnIndex(query4, "name_");
-                    int iColumnIndex13 = CursorUtil.columnIndex(query4, "data_");
-                    int iColumnIndex14 = CursorUtil.columnIndex(query4, "type_");
-                    int iColumnIndex15 = CursorUtil.columnIndex(query4, "category_");
-                    int iColumnIndex16 = CursorUtil.columnIndex(query4, "icon_");
-                    int iColumnIndex17 = CursorUtil.columnIndex(query4, "dir_type_");
-                    int iColumnIndex18 = CursorUtil.columnIndex(query4, "dir_name_");
-                    int iColumnIndex19 = CursorUtil.columnIndex(query4, "target_pkg");
-                    int iColumnIndex20 = CursorUtil.columnIndex(query4, "target_label");
-                    int iColumnIndex21 = CursorUtil.columnIndex(query4, "dir_id_");
-                    int iColumnIndex22 = CursorUtil.columnIndex(query4, "time_");
-                    int iColumnIndex23 = CursorUtil.columnIndex(query4, "index_");
+                    int iColumnIndex11 = CursorUtil.getColumnIndexOrThrow(query4, "id_");
+                    int iColumnIndex12 = CursorUtil.getColumnIndexOrThrow(query4, "name_");
+                    int iColumnIndex13 = CursorUtil.getColumnIndexOrThrow(query4, "data_");
+                    int iColumnIndex14 = CursorUtil.getColumnIndexOrThrow(query4, "type_");
+                    int iColumnIndex15 = CursorUtil.getColumnIndexOrThrow(query4, "category_");
+                    int iColumnIndex16 = CursorUtil.getColumnIndexOrThrow(query4, "icon_");
+                    int iColumnIndex17 = CursorUtil.getColumnIndexOrThrow(query4, "dir_type_");
+                    int iColumnIndex18 = CursorUtil.getColumnIndexOrThrow(query4, "dir_name_");
+                    int iColumnIndex19 = CursorUtil.getColumnIndexOrThrow(query4, "target_pkg");
+                    int iColumnIndex20 = CursorUtil.getColumnIndexOrThrow(query4, "target_label");
+                    int iColumnIndex21 = CursorUtil.getColumnIndexOrThrow(query4, "dir_id_");
+                    int iColumnIndex22 = CursorUtil.getColumnIndexOrThrow(query4, "time_");
+                    int iColumnIndex23 = CursorUtil.getColumnIndexOrThrow(query4, "index_");
                     ArrayList arrayList4 = new ArrayList(query4.getCount());
                     while (query4.moveToNext()) {
                         String string14 = query4.isNull(iColumnIndex11) ? null : query4.getString(iColumnIndex11);
@@ -277,12 +277,12 @@ public final class MultiTask implements Callable {
                 }
             default:
                 // This branch serves kind 4 and any other kind routed here.
-                Cursor query5 = ((DatabaseHelper) ((StateHolder) obj).first).query((DatabaseQuery) this.payload);
+                Cursor query5 = ((RoomDatabase) ((StateHolder) obj).first).query((RoomSQLiteQuery) this.payload);
                 try {
-                    int iColumnIndex24 = CursorUtil.columnIndex(query5, "_pkg");
-                    int iColumnIndex25 = CursorUtil.columnIndex(query5, "_version");
-                    int iColumnIndex26 = CursorUtil.columnIndex(query5, "_count");
-                    int iColumnIndex27 = CursorUtil.columnIndex(query5, "_name");
+                    int iColumnIndex24 = CursorUtil.getColumnIndexOrThrow(query5, "_pkg");
+                    int iColumnIndex25 = CursorUtil.getColumnIndexOrThrow(query5, "_version");
+                    int iColumnIndex26 = CursorUtil.getColumnIndexOrThrow(query5, "_count");
+                    int iColumnIndex27 = CursorUtil.getColumnIndexOrThrow(query5, "_name");
                     ArrayList arrayList5 = new ArrayList(query5.getCount());
                     while (query5.moveToNext()) {
                         String string25 = query5.isNull(iColumnIndex24) ? null : query5.getString(iColumnIndex24);
@@ -493,16 +493,16 @@ public final class MultiTask implements Callable {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                ((DatabaseQuery) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 break;
             case 2:
-                ((DatabaseQuery) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 break;
             case 3:
-                ((DatabaseQuery) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 break;
             case 4:
-                ((DatabaseQuery) this.payload).release();
+                ((RoomSQLiteQuery) this.payload).release();
                 break;
             default:
                 super.finalize();

@@ -39,7 +39,8 @@ import com.google.gson.GsonBuilder
 import consent.ConsentState
 import foreground.ForegroundMonitor
 import icon.ShortcutIconLoader
-import iconfont.IconFonts
+import com.mikepenz.iconics.Iconics
+import com.mikepenz.iconics.typeface.IconicsHolder
 import app.imagepick.TempCacheCleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -53,7 +54,7 @@ import registry.ShortcutRegistry
 import sdkcontext.SdkContext
 import shortcututils.ReflectionUtils
 import store.RegistryStore
-import typeface.IconFont
+import com.mikepenz.iconics.typeface.ITypeface
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -204,7 +205,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         // Register the bundled icon fonts and collect their icon names
-        IconFonts.init(this, 2)
+        Iconics.init(this)
         val fontIds = arrayOf(
             R.string.define_font_DevIcon, R.string.define_font_community_material,
             R.string.define_font_Entypo, R.string.define_font_fontawesome, R.string.define_font_FoundationIcons,
@@ -224,16 +225,16 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             val font = if (instanceField != null && Modifier.isFinal(instanceField.modifiers)
                 && Modifier.isStatic(instanceField.modifiers)
             ) {
-                instanceField.get(null) as IconFont
+                instanceField.get(null) as ITypeface
             } else {
-                fontClass.newInstance() as IconFont
+                fontClass.newInstance() as ITypeface
             }
-            IconFonts.registerFont(font)
+            Iconics.registerFont(font)
         }
-        IconFonts.init(this, 2)
+        Iconics.init(this)
         // Fonts are sorted by name so icon names are added in a stable order; "Material Design
         // Iconic" is excluded from the list.
-        val fonts = IconFonts.FONTS.values
+        val fonts = IconicsHolder.FONTS.values
             .toList()
             .sortedBy { it.fontName }
             .filter { it.fontName != "Material Design Iconic" }

@@ -20,7 +20,6 @@ import shortcuts.SplitScreenItemBinding;
 import host.HostActivity;
 import app.ui.holder.ToolbarBinding;
 import app.util.ContextExtKt;
-import app.split.Analytics;
 import text.StringBuilders;
 
 import android.content.Context;
@@ -35,7 +34,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.shortcut.create.IconView;
 import any.box.shortcut.ui.my.library.LibraryType;
@@ -43,19 +43,19 @@ import any.shortcut.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 import core.AppChanges;
-import core.Unit;
+import kotlin.Unit;
 
 /* One lambda class whose body is chosen by id. */
-public final class BindingFactory extends BaseLambda implements Function0 {
+public final class BindingFactory extends Lambda implements Function0 {
     /**
      * id picks the branch in invoke, and owner and extra must have the matching types, or the
      * casts throw ClassCastException. Id 0 takes a PanelInfo and a LayoutListener; 1 a Context and
@@ -129,7 +129,7 @@ public final class BindingFactory extends BaseLambda implements Function0 {
                 ViewGroup group = (ViewGroup) extra;
                 int classId = IconTextBaseBinding.CLASS_ID;
                 DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-                IconTextBaseBinding binding = (IconTextBaseBinding) n_2.e(inflater, R.layout.fragment_shortcut_in_app_header, group, false, null);
+                IconTextBaseBinding binding = (IconTextBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shortcut_in_app_header, group, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return binding;
             }
@@ -138,7 +138,7 @@ public final class BindingFactory extends BaseLambda implements Function0 {
                 ViewGroup group = (ViewGroup) extra;
                 int classId = ImageTextLayoutBinding.CLASS_ID;
                 DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-                ImageTextLayoutBinding binding = (ImageTextLayoutBinding) n_2.e(inflater, R.layout.fragment_shortcut_in_app_item, group, false, null);
+                ImageTextLayoutBinding binding = (ImageTextLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shortcut_in_app_item, group, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return binding;
             }
@@ -155,21 +155,21 @@ public final class BindingFactory extends BaseLambda implements Function0 {
                     // Each lookup only proves the view exists. A missing one throws
                     // NullPointerException naming the first absent id, checked from card through
                     // text.
-                    MaterialCardView card = (MaterialCardView) Analytics.findView(R.id.card, itemView);
+                    MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.card);
                     if (card != null) {
-                        ConstraintLayout content = (ConstraintLayout) Analytics.findView(R.id.content, itemView);
+                        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.content);
                         if (content != null) {
-                            AppCompatImageView fg = (AppCompatImageView) Analytics.findView(R.id.fg, itemView);
+                            AppCompatImageView fg = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.fg);
                             if (fg != null) {
-                                IconView icon = (IconView) Analytics.findView(R.id.icon, itemView);
+                                IconView icon = (IconView) ViewBindings.findChildViewById(itemView, R.id.icon);
                                 if (icon != null) {
-                                    AppCompatImageView cardBg = (AppCompatImageView) Analytics.findView(R.id.item_card_bg, itemView);
+                                    AppCompatImageView cardBg = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.item_card_bg);
                                     if (cardBg != null) {
-                                        AppCompatImageView more = (AppCompatImageView) Analytics.findView(R.id.more, itemView);
+                                        AppCompatImageView more = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.more);
                                         if (more != null) {
-                                            AppCompatImageView subIcon = (AppCompatImageView) Analytics.findView(R.id.sub_icon, itemView);
+                                            AppCompatImageView subIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.sub_icon);
                                             if (subIcon != null) {
-                                                AppCompatTextView text = (AppCompatTextView) Analytics.findView(R.id.text, itemView);
+                                                AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.text);
                                                 if (text != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast fails.
@@ -210,7 +210,7 @@ public final class BindingFactory extends BaseLambda implements Function0 {
                 ViewGroup group = (ViewGroup) extra;
                 int classId = ShortcutItemBaseBinding.CLASS_ID;
                 DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-                ShortcutItemBaseBinding binding = (ShortcutItemBaseBinding) n_2.e(inflater, R.layout.fragment_shortcut_setting_action, group, false, null);
+                ShortcutItemBaseBinding binding = (ShortcutItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shortcut_setting_action, group, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return binding;
             }
@@ -219,7 +219,7 @@ public final class BindingFactory extends BaseLambda implements Function0 {
                 ViewGroup group = (ViewGroup) extra;
                 int classId = ActionBaseBinding.CLASS_ID;
                 DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-                ActionBaseBinding binding = (ActionBaseBinding) n_2.e(inflater, R.layout.fragment_shortcut_file, group, false, null);
+                ActionBaseBinding binding = (ActionBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shortcut_file, group, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return binding;
             }
@@ -227,11 +227,11 @@ public final class BindingFactory extends BaseLambda implements Function0 {
                 // Same pattern as case 4. The root must be a FrameLayout, and a missing icon, item
                 // or label throws NullPointerException naming the first absent id.
                 View splitView = ((PackageItemHolder) owner).inflater.inflate(R.layout.layout_item_split_screen, (ViewGroup) extra, false);
-                IconView icon = (IconView) Analytics.findView(R.id.icon, splitView);
+                IconView icon = (IconView) ViewBindings.findChildViewById(splitView, R.id.icon);
                 if (icon != null) {
-                    LinearLayout item = (LinearLayout) Analytics.findView(R.id.item, splitView);
+                    LinearLayout item = (LinearLayout) ViewBindings.findChildViewById(splitView, R.id.item);
                     if (item != null) {
-                        AppCompatTextView label = (AppCompatTextView) Analytics.findView(R.id.label, splitView);
+                        AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(splitView, R.id.label);
                         if (label != null) {
                             return new SplitScreenItemBinding((FrameLayout) splitView, icon, item, label);
                         }

@@ -14,10 +14,8 @@ import iconfont.ContactFlowLambda
 import iconfont.IconListFragment
 import app.flow.BoxedValue
 import app.flow.ValueBox
-import if_.BaseLambda
-import if_.BooleanHolder
-import if_.MutableState
-import ig.CoreFunctions
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 import java.net.Proxy
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
@@ -34,7 +32,7 @@ class DispatchTask(
     val payload: Any?,
     val target: Any?,
     val extra: Any?
-) : BaseLambda(0), () -> Any {
+) : Lambda<Any>(0), () -> Any {
 
     /**
      * The kind 1 arguments are reordered: helper goes to payload, listener to target and page to
@@ -82,7 +80,7 @@ class DispatchTask(
             2 -> {
                 (payload as ValueBox).current =
                     target as BoxedValue
-                (extra as BooleanHolder).value = true
+                (extra as Ref.BooleanRef).element = true
             }
 
             else -> {
@@ -94,7 +92,7 @@ class DispatchTask(
 
                     loader.observe(
                         icons.viewLifecycleOwner,
-                        FunctionObserver(9, ContactFlowLambda(0, icons, target as MutableState, extra as MutableState))
+                        FunctionObserver(9, ContactFlowLambda(0, icons, target as Ref.ObjectRef<*>, extra as Ref.ObjectRef<*>))
                     )
 
                 }
@@ -138,7 +136,7 @@ class DispatchTask(
                 // copied.
                 val proxy = target as Proxy?
                 val list: List<*> = if (proxy != null) {
-                    CoreFunctions.listOf(proxy)
+                    listOf(proxy)
                 } else {
                     val uri = (extra as Request).toUri()
                     if (uri.host == null) {

@@ -7,9 +7,9 @@ import android.view.ViewTreeObserver;
 
 import expandable.PanelState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Runs the callback when the page's translation, size, clipped bounds or state changes. */
 public final class LayoutListener implements ViewTreeObserver.OnPreDrawListener, ViewTreeObserver.OnGlobalLayoutListener {

@@ -3,7 +3,7 @@ package any.box.pager;
 import widget.inbox.RecyclerHost;
 import widget.inbox.page.PanelInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a page for movement, size or state changes. Calling detach before attach throws.

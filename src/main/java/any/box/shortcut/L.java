@@ -11,7 +11,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import any.box.shortcut.cate.split_screen.SplitScreenModeUtil$launchSplitScreenMode$1$1;
@@ -21,17 +22,19 @@ import app.split.Analytics;
 
 import apps.AppPackages;
 
-import com.applovin.exoplayer2.e.i.a0_2;
 import com.applovin.impl.adview.e0_2;
 import com.google.android.gms.internal.measurement.a6_2;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import constants.ConstantsKt;
 
-import core.Completion;
+import kotlin.Unit;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import either.Failure;
 import either.Result;
@@ -39,7 +42,7 @@ import either.Success;
 
 import flow.LaunchListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery2.Shortcut;
 
@@ -56,23 +59,21 @@ import app.shortcut4.LibraryDialogCoroutine;
 import app.shortcut4.WarmupCoroutine;
 
 import links.LinkCallbacks;
-import links.LinkResolver;
+import com.google.androidbrowserhelper.trusted.TwaLauncher;
 
 import app.cardimage.LockFragment;
 
 import ads.overlay.CursorUtil;
 
-import results.FragmentResults;
-
 import sheet.SplitCompatActivity;
 
-import tabs.LinkFetcher;
+import androidx.browser.customtabs.CustomTabsClient;
 
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
 import toast.ToastHelper;
 
-import twa.LinkTarget;
+import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
 
 import app.library.ui.LibraryOptionFragment;
 
@@ -85,7 +86,7 @@ public class L extends SplitCompatActivity {
 
         final Intent intent = getIntent();
         handleIntent(intent);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WarmupCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WarmupCoroutine(this, null));
     }
 
     @Override
@@ -107,11 +108,11 @@ public class L extends SplitCompatActivity {
             Analytics.logEvent("launch_pwa", new IntentEventFiller(intent, 0));
             Uri uri = intent.getData();
             if(uri != null) {
-                LinkResolver resolver = new LinkResolver(this);
-                LinkTarget target = new LinkTarget(uri);
-                a0_2 model = LinkResolver.launcher;
+                TwaLauncher resolver = new TwaLauncher(this);
+                TrustedWebActivityIntentBuilder target = new TrustedWebActivityIntentBuilder(uri);
+                TwaLauncher.FallbackStrategy model = TwaLauncher.CCT_FALLBACK_STRATEGY;
                 int state = resolver.state;
-                String pkg = resolver.pkg;
+                String pkg = resolver.getProviderPackage();
                 if(state == 0) {
                     e0_2 pending = new e0_2(resolver, target, null, null, 7);
                     // An existing session launches right away; otherwise connect first.
@@ -125,10 +126,10 @@ public class L extends SplitCompatActivity {
                         LinkCallbacks callbacks = resolver.callbacks;
                         callbacks.pending = pending;
                         callbacks.pendingError = pendingError;
-                        LinkFetcher.warmUpBrowser(this, pkg, callbacks);
+                        CustomTabsClient.bindCustomTabsService(this, pkg, callbacks);
                     }
                 } else {
-                    model.b(this, target, pkg, null);
+                    model.launch(this, target, pkg, null);
                 }
             }
             return;
@@ -136,18 +137,18 @@ public class L extends SplitCompatActivity {
         else if (Objects.equals(intent.getAction(), "ACTION_WRAPPER")) {
             if(intent.getBooleanExtra("lock", false)) {
                 String pin = CursorUtil.getStoredPin();
-                if (pin != null && !TextUtil.isBlank(pin)) {
+                if (pin != null && !StringsKt.isBlank(pin)) {
                     FragmentManager fm = getSupportFragmentManager();
                     Fragment lockFragment = new LockFragment();
-                    a_2 transaction = new a_2(fm);
-                    transaction.e(lockFragment, R.id.content);
-                    transaction.c("f");
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.content, lockFragment);
+                    transaction.addToBackStack("f");
 
                     Bundle d = new Bundle();
                     d.putParcelable("data", intent);
                     lockFragment.setArguments(d);
-                    FragmentResults.setResultListener(lockFragment, "lock", new LaunchListener(intent, 1, this));
-                    transaction.h();
+                    FragmentKt.setFragmentResultListener(lockFragment, "lock", new LaunchListener(intent, 1, this));
+                    transaction.commitAllowingStateLoss();
                     return;
                 }
             }
@@ -181,14 +182,14 @@ public class L extends SplitCompatActivity {
                         intentURL.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     if (Objects.equals("android.intent.action.CALL", intentURL != null ? intentURL.getAction() : null)) {
-                        if (PermissionCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
+                        if (ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
                             startActivity(intentURL);
                         } else {
                             HostActivity activity = ConstantsKt.unwrapHost(this);
-                            if(activity != null && PermissionCompat.hasPermission(activity, "android.permission.CALL_PHONE")) {
+                            if(activity != null && ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CALL_PHONE")) {
                                 HostActivity activity2 = ConstantsKt.unwrapHost(this);
                                 if (activity2 != null) {
-                                    PermissionCompat.requestPermissions(activity2, new String[]{"android.permission.CALL_PHONE"}, 101);
+                                    ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.CALL_PHONE"}, 101);
                                 }
                             } else {
                                 ToastHelper.show("Require \"Phone\" permission!");
@@ -200,12 +201,12 @@ public class L extends SplitCompatActivity {
                     }
                 } else {
                     // The rate intent runs the pending callback instead of starting an activity.
-                    Callback pendingJob = ConstantsKt.pendingJob;
+                    Function1 pendingJob = ConstantsKt.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.invoke(this);
                     }
                 }
-                result = new Success(Completion.INSTANCE);
+                result = new Success(Unit.INSTANCE);
             } catch(Throwable e) {
                 result = new Failure(e);
             }
@@ -257,7 +258,7 @@ public class L extends SplitCompatActivity {
                     try {
                         String pkg = intent.getStringExtra("pkg");
                         // Two package names joined by a fixed separator.
-                        List<String> components = pkg != null ? TextUtil.split(pkg, new String[]{"#2349#454!%^2%^&$@#$@"}, false, 6) : null;
+                        List<String> components = pkg != null ? StringsKt.split(pkg, new String[]{"#2349#454!%^2%^&$@#$@"}, false, 0) : null;
                         Objects.requireNonNull(components);
                         Intent intent1 = AppPackages.packageManager.getLaunchIntentForPackage(components.get(0));
                         Objects.requireNonNull(intent1);

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import callback.ViewCallbacks;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import webclient.AnyWebViewClient;
 
@@ -18,7 +18,7 @@ public final class AnyWebView extends WebView {
 	/**
 	 * Callback for the page-finished event; may be null.
 	 */
-	public p_2 pageFinished;
+	public Function2 pageFinished;
 
 	public AnyWebView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
@@ -48,11 +48,11 @@ public final class AnyWebView extends WebView {
 		setWebViewClient(webViewClient);
 	}
 
-	public final p_2 getPageFinished_() {
+	public final Function2 getPageFinished_() {
 		return this.pageFinished;
 	}
 
-	public final void setPageFinished_(p_2 pageFinished) {
+	public final void setPageFinished_(Function2 pageFinished) {
 		this.pageFinished = pageFinished;
 	}
 }

@@ -14,18 +14,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import any.shortcut.R;
 
 import clicks.BufferedDataOutput;
 import flow.PageFinishedHandler;
 import app.shortcut.icon.ActivityIconLoader;
-import app.split.Analytics;
 import app.ui.holder.AppItemBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the page named by the launching intent's data URI in a full-screen AnyWebView, with a
@@ -148,19 +148,19 @@ public class PWAActivity extends BufferedDataOutput {
         // missingId tracks the lookup in progress, so the exception below names the first view
         // absent from the layout, checked in this order.
         int missingId = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) Analytics.findView(R.id.icon, rootView);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (icon != null) {
             missingId = R.id.label;
-            AppCompatTextView label = (AppCompatTextView) Analytics.findView(R.id.label, rootView);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.label);
             if (label != null) {
                 missingId = R.id.progress;
-                LinearProgressIndicator progress = (LinearProgressIndicator) Analytics.findView(R.id.progress, rootView);
+                LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress);
                 if (progress != null) {
                     missingId = R.id.splash;
-                    ConstraintLayout splash = (ConstraintLayout) Analytics.findView(R.id.splash, rootView);
+                    ConstraintLayout splash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.splash);
                     if (splash != null) {
                         missingId = R.id.web_view;
-                        AnyWebView webView = (AnyWebView) Analytics.findView(R.id.web_view, rootView);
+                        AnyWebView webView = (AnyWebView) ViewBindings.findChildViewById(rootView, R.id.web_view);
                         if (webView != null) {
                             AppItemBinding inflate = new AppItemBinding((FrameLayout) rootView, icon, label, progress, splash, webView);
                             this.binding = inflate;

@@ -9,10 +9,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.t2_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.arch.core.util.Function;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import any.shortcut.R;
 
@@ -75,22 +78,22 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledExcept
 
 import f8.u1_2;
 
-import g8.k_2;
-
 import dialogs.EventBus;
 
-import j9.n5_2;
+import dev.chrisbanes.insetter.Insetter;
+import dev.chrisbanes.insetter.SideApply;
+import dev.chrisbanes.insetter.ViewDimensions;
+import dev.chrisbanes.insetter.ViewState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import je.g_2;
-
 import l7.f_2;
-
-import m0.a0_2;
-import m0.n2_2;
 
 import m8.b_2;
 
@@ -109,7 +112,7 @@ import z7.s_2;
  * argument to the types it expects, so an instance is only usable through the callback (and kind)
  * it was built for. Any other call throws ClassCastException.
  */
-public final class DispatchAdapter implements Function, ConsentInformation.OnConsentInfoUpdateSuccessListener, b_2, t2_2, p_2.a_2, p_2.b_2, d_2.a_2, c_2.b_2, w7.b_2, wc.a_2, f_2, Continuation, a0_2, ContextAction {
+public final class DispatchAdapter implements Function, ConsentInformation.OnConsentInfoUpdateSuccessListener, b_2, PopupMenu.OnMenuItemClickListener, p_2.a_2, p_2.b_2, d_2.a_2, c_2.b_2, w7.b_2, wc.a_2, f_2, Continuation, OnApplyWindowInsetsListener, ContextAction {
 
     public final Object target;
     public final Object argument;
@@ -151,15 +154,15 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
             case 1: {
                 String sql = (String) target;
                 Object[] args = (Object[]) argument;
-                ((x1.a_2) connection).I(sql, args);
+                ((SupportSQLiteDatabase) connection).execSQL(sql, args);
                 return null;
             }
             default: {
                 s1.b_2 program = (s1.b_2) target;
-                x1.a_2 db = (x1.a_2) connection;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) connection;
 
                 program.getClass();
-                db.w(null);
+                db.compileStatement(null);
                 program.getClass();
                 // This branch always throws.
                 throw null;
@@ -258,16 +261,16 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
     }
 
     @Override
-    public n2_2 m(View view, n2_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
-        je.c_2 host = (je.c_2) target;
-        g_2 state = (g_2) argument;
-        n5_2.q(host, "this$0");
-        n5_2.q(state, "$initialState");
+        Insetter host = (Insetter) target;
+        ViewState state = (ViewState) argument;
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$initialState");
 
         // Keeps a copy of the most recent insets on the host.
-        host.f = new n2_2(insets);
-        n5_2.o(view);
+        host.f = new WindowInsetsCompat(insets);
+        Intrinsics.checkNotNull(view);
 
         // The isLoggable check skips building the log string unless debug logging is enabled for
         // this tag.
@@ -275,57 +278,57 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
             Log.d("Insetter", "applyInsetsToView. View: " + view + ". Insets: " + insets + ". State: " + state);
         }
 
-        k_2 types = host.a.a(host.e);
-        int typeLeft = types.a;
+        SideApply types = host.a.a(host.e);
+        int typeLeft = types.getLeft();
 
         // When no side requests insets for padding, the view's padding is left untouched.
-        if ((typeLeft | types.b | types.c | types.d) == 0) {
+        if ((typeLeft | types.getTop() | types.getRight() | types.getBottom()) == 0) {
 
         } else {
 
             // Padding is rebuilt from the initial state, never from the current padding, so
             // repeated inset dispatches don't pile up. For example, an initial left padding of 16
             // plus a left inset of 24 gives 40 on every pass, not 40, then 64.
-            je.f_2 padding = state.a;
+            ViewDimensions padding = state.getPaddings();
 
             // A zero type for a side keeps that side's current padding.
             if (typeLeft == 0) {
                 typeLeft = view.getPaddingLeft();
             } else {
-                typeLeft = padding.a + insets.a(typeLeft).a;
+                typeLeft = padding.getLeft() + insets.getInsets(typeLeft).left;
             }
 
-            int typeTop = types.b;
+            int typeTop = types.getTop();
 
             if (typeTop == 0) {
                 typeTop = view.getPaddingTop();
             } else {
-                typeTop = padding.b + insets.a(typeTop).b;
+                typeTop = padding.getTop() + insets.getInsets(typeTop).top;
             }
 
-            int typeRight = types.c;
+            int typeRight = types.getRight();
 
             if (typeRight == 0) {
                 typeRight = view.getPaddingRight();
             } else {
-                typeRight = padding.c + insets.a(typeRight).c;
+                typeRight = padding.getRight() + insets.getInsets(typeRight).right;
             }
 
-            int typeBottom = types.d;
+            int typeBottom = types.getBottom();
 
             if (typeBottom == 0) {
                 typeBottom = view.getPaddingBottom();
             } else {
-                typeBottom = padding.d + insets.a(typeBottom).d;
+                typeBottom = padding.getBottom() + insets.getInsets(typeBottom).bottom;
             }
 
             view.setPadding(typeLeft, typeTop, typeRight, typeBottom);
 
         }
 
-        k_2 marginTypes = host.b.a(host.e);
+        SideApply marginTypes = host.b.a(host.e);
 
-        if (((marginTypes.a | marginTypes.b | marginTypes.c | marginTypes.d) == 0) == false) {
+        if (((marginTypes.getLeft() | marginTypes.getTop() | marginTypes.getRight() | marginTypes.getBottom()) == 0) == false) {
 
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             boolean changed = false;
@@ -336,42 +339,42 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                 throw new IllegalArgumentException("Margin window insets handling requested but View's LayoutParams do not extend MarginLayoutParams".toString());
             }
 
-            int marginLeftType = marginTypes.a;
+            int marginLeftType = marginTypes.getLeft();
             // Margins follow the same rule as padding: the initial margin plus the inset for sides
             // with a type, and the current margin for sides without one.
-            je.f_2 margin = state.b;
+            ViewDimensions margin = state.getMargins();
 
             if (marginLeftType == 0) {
                 marginLeftType = ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
             } else {
-                marginLeftType = margin.a + insets.a(marginLeftType).a;
+                marginLeftType = margin.getLeft() + insets.getInsets(marginLeftType).left;
             }
 
-            int marginTopType = marginTypes.b;
+            int marginTopType = marginTypes.getTop();
 
             if (marginTopType == 0) {
                 marginTopType = ((ViewGroup.MarginLayoutParams) layoutParams).topMargin;
             } else {
-                marginTopType = margin.b + insets.a(marginTopType).b;
+                marginTopType = margin.getTop() + insets.getInsets(marginTopType).top;
             }
 
-            int marginRightType = marginTypes.c;
+            int marginRightType = marginTypes.getRight();
 
             if (marginRightType == 0) {
                 marginRightType = ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
             } else {
-                marginRightType = margin.c + insets.a(marginRightType).c;
+                marginRightType = margin.getRight() + insets.getInsets(marginRightType).right;
             }
 
-            int marginBottomType = marginTypes.d;
+            int marginBottomType = marginTypes.getBottom();
 
             if (marginBottomType == 0) {
                 marginBottomType = ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
             } else {
-                marginBottomType = margin.d + insets.a(marginBottomType).d;
+                marginBottomType = margin.getBottom() + insets.getInsets(marginBottomType).bottom;
             }
 
-            n5_2.o(layoutParams);
+            Intrinsics.checkNotNull(layoutParams);
 
             ViewGroup.MarginLayoutParams viewLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
 
@@ -409,8 +412,8 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
     public void onConsentInfoUpdateSuccess() {
         Activity activity = (Activity) target;
         AdConsentCallback callback = (AdConsentCallback) argument;
-        n5_2.q(activity, "$activity");
-        n5_2.q(callback, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(callback, "$onConsentGatheringCompleteListener");
         // Runs once consent info has been updated. The form is loaded and shown only if it is
         // required. The callback is wrapped so it runs when that flow finishes.
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentDismissListener(callback));
@@ -432,8 +435,8 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                 GalleryItemView view = (GalleryItemView) target;
                 GalleryPreview preview = (GalleryPreview) argument;
 
-                n5_2.q(view, "this$0");
-                n5_2.q(preview, "$data");
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                Intrinsics.checkNotNullParameter(preview, "$data");
 
                 switch (item.getItemId()) {
                     case R.id.add_to_home:
@@ -444,14 +447,14 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                         break;
                     case R.id.more:
                         Context context = view.getBinding().container.getContext();
-                        n5_2.p(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         FragmentActivity activity = ContextExtKt.unwrapHost(context);
                         // The detail screen opens only when the context unwraps to a
                         // FragmentActivity. Otherwise the click does nothing.
                         if (activity != null) {
                             int ignored = AppDetailFragment.DEFAULT_VALUE;
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            n5_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             EventBus.showAppDetail(supportFragmentManager, preview.id);
                         }
                         break;
@@ -466,8 +469,8 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                 GalleryItemViewHolder holder = (GalleryItemViewHolder) target;
                 GalleryPreview preview = (GalleryPreview) argument;
 
-                n5_2.q(holder, "this$0");
-                n5_2.q(preview, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(preview, "$data");
 
                 switch (item.getItemId()) {
                     case R.id.add_to_home:
@@ -478,12 +481,12 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                         break;
                     case R.id.more:
                         Context context = holder.getBinding().container.getContext();
-                        n5_2.p(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         FragmentActivity activity = ContextExtKt.unwrapHost(context);
                         if (activity != null) {
                             int ignored = AppDetailFragment.DEFAULT_VALUE;
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            n5_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             EventBus.showAppDetail(supportFragmentManager, preview.id);
                         }
                         break;
@@ -498,16 +501,16 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                 Context context = (Context) target;
                 Shortcut shortcut = (Shortcut) argument;
 
-                n5_2.q(shortcut, "$data");
+                Intrinsics.checkNotNullParameter(shortcut, "$data");
 
                 // This branch has no case for the more item, so that item does nothing here.
                 switch (item.getItemId()) {
                     case R.id.add_to_home: {
-                        n5_2.o(context);
+                        Intrinsics.checkNotNull(context);
                         FragmentActivity activity = ContextExtKt.unwrapHost(context);
-                        n5_2.o(activity);
+                        Intrinsics.checkNotNull(activity);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        n5_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         int ignored = ShortcutDialogFragment.DEFAULT_VALUE;
                         IconPackDatabaseHolder.showShortcutDialog(supportFragmentManager, Analytics.toDialogArgument(shortcut));
                         break;
@@ -517,7 +520,7 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                         break;
                     }
                     case R.id.run: {
-                        n5_2.o(context);
+                        Intrinsics.checkNotNull(context);
                         a6_2.f(null, new OpenIntentTask(shortcut, context, null), 3);
                         break;
                     }
@@ -531,11 +534,11 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
 
     @Override
     public void onNativeAdLoaded(m8.c_2 nativeAd) {
-        qf.g_2 con = (qf.g_2) target;
+        CancellableContinuation con = (CancellableContinuation) target;
         String key = (String) argument;
         NativeAdLoader loader = NativeAdLoader.INSTANCE;
-        n5_2.q(con, "$con");
-        n5_2.q(key, "$key");
+        Intrinsics.checkNotNullParameter(con, "$con");
+        Intrinsics.checkNotNullParameter(key, "$key");
         // The entry is timestamped when the ad loads.
         TimedEntry entry = new TimedEntry(nativeAd, System.currentTimeMillis());
         // If the waiting continuation is no longer active, the ad is cached for a later request

@@ -8,9 +8,9 @@ import controllers.ExtraConstraintController;
 import controllers.TrailingConstraintController;
 import controllers.TypedConstraintController;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import logging.Logger;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;

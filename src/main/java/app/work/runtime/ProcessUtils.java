@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import workcore.Configuration;
-import workcore.Logger;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 /** A Utility class to check whether the current process is the default process. */
 public abstract class ProcessUtils {
 
-  public static final String TAG = Logger.tag("ProcessUtils");
+  public static final String TAG = Logger.tagWithPrefix("ProcessUtils");
 
   /** @return {@code true} if the current process is the default process of the application */
   public static boolean isDefaultProcess(@NonNull Context context, @NonNull Configuration configuration) {
@@ -41,7 +41,7 @@ public abstract class ProcessUtils {
           processName = (String) value;
         }
       } catch (Throwable throwable) {
-        Logger.get().log(TAG, "Unable to check ActivityThread for processName", new Throwable[] {throwable});
+        Logger.get().debug(TAG, "Unable to check ActivityThread for processName", throwable);
       }
 
       // The fallback matches this pid against the running processes. If no entry matches,
@@ -65,8 +65,8 @@ public abstract class ProcessUtils {
 
     // A non-empty configured process name takes precedence over the default process name from
     // ApplicationInfo.
-    if (!TextUtils.isEmpty(configuration.processName)) {
-      return TextUtils.equals(processName, configuration.processName);
+    if (!TextUtils.isEmpty(configuration.getDefaultProcessName())) {
+      return TextUtils.equals(processName, configuration.getDefaultProcessName());
     } else {
       return TextUtils.equals(processName, context.getApplicationInfo().processName);
     }

@@ -3,21 +3,19 @@ package app.work.runtime;
 import androidx.annotation.NonNull;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.kr;
-
-import workcore.Logger;
-import workcore.State;
-
-import workimpl.Processor;
-import workimpl.WorkManagerImpl;
+import androidx.work.Logger;
+import androidx.work.WorkInfo.State;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
- * Stops one work spec inside a database call bracket. m() is reached only if no exception
- * occurred, while i() always runs.
+ * Stops one work spec inside a database call bracket. setTransactionSuccessful() is reached only
+ * if no exception occurred, while endTransaction() always runs.
  */
 public final class StopWorkRunnable implements Runnable {
 
-  public static final String TAG = Logger.tag("StopWorkRunnable");
+  public static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
 
   public final WorkManagerImpl processor;
   public final String workSpecId;
@@ -36,11 +34,11 @@ public final class StopWorkRunnable implements Runnable {
   @Override
   public final void run() {
     WorkManagerImpl workManager = this.processor;
-    WorkDatabase workDatabase = workManager.workDatabase;
-    Processor processor = workManager.processor;
+    WorkDatabase workDatabase = workManager.getWorkDatabase();
+    Processor processor = workManager.getProcessor();
 
-    kr workSpecDao = workDatabase.t();
-    workDatabase.c();
+    WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+    workDatabase.beginTransaction();
     try {
       String workSpecId = this.workSpecId;
       boolean isFgWork;
@@ -53,26 +51,26 @@ public final class StopWorkRunnable implements Runnable {
 
       boolean stopped;
       if (stopForeground) {
-        stopped = this.processor.processor.stopForegroundWork(workSpecId);
+        stopped = this.processor.getProcessor().stopForegroundWork(workSpecId);
       } else {
         // Only work absent from workRuns, stopped without stopForeground, takes this path. A
         // RUNNING result here is put back to ENQUEUED before stopWork.
         if (isFgWork == false) {
-          if (workSpecDao.l(workSpecId) == State.RUNNING) {
-            workSpecDao.A(State.ENQUEUED, workSpecId);
+          if (workSpecDao.getState(workSpecId) == State.RUNNING) {
+            workSpecDao.setState(State.ENQUEUED, workSpecId);
           }
         }
-        stopped = this.processor.processor.stopWork(workSpecId);
+        stopped = this.processor.getProcessor().stopWork(workSpecId);
       }
 
       Logger.get()
-          .log(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s",
+          .debug(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s",
               workSpecId, stopped));
 
       // This is skipped if anything above throws; the finally block still runs.
-      workDatabase.m();
+      workDatabase.setTransactionSuccessful();
     } finally {
-      workDatabase.i();
+      workDatabase.endTransaction();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.work.runtime;
 
 import androidx.annotation.NonNull;
 
-import workcore.Logger;
+import androidx.work.Logger;
 
 import workhandlers.WorkCommandHandler;
 
@@ -36,13 +36,13 @@ public final class TimeLimitRunnable implements Runnable {
           WorkCommandHandler listener = (WorkCommandHandler) timeoutListener;
 
           Logger.get()
-              .log(WorkCommandHandler.TAG, String.format("Exceeded time limits on execution for %s", workSpecId), new Throwable[0]);
+              .debug(WorkCommandHandler.TAG, String.format("Exceeded time limits on execution for %s", workSpecId));
           // The callback runs while workTimer.lock is still held.
           listener.onTimeLimitExceeded();
         }
       } else {
         Logger.get()
-            .log("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", workSpecId));
+            .debug("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", workSpecId));
       }
     }
   }

@@ -10,14 +10,14 @@ import java.util.WeakHashMap;
 
 import text.HtmlFormatter;
 
-import workcore.Logger;
+import androidx.work.Logger;
 
 /**
  * Keeps track of the wake locks created by WorkManager.
  */
 public abstract class WakeLocks {
 
-  public static final String TAG = Logger.tag("WakeLocks");
+  public static final String TAG = Logger.tagWithPrefix("WakeLocks");
 
   // Each wake lock object is tracked individually; weak keys do not keep it alive.
   public static final WeakHashMap lockMap = new WeakHashMap();

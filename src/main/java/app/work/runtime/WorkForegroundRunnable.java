@@ -5,18 +5,14 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
 
-import app.clicks.AppHelper;
-
 import futures.SettableFuture;
 
 import app.split.Analytics;
 
-import taskexec.TaskExecutor;
-
-import workcore.ForegroundUpdater;
-import workcore.Logger;
-
-import workspecs.WorkSpec;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +22,7 @@ import java.util.concurrent.Executor;
  */
 public final class WorkForegroundRunnable implements Runnable {
 
-  public static final String TAG = Logger.tag("WorkForegroundRunnable");
+  public static final String TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
 
   public final Context context;
   public final WorkSpec workSpec;
@@ -54,22 +50,22 @@ public final class WorkForegroundRunnable implements Runnable {
 
     // Non-important work, or Analytics.isEnabled() being true, completes at once with null. The
     // worker is never asked for ForegroundInfo in that case.
-    if (workSpec.important == false || Analytics.isEnabled()) {
+    if (workSpec.expedited == false || Analytics.isEnabled()) {
       resultFuture.set(null);
     } else {
 
       SettableFuture future = new SettableFuture();
 
       TaskExecutor taskExecutor = this.taskExecutor;
-      Executor executor = (Executor) ((AppHelper) taskExecutor).data;
+      Executor executor = taskExecutor.getMainThreadExecutor();
 
       WorkForegroundTask foregroundInfoTask = new WorkForegroundTask(this, future, 0);
 
       executor.execute(foregroundInfoTask);
 
-      // Both tasks use the executor in AppHelper.data. The action-1 listener fires after future
+      // Both tasks use the main-thread executor. The action-1 listener fires after future
       // completes, even if it completed before this registration.
-      future.addListener(new WorkForegroundTask(this, future, 1), (Executor) ((AppHelper) taskExecutor).data);
+      future.addListener(new WorkForegroundTask(this, future, 1), taskExecutor.getMainThreadExecutor());
     }
   }
 }

@@ -2,15 +2,13 @@ package app.work.runtime;
 
 import android.content.Context;
 
-import app.clicks.AppHelper;
-
 import futures.SettableFuture;
 
 import runnables.SetForegroundRunnable;
 
-import workcore.ForegroundInfo;
-import workcore.ForegroundUpdater;
-import workcore.Logger;
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
 
 import java.util.UUID;
 
@@ -47,9 +45,9 @@ public final class WorkForegroundTask implements Runnable {
           // IllegalStateException.
           if (foregroundInfo == null) {
             throw new IllegalStateException(String.format("Worker was marked important (%s) but " +
-                "did not provide ForegroundInfo", runnable.workSpec.workerName));
+                "did not provide ForegroundInfo", runnable.workSpec.workerClassName));
           }
-          Logger.get().log(WorkForegroundRunnable.TAG, String.format("Updating notification for %s", new Object[]{runnable.workSpec.workerName}));
+          Logger.get().debug(WorkForegroundRunnable.TAG, String.format("Updating notification for %s", new Object[]{runnable.workSpec.workerClassName}));
           runnable.worker.setRunInForeground(true);
           SettableFuture resultFuture = runnable.resultFuture;
           ForegroundUpdater foregroundUpdater = runnable.foregroundUpdater;
@@ -62,8 +60,8 @@ public final class WorkForegroundTask implements Runnable {
           SettableFuture settableFuture = new SettableFuture();
           SetForegroundRunnable setForegroundRunnable = new SetForegroundRunnable(workForegroundUpdater, settableFuture, id, foregroundInfo, context, 1);
 
-          ((AppHelper) workForegroundUpdater.taskExecutor).
-              executeTask(setForegroundRunnable);
+          workForegroundUpdater.taskExecutor.
+              executeOnTaskThread(setForegroundRunnable);
 
           // resultFuture takes the outcome of settableFuture, not of this task.
           resultFuture.setFuture(settableFuture);

@@ -3,36 +3,33 @@ package app.work.runtime;
 import androidx.annotation.NonNull;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.kr;
-
-import foreground.Notifier;
-
-import taskexec.TaskExecutor;
-
-import workcore.ForegroundUpdater;
-import workcore.Logger;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
- * WorkForegroundTask casts taskExecutor to AppHelper, so the executor passed here must be one.
+ * WorkForegroundTask runs the foreground update on taskExecutor's task thread.
  */
 public final class WorkForegroundUpdater implements ForegroundUpdater {
 
   static {
-    Logger.tag("WMFgUpdater");
+    Logger.tagWithPrefix("WMFgUpdater");
   }
 
-  public final Notifier notifier;
+  public final ForegroundProcessor notifier;
   public final TaskExecutor taskExecutor;
-  public final kr workSpecDao;
+  public final WorkSpecDao workSpecDao;
 
   public WorkForegroundUpdater(
       @NonNull WorkDatabase workDatabase,
-      @NonNull Notifier notifier,
+      @NonNull ForegroundProcessor notifier,
       @NonNull TaskExecutor taskExecutor) {
 
     this.notifier = notifier;
     this.taskExecutor = taskExecutor;
     // The DAO is taken once from the given database at construction.
-    workSpecDao = workDatabase.t();
+    workSpecDao = workDatabase.workSpecDao();
   }
 }

@@ -2,7 +2,7 @@ package app.work.runtime;
 
 import threading.WorkTimerThreadFactory;
 
-import workcore.Logger;
+import androidx.work.Logger;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class WorkTimer {
 
-  public static final String TAG = Logger.tag("WorkTimer");
+  public static final String TAG = Logger.tagWithPrefix("WorkTimer");
   public final ScheduledExecutorService scheduler;
   public final HashMap timerTasks;
   public final HashMap listeners;
@@ -41,7 +41,7 @@ public final class WorkTimer {
     synchronized (lock) {
       TimeLimitRunnable removed = (TimeLimitRunnable) timerTasks.remove(workSpecId);
       if (removed != null) {
-        Logger.get().log(TAG, String.format("Stopping timer for %s", workSpecId));
+        Logger.get().debug(TAG, String.format("Stopping timer for %s", workSpecId));
         listeners.remove(workSpecId);
       }
     }
@@ -49,7 +49,7 @@ public final class WorkTimer {
 
   public final void startTimer(String workSpecId, TimeoutListener timeoutListener) {
     synchronized (lock) {
-      Logger.get().log(TAG, String.format("Starting timer for %s", workSpecId));
+      Logger.get().debug(TAG, String.format("Starting timer for %s", workSpecId));
       // Clears any previous entry for the id. Calling stopTimer while holding lock works because
       // Java monitors are reentrant.
       stopTimer(workSpecId);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one scrollable child inside a ViewPager2. On each drag it decides whether the pager may
@@ -24,7 +24,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     public NestedScrollableHost(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        n5_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
@@ -80,7 +80,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        n5_2.q(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         ViewPager2 parentViewPager = getParentViewPager();
         if (parentViewPager != null) {
             int orientation = parentViewPager.getOrientation();

@@ -14,11 +14,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bitmaps.BitmapScaler;
-
-import d0.i_2;
-
-import e0.a_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +74,7 @@ public final class IconView extends AppCompatImageView {
         Intrinsics.checkNotNull(maskRes);
         int maskResId = ((Number) maskRes).intValue();
 
-        maskDrawable = i_2.a(resources, maskResId, null);
+        maskDrawable = ResourcesCompat.getDrawable(resources, maskResId, null);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         paint = new Paint(1);
         tintPaint = new Paint(1);
@@ -104,7 +102,7 @@ public final class IconView extends AppCompatImageView {
         Intrinsics.checkNotNull(maskRes);
         int maskResId = ((Number) maskRes).intValue();
 
-        maskDrawable = i_2.a(resources, maskResId, null);
+        maskDrawable = ResourcesCompat.getDrawable(resources, maskResId, null);
         paint = new Paint(1);
         tintPaint = new Paint(1);
         maskPaint = new Paint(1);
@@ -173,7 +171,7 @@ public final class IconView extends AppCompatImageView {
      */
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.q(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         Bitmap mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         Canvas mCanvas = new Canvas(mBitmap);
@@ -195,7 +193,7 @@ public final class IconView extends AppCompatImageView {
             if (this.tintAble) {
                 // SRC_IN recolors every pixel but keeps the icon's own alpha. The paint alpha then
                 // applies the alpha of iconColor.
-                tintPaint.setColorFilter(new PorterDuffColorFilter(a_2.k(this.iconColor, 255), PorterDuff.Mode.SRC_IN));
+                tintPaint.setColorFilter(new PorterDuffColorFilter(ColorUtils.setAlphaComponent(this.iconColor, 255), PorterDuff.Mode.SRC_IN));
                 tintPaint.setAlpha(Color.alpha(this.iconColor));
                 mCanvas2.drawBitmap(mBitmap, 0.0f, 0.0f, this.tintPaint);
                 // tintPaint is a field reused by every draw, so its filter and alpha are reset
@@ -253,7 +251,7 @@ public final class IconView extends AppCompatImageView {
                 mCanvas4.scale(outerScale, outerScale, centerX, centerY);
                 try {
                     int borderColor = this.borderColor;
-                    mPaint2.setColorFilter(new PorterDuffColorFilter(a_2.k(borderColor, 255), PorterDuff.Mode.SRC_IN));
+                    mPaint2.setColorFilter(new PorterDuffColorFilter(ColorUtils.setAlphaComponent(borderColor, 255), PorterDuff.Mode.SRC_IN));
                     mPaint2.setAlpha(Color.alpha(borderColor));
 
                     // draw border
@@ -309,7 +307,7 @@ public final class IconView extends AppCompatImageView {
             canvas1.scale(backgroundScale, backgroundScale, width3, height3);
             try {
                 int maskColor = this.maskColor;
-                paint2.setColorFilter(new PorterDuffColorFilter(a_2.k(maskColor, 255), PorterDuff.Mode.SRC_IN));
+                paint2.setColorFilter(new PorterDuffColorFilter(ColorUtils.setAlphaComponent(maskColor, 255), PorterDuff.Mode.SRC_IN));
                 paint2.setAlpha(Color.alpha(maskColor));
                 Bitmap bitmap2 = this.maskBitmap;
                 Intrinsics.checkNotNull(bitmap2);
@@ -337,7 +335,7 @@ public final class IconView extends AppCompatImageView {
             drawable.setBounds(0, 0, getWidth(), getHeight());
         }
         Drawable drawable2 = this.maskDrawable;
-        this.maskBitmap = drawable2 != null ? BitmapScaler.toBitmap(drawable2, w, h) : null;
+        this.maskBitmap = drawable2 != null ? DrawableKt.toBitmap(drawable2, w, h, null) : null;
     }
 
     public final void setBorderColor(int color) {
@@ -377,7 +375,7 @@ public final class IconView extends AppCompatImageView {
     }
 
     public final void setMaskId(String str) {
-        Intrinsics.q(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.maskId = str;
         // "mask_null" turns off clipping, border and background. It is still looked up in the
         // registry below, so it must be a registered id.
@@ -389,12 +387,12 @@ public final class IconView extends AppCompatImageView {
         Intrinsics.checkNotNull(maskRes);
         int maskResId = ((Number) maskRes).intValue();
 
-        this.maskDrawable = i_2.a(resources, maskResId, null);
+        this.maskDrawable = ResourcesCompat.getDrawable(resources, maskResId, null);
         // Before layout the size is zero, and onSizeChanged builds the bitmap once a size is
         // known.
         if (getWidth() > 0 && getHeight() > 0) {
             Drawable drawable = this.maskDrawable;
-            this.maskBitmap = drawable != null ? BitmapScaler.toBitmap(drawable, getWidth(), getHeight()) : null;
+            this.maskBitmap = drawable != null ? DrawableKt.toBitmap(drawable, getWidth(), getHeight(), null) : null;
         }
         invalidate();
     }
@@ -405,7 +403,7 @@ public final class IconView extends AppCompatImageView {
     }
 
     public final void setPaint(Paint paint2) {
-        Intrinsics.q(paint2, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint2, "<set-?>");
         this.paint = paint2;
     }
 

@@ -7,7 +7,7 @@ import any.shortcut.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.clicks.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import picker.ShortcutPicker;
 
@@ -30,10 +30,10 @@ public final class FromWidget extends ShortcutMainActivity implements ShortcutPi
 
 		((MaterialToolbar) getBinding().toolbar).setTitle("Pick Shortcut");
 		((MaterialToolbar) getBinding().toolbar).setLogo(null);
-		b_2 supportActionBar = getSupportActionBar();
+		ActionBar supportActionBar = getSupportActionBar();
 		if (supportActionBar != null) {
 			// Set on the action bar as well, so whichever title is shown reads the same.
-			supportActionBar.q("Pick Shortcut");
+			supportActionBar.setTitle("Pick Shortcut");
 		}
 	}
 }

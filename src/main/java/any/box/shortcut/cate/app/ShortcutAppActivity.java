@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.shortcut.R;
 
@@ -31,18 +31,18 @@ public final class ShortcutAppActivity extends AppCompatActivity {
         // getClass() throws NullPointerException on a null manager, so a missing manager fails
         // here before any transaction is built.
         supportFragmentManager.getClass();
-        a_2 transaction = new a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         androidx.fragment.app.Fragment fragment = new ShortcutFragment();
         Bundle bundle = new Bundle();
         // The key must match what ShortcutFragment reads from its arguments. Arguments are set
         // before the fragment goes into the transaction.
         bundle.putInt("column-count", 1);
         fragment.setArguments(bundle);
-        transaction.e(fragment, R.id.content);
-        transaction.g();
+        transaction.replace(R.id.content, fragment);
+        transaction.commit();
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {

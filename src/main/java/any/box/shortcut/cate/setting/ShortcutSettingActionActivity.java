@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.shortcut.R;
 
@@ -15,13 +15,13 @@ import app.ui.holder.ShortcutAppBinding;
 
 import ads.overlay.IconPackDatabaseHolder;
 
-import app.clicks.b_2;
-import app.clicks.r_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts a single-column app list under a toolbar titled with the apps label.
  */
-public final class ShortcutSettingActionActivity extends r_2 {
+public final class ShortcutSettingActionActivity extends AppCompatActivity {
 
 	public static final int zero = 0;
 	public ShortcutAppBinding binding;
@@ -45,22 +45,22 @@ public final class ShortcutSettingActionActivity extends r_2 {
 		setTitle(getString(R.string.shortcut_main_apps));
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		a_2 transaction = new a_2(fragmentManager);
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		Fragment fragment = new AppListFragment();
 
 		Bundle bundle1 = new Bundle();
 		// Forces the list into one column instead of a grid.
 		bundle1.putInt("column-count", 1);
 		fragment.setArguments(bundle1);
-		transaction.e(fragment, R.id.content);
+		transaction.replace(R.id.content, fragment);
 		// Commits the transaction that places the list into the content container.
-		transaction.g();
+		transaction.commit();
 
-		b_2 supportActionBar = getSupportActionBar();
+		ActionBar supportActionBar = getSupportActionBar();
 		if (supportActionBar != null) {
-			supportActionBar.m(true);
+			supportActionBar.setDisplayHomeAsUpEnabled(true);
 		}
-		b_2 supportActionBar1 = getSupportActionBar();
+		ActionBar supportActionBar1 = getSupportActionBar();
 		if (supportActionBar1 != null) {
 			supportActionBar1.n();
 		}

@@ -8,7 +8,7 @@ import gallery.DiffCallback;
 import gallery.GalleryViewHolder;
 import gallery.ItemViewHolder;
 
-import app.flow.e3_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.shortcut3.GalleryItemViewHolder;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery2.GalleryPreview;
 
-public final class SimpleGalleryAdapter extends e3_2 {
+public final class SimpleGalleryAdapter extends PagingDataAdapter {
     public final SimpleGalleryFragment.Type type;
     /**
      * One static callback instance is shared by every adapter of this class.
@@ -25,7 +25,7 @@ public final class SimpleGalleryAdapter extends e3_2 {
 
     public SimpleGalleryAdapter(SimpleGalleryFragment.Type type) {
         super(DIFF_CALLBACK);
-        Intrinsics.q(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -34,8 +34,8 @@ public final class SimpleGalleryAdapter extends e3_2 {
         // Holders come from onCreateViewHolder. Any other holder type fails this cast with
         // ClassCastException.
         GalleryViewHolder viewHolder = (GalleryViewHolder) holder;
-        Intrinsics.q(viewHolder, "holder");
-        GalleryPreview preview = (GalleryPreview) a(position);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        GalleryPreview preview = (GalleryPreview) getItem(position);
         // A null item skips binding, so the holder keeps whatever it was last bound to.
         if (preview != null) {
             viewHolder.bind(position, preview);
@@ -44,7 +44,7 @@ public final class SimpleGalleryAdapter extends e3_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored, and every row gets the same holder built for this adapter's type.
         return new ItemViewHolder(new GalleryItemViewHolder(type, parent));
     }

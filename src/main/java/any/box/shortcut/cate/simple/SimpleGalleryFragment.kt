@@ -30,15 +30,14 @@ import com.google.android.gms.internal.measurement.a6_2
 import app.ui.anim.MultiActionLambda
 import app.model.ShortcutArgs
 import app.flow.SearchListener
-import ig.CoreFunctions
 import app.shortcut3.ListContentBinding
 import q4.QueryListenerAdapter
-import qf.ChannelSender
-import qf.JobCancellable
-import qf.g0_2
-import qf.u0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.split.ShortcutJobHolder
-import app.split.ViewFinder
+import androidx.viewbinding.ViewBindings
 import shortcut.view.AppListViewModel
 import app.ui.holder.ShortcutListBinding
 import app.startup.LibraryPreInstallTask
@@ -61,9 +60,9 @@ class SimpleGalleryFragment : Fragment() {
     val spanCount: Int = 1
 
     var adapter: SimpleGalleryAdapter? = null
-    var searchJob: ChannelSender? = null
-    var resumedJob: JobCancellable? = null
-    var adJob: ChannelSender? = null
+    var searchJob: Job? = null
+    var resumedJob: Job? = null
+    var adJob: Job? = null
 
     @Keep
     enum class Type {
@@ -77,7 +76,7 @@ class SimpleGalleryFragment : Fragment() {
     fun search(searchText: String) {
         searchJob?.cancel(null)
         resumedJob?.cancel(null)
-        searchJob = CoreFunctions.launch(lifecycleScope, null, 0, GallerySearchLoader(this, searchText, null), 3)
+        searchJob = lifecycleScope.launch(block = GallerySearchLoader(this, searchText, null))
         resumedJob = lifecycleScope.launchWhenResumed(GalleryAdapterRefresher(this, null))
     }
 
@@ -107,34 +106,34 @@ class SimpleGalleryFragment : Fragment() {
         // the message names the resource.
         val viewBinding = if (requireArguments().getSerializable("type") == Type.PICK) {
             val view = inflater.inflate(R.layout.fragment_simple_gallerry2, container, false)
-            val banner = ViewFinder.findChildViewById(R.id.banner, view) as LinearLayout?
+            val banner = ViewBindings.findChildViewById<View>(view, R.id.banner) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.banner))
-            val bannerIcon = ViewFinder.findChildViewById(R.id.banner_icon, view) as AppCompatImageView?
+            val bannerIcon = ViewBindings.findChildViewById<View>(view, R.id.banner_icon) as AppCompatImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.banner_icon))
-            val label = ViewFinder.findChildViewById(R.id.label, view) as AppCompatTextView?
+            val label = ViewBindings.findChildViewById<View>(view, R.id.label) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.label))
-            val list = ViewFinder.findChildViewById(R.id.list, view) as RecyclerView?
+            val list = ViewBindings.findChildViewById<View>(view, R.id.list) as RecyclerView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.list))
-            val progressBar = ViewFinder.findChildViewById(R.id.progress_bar, view) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progress_bar) as ProgressBar?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar))
-            val searchView = ViewFinder.findChildViewById(R.id.search_view, view) as SearchView?
+            val searchView = ViewBindings.findChildViewById<View>(view, R.id.search_view) as SearchView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.search_view))
             ShortcutListBinding(view as LinearLayout, banner, bannerIcon, label, list, progressBar, searchView, 5)
         } else {
             val view = inflater.inflate(R.layout.fragment_simple_gallerry, container, false)
-            val adFrame = ViewFinder.findChildViewById(R.id.ad_frame, view) as FrameLayout?
+            val adFrame = ViewBindings.findChildViewById<View>(view, R.id.ad_frame) as FrameLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ad_frame))
-            val banner = ViewFinder.findChildViewById(R.id.banner, view) as LinearLayout?
+            val banner = ViewBindings.findChildViewById<View>(view, R.id.banner) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.banner))
-            val bannerIcon = ViewFinder.findChildViewById(R.id.banner_icon, view) as AppCompatImageView?
+            val bannerIcon = ViewBindings.findChildViewById<View>(view, R.id.banner_icon) as AppCompatImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.banner_icon))
-            val label = ViewFinder.findChildViewById(R.id.label, view) as AppCompatTextView?
+            val label = ViewBindings.findChildViewById<View>(view, R.id.label) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.label))
-            val list = ViewFinder.findChildViewById(R.id.list, view) as RecyclerView?
+            val list = ViewBindings.findChildViewById<View>(view, R.id.list) as RecyclerView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.list))
-            val progressBar = ViewFinder.findChildViewById(R.id.progress_bar, view) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progress_bar) as ProgressBar?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar))
-            val searchView = ViewFinder.findChildViewById(R.id.search_view, view) as SearchView?
+            val searchView = ViewBindings.findChildViewById<View>(view, R.id.search_view) as SearchView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.search_view))
             ListContentBinding(view as LinearLayout, adFrame, banner, bannerIcon, label, list, progressBar, searchView)
         }
@@ -185,7 +184,7 @@ class SimpleGalleryFragment : Fragment() {
         // The query listener is only attached when the search field can be used.
         if (binding.search_view.visibility == View.VISIBLE) {
             binding.search_view.setOnQueryTextListener(QueryListenerAdapter(1, SearchListener(this)))
-            CoreFunctions.launch(lifecycleScope, null, 0, SearchViewIconReset(this, null), 3)
+            lifecycleScope.launch(block = SearchViewIconReset(this, null))
         }
 
         binding.list.setBackgroundColor(Color.TRANSPARENT)
@@ -213,7 +212,7 @@ class SimpleGalleryFragment : Fragment() {
             // The previous holder job is cancelled before being replaced, so at most one such task
             // is tracked across fragment instances.
             ShortcutJobHolder.job?.cancel(null)
-            adJob = CoreFunctions.launch(u0_2.a, g0_2.c, 0, LibraryPreInstallTask(ctx, null), 2)
+            adJob = GlobalScope.launch(Dispatchers.IO, block = LibraryPreInstallTask(ctx, null))
             ShortcutJobHolder.job = adJob
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import androidx.emoji2.text.n_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -15,11 +15,11 @@ import androidx.lifecycle.OnLifecycleEvent;
  * intents.
  */
 public final class SplitScreenModeUtil$launchSplitScreenMode$1$1 implements LifecycleObserver {
-	public final d0_2 activity;
+	public final FragmentActivity activity;
 	public final Intent intent;
 	public final Intent secondIntent;
 
-	public SplitScreenModeUtil$launchSplitScreenMode$1$1(Intent intent, Intent secondIntent, d0_2 activity) {
+	public SplitScreenModeUtil$launchSplitScreenMode$1$1(Intent intent, Intent secondIntent, FragmentActivity activity) {
 		this.activity = activity;
 		this.intent = intent;
 		this.secondIntent = secondIntent;
@@ -32,7 +32,7 @@ public final class SplitScreenModeUtil$launchSplitScreenMode$1$1 implements Life
 		intent.addCategory("android.intent.category.HOME");
 		// Flag bits set on the home intent before it is launched.
 		intent.setFlags(270598144);
-		d0_2 host = this.activity;
+		FragmentActivity host = this.activity;
 		Context baseContext = host.getBaseContext();
 		// Starts home only when some activity resolves the intent, avoiding a launch failure.
 		if (baseContext.getPackageManager().resolveActivity(intent, 0) != null) {
