@@ -6,11 +6,11 @@ import dbadapters.EntityAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.database2.e0_2;
+import androidx.room.RoomDatabase;
 
 public final class AppDao implements IconPackSource {
 
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final EntityAdapter insertAdapter;
     public final DeleteAppStatement deleteStatement;
 

@@ -6,7 +6,7 @@ import android.text.Spanned;
 
 import androidx.recyclerview.widget.m0_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable app record. Equality and hash use pkg, label and version only, so flags and
@@ -22,8 +22,8 @@ public final class AppEntity implements Parcelable {
     public Spanned styledLabel;
 
     public AppEntity(String pkg, String label, int version) {
-        n5_2.q(pkg, "pkg");
-        n5_2.q(label, "label");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.pkg = pkg;
         this.label = label;
         this.version = version;
@@ -40,8 +40,8 @@ public final class AppEntity implements Parcelable {
         if (!(o instanceof AppEntity)) return false;
 
         AppEntity other = (AppEntity) o;
-        return (n5_2.b(pkg, other.pkg)) &&
-               (n5_2.b(label, other.label)) &&
+        return (Intrinsics.areEqual(pkg, other.pkg)) &&
+               (Intrinsics.areEqual(label, other.label)) &&
                (version == other.version);
     }
 
@@ -60,7 +60,7 @@ public final class AppEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n5_2.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.pkg);
         out.writeString(this.label);
         out.writeInt(this.version);

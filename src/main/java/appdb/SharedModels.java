@@ -2,7 +2,8 @@ package appdb;
 
 import ads2.ProviderFactory;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SharedModels {
 
@@ -11,8 +12,8 @@ public final class SharedModels {
     /**
      * Built once at class load and shared through this static field.
      */
-    public static final g_2 models;
+    public static final Lazy models;
 
-    static { models = new g_2(ProviderFactory.APP_DAO); }
+    static { models = LazyKt.lazy(ProviderFactory.APP_DAO); }
 
 }

@@ -3,7 +3,7 @@ package app.database2;
 import android.content.Context;
 
 import app.database.OpenHelperFactory;
-import app.work.runtime.MigrationContainer;
+import androidx.room.RoomDatabase.MigrationContainer;
 
 import java.util.ArrayList;
 import java.util.Collections;

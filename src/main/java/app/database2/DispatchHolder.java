@@ -32,11 +32,10 @@ import deferred.DeferredCallback;
 import deferred.LazyValue;
 import launcher.TaskScheduler;
 import libinfo.VersionProvider;
-import prefs.PreferenceClickListener;
-import tabs.TabConfigurator;
-import tabs.TabEntry;
-import theme.ThemeColors;
-import util.Intrinsics;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.e.i.ac_2;
 import com.google.android.gms.internal.ads.ti;
@@ -54,8 +53,8 @@ import java.util.Map;
  * Each instance serves many single-method callback interfaces. The mode set at construction picks
  * what a shared method does, and any mode a method doesn't list falls to its default branch.
  */
-public final class DispatchHolder implements Function, OnCompleteListener, RegistrarProcessor, TabConfigurator,
-        PreferenceClickListener, com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.g_2.a_2,
+public final class DispatchHolder implements Function, OnCompleteListener, RegistrarProcessor, TabLayoutMediator.TabConfigurationStrategy,
+        Preference.OnPreferenceClickListener, com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.g_2.a_2,
         com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.d.h_2.a_2, com.applovin.exoplayer2.e.l_2,
         com.applovin.exoplayer2.g.e.g_2.a_2, VersionProvider, AdInfoRecorder, DeferredCallback, Callback,
         SuccessContinuation {
@@ -145,7 +144,7 @@ public final class DispatchHolder implements Function, OnCompleteListener, Regis
     }
 
     @Override
-    public void configureTab(TabEntry tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         // Positions within the default share targets show that target's icon; any index at or past
         // its size shows the "more" icon.
         if (i < ShareTargets.defaultTargets.size()) {
@@ -157,15 +156,15 @@ public final class DispatchHolder implements Function, OnCompleteListener, Regis
             if (view == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.setIcon(ThemeColors.getDrawable(view.getContext(), iconRes));
+            tab.setIcon(AppCompatResources.getDrawable(view.getContext(), iconRes));
         } else {
             View view = tab.view;
             if (view == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.setIcon(ThemeColors.getDrawable(view.getContext(), R.drawable.ic_icon_any_more));
+            tab.setIcon(AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_any_more));
         }
-        Drawable drawable = tab.icon;
+        Drawable drawable = tab.getIcon();
         if (drawable != null) {
             // Screen blending with colour 0 leaves every pixel as drawn, so this swaps any earlier
             // colour filter for one with no visible effect.

@@ -3,7 +3,7 @@ package app.prefs;
 import android.view.View;
 
 import app.ui.anim.MultiActionLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickDelegate implements View.OnClickListener {
     public final int kind;

@@ -1,9 +1,9 @@
 package app.prefs;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /* Continuation for the suspending emit call of a FlowCollector. */
 public final class EmitContinuation extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation(FlowCollector flowCollector, Continuation2 continuation2) {
+    public EmitContinuation(FlowCollector flowCollector, Continuation continuation2) {
         this.collector = flowCollector;
         super(continuation2);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.box.c.R;
 import any.box.shortcut.create.SquareF;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -21,16 +21,16 @@ import app.ui.holder.SquareCardBinding;
 
 import diff.DiffCallbacks;
 
-import flow.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.foreground.ActionClickListener;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pack icons in the grid, and each holder receives requestKey.
  */
-public final class IconPackAdapter extends PagingAdapter {
+public final class IconPackAdapter extends PagingDataAdapter {
     public static final DiffCallbacks DIFF_CALLBACK = new DiffCallbacks(3);
     public final String requestKey;
 
@@ -42,7 +42,7 @@ public final class IconPackAdapter extends PagingAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconPackViewHolder iconPackViewHolder = (IconPackViewHolder) holder;
-        NullChecks.paramNotNull(iconPackViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(iconPackViewHolder, "holder");
         IconRef iconRef = (IconRef) getItem(position);
         // A null item leaves the holder unbound, with no click listener and no image.
         if (iconRef != null) {
@@ -60,18 +60,18 @@ public final class IconPackAdapter extends PagingAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.paramNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with no parent, and the layout root must be a SquareF.
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_icon_pack_item, (ViewGroup) null, false);
         // i_ ends up holding the first required view that was not found, so the error names it.
         int i_ = R.id.card;
-        CardView cardView = (CardView) Analytics.findChildView(i_, viewInflate);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, i_);
         if (cardView != null) {
             int i_2 = R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Analytics.findChildView(i_2, viewInflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i_2);
             if (appCompatImageView != null) {
                 int i_3 = R.id.label;
-                TextView textView = (TextView) Analytics.findChildView(i_3, viewInflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i_3);
                 if (textView != null) {
                     return new IconPackViewHolder(new SquareCardBinding((SquareF) viewInflate, cardView, appCompatImageView, textView), this.requestKey);
                 }

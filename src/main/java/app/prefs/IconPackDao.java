@@ -10,14 +10,14 @@ import auth.AccountSettings;
 
 import app.bridge.ListenerAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contact.IconUpdateQuery;
 
 import flow.Remover;
 import app.prefs.StateHolder;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import scopes.ScopeSet;
 
@@ -39,7 +39,7 @@ public final class IconPackDao {
     /**
      * Only instances built from a ListenerAdapter hold a ReentrantLock in lock.
      */
-    public final void updateWithLock(Remover transaction, BinaryFunction predicate) {
+    public final void updateWithLock(Remover transaction, Function2 predicate) {
         Lock obj = (ReentrantLock) this.lock;
         obj.lock();
         try {
@@ -80,7 +80,7 @@ public final class IconPackDao {
     }
 
     public IconPackDao(ListenerAdapter foo) {
-        NullChecks.paramNotNull(foo, "this$0");
+        Intrinsics.checkNotNullParameter(foo, "this$0");
         this.scope = foo;
         this.holder = new StateHolder(foo);
         this.state = new StateHolder((ListenerAdapter) this.scope);

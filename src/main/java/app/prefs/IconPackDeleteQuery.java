@@ -2,12 +2,12 @@ package app.prefs;
 
 import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
-import app.database2.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Variant 0 deletes one package's icons, bound by pkg_, and any other variant deletes every row.
  */
-public final class IconPackDeleteQuery extends StatementPool {
+public final class IconPackDeleteQuery extends SharedSQLiteStatement {
     public IconPackDeleteQuery(IconPackDb database, int variant) {
         super(database);
         this.variant = variant;

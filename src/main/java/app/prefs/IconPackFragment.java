@@ -19,7 +19,7 @@ import any.box.shortcut.create.iconpick.pack.IconPackVersion;
 
 import iconpicker.BaseFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -31,7 +31,7 @@ import databinding.ListBinding;
 
 import flow.StateCallback;
 
-import runtime.MutableState;
+import kotlin.jvm.internal.Ref;
 
 import viewmodel.SharedStates;
 
@@ -48,7 +48,7 @@ public final class IconPackFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.paramNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is inflated without a parent, and that root is the RecyclerView itself.
         View viewInflate = inflater.inflate(R.layout.layout_list, (ViewGroup) null, false);
         if (viewInflate == null) {
@@ -63,9 +63,9 @@ public final class IconPackFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        MutableState valueChanged = new MutableState();
+        Ref.ObjectRef valueChanged = new Ref.ObjectRef();
         FragmentActivity activityRequireActivity = requireActivity();
-        NullChecks.valueNotNull(activityRequireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         LiveData liveData = SharedStates.liveData(activityRequireActivity);
         LifecycleOwner owner = getViewLifecycleOwner();
         // The observer is tied to the view lifecycle, so it stops delivering once the view is
@@ -75,7 +75,7 @@ public final class IconPackFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.paramNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Without arguments, position falls back to 0.
@@ -85,35 +85,35 @@ public final class IconPackFragment extends BaseFragment {
         String key = requireArguments().getString("request_key");
         adapter = new IconPackAdapter(key);
         Context context = view.getContext();
-        NullChecks.valueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The span count is derived from the context with an 80-unit cell width.
         int i_ = DisplayUtils.spanCount(context, 80.0f);
         getActivity();
-        final LinearLayoutManager linearLayoutManager = new GridLayoutManager(i_);
-        linearLayoutManager.i1(1);
+        final LinearLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), i_);
+        linearLayoutManager.setOrientation(1);
         ListBinding baseState = binding;
         // binding is set in onCreateView, which must run first or this throws.
         if (baseState == null) {
-            NullChecks.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         baseState.list.setLayoutManager(linearLayoutManager);
         ListBinding baseState2 = binding;
         if (baseState2 == null) {
-            NullChecks.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = baseState2.list;
         IconPackAdapter iconPackAdapter = adapter;
         // adapter was assigned just above, so this check only guards against reordering.
         if (iconPackAdapter == null) {
-            NullChecks.uninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(iconPackAdapter);
         ListBinding baseState3 = binding;
         if (baseState3 == null) {
-            NullChecks.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = baseState3.list;

@@ -1,24 +1,24 @@
 package app.prefs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class IconPackItem {
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonName("pkg")
+    @SerializedName("pkg")
     private String pkg;
 
-    @JsonName("pack")
+    @SerializedName("pack")
     private boolean pack;
 
-    @JsonName("remote")
+    @SerializedName("remote")
     private boolean remote;
 
     /**
@@ -26,9 +26,9 @@ public final class IconPackItem {
      * to true.
      */
     public IconPackItem(String name, String icon, String pkg, boolean remote, int flags) {
-        NullChecks.paramNotNull(name, "name");
-        NullChecks.paramNotNull(icon, "icon");
-        NullChecks.paramNotNull(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         this.name = name;
         this.icon = icon;
         this.pkg = pkg;

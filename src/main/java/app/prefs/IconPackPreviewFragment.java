@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 import app.ui.anim.MultiActionLambda;
 import app.ui.holder.CardBinding;
 
@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BaseFragment;
 
@@ -34,16 +34,16 @@ public final class IconPackPreviewFragment extends BaseFragment {
         // The view is inflated without a parent; the fragment attaches the returned root later.
         View inflate = layoutInflater.inflate(R.layout.fragment_icon_pack_preview, null, false);
         int viewId = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Analytics.findViewById(viewId, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
             viewId = R.id.install;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Analytics.findViewById(viewId, inflate);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId);
             if (linearLayoutCompat != null) {
                 viewId = R.id.install_button;
-                MaterialButton materialButton = (MaterialButton) Analytics.findViewById(viewId, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
                 if (materialButton != null) {
                     viewId = R.id.label;
-                    TextView textView = (TextView) Analytics.findViewById(viewId, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView != null) {
                         this.binding = new CardBinding((ConstraintLayout) inflate, appCompatImageView, linearLayoutCompat, materialButton, textView, 1);
                         ConstraintLayout root = this.binding.asConstraintLayout();

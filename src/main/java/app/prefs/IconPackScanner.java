@@ -14,39 +14,38 @@ import androidx.emoji2.text.n_2;
 import any.box.shortcut.create.iconpick.pack.IconPackDb;
 import any.box.shortcut.create.iconpick.pack.IconPackVersion;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.database2.DatabaseHelper;
-import app.database2.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import ads.overlay.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ads.overlay.IconPackDatabaseHolder;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import runtime.MutableState;
+import kotlin.jvm.internal.Ref;
 
 import app.split.Analytics;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,23 +54,23 @@ import java.util.List;
  * Scans the installed icon packs, stores their icons, then hands the current and the stored pack
  * versions to one transaction.
  */
-public final class IconPackScanner extends SuspendBlock implements BinaryFunction {
+public final class IconPackScanner extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public IconPackScanner(Resumable cont) {
+    public IconPackScanner(Continuation cont) {
         super(2, cont);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         return new IconPackScanner(cont);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object contArg) {
-        TaskScope scope = (TaskScope) scopeArg;
-        Resumable cont = (Resumable) contArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation cont = (Continuation) contArg;
         IconPackScanner scanner = new IconPackScanner(cont);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the scan synchronously on a fresh instance, and its result is ignored.
         scanner.invokeSuspend(unit);
         return unit;
@@ -80,15 +79,15 @@ public final class IconPackScanner extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             // Packs are found by the activities that answer this intent.
             Intent intent = new Intent("org.adw.launcher.THEMES");
             PackageManager packageManager = IconPackBase.appContext.getPackageManager();
             int i = 128;
             List<ResolveInfo> laddr = packageManager.queryIntentActivities(intent, i);
-            NullChecks.valueNotNull(laddr, "queryIntentActivities(...)");
-            ArrayList<IconPackVersion> uris = new ArrayList<IconPackVersion>(Iterables.sizeOrDefault((Iterable) laddr));
+            Intrinsics.checkNotNullExpressionValue(laddr, "queryIntentActivities(...)");
+            ArrayList<IconPackVersion> uris = new ArrayList<IconPackVersion>(CollectionsKt.collectionSizeOrDefault((Iterable) laddr, 10));
             String element;
             for (ResolveInfo info : laddr) {
                 element = info.activityInfo.packageName;
@@ -99,40 +98,40 @@ public final class IconPackScanner extends SuspendBlock implements BinaryFunctio
                 PackageInfo packageInfo = packageManager2.getPackageInfo(element, 0);
                 long l = packageInfo.versionCode;
                 String label_ = String.valueOf(a6_2.a().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
-                MutableState icons = new MutableState();
+                Ref.ObjectRef icons = new Ref.ObjectRef();
                 ArrayList<IconRef> a = new ArrayList<IconRef>();
                 // Fills a, which may stay empty if the pack has no readable appfilter.
                 elementOfOrder(info, a);
-                icons.value = a;
-                MutableState dbRef = new MutableState();
-                LazyValue lazy = IconPackDb.lazyInstance;
+                icons.element = a;
+                Ref.ObjectRef dbRef = new Ref.ObjectRef();
+                Lazy lazy = IconPackDb.lazyInstance;
                 IconPackDb database = IconPackDatabaseHolder.get();
-                dbRef.value = database;
+                dbRef.element = database;
                 // Icons are inserted only when this package and version pair is not stored yet.
                 database.runInTransaction(new IconPackVersionInserter(dbRef, element, l, icons));
-                NullChecks.notNull(element);
+                Intrinsics.checkNotNull(element);
                 // The count is the number of icons parsed in this scan, even when the insert was
                 // skipped.
-                long count = ((List) icons.value).size();
+                long count = ((List) icons.element).size();
                 uris.add(new IconPackVersion(element, l, count, label_));
             }
-            LazyValue lazy = IconPackDb.lazyInstance;
+            Lazy lazy = IconPackDb.lazyInstance;
             IconPackDb packDb = IconPackDatabaseHolder.get();
             IconVersionDao versionDao = packDb.iconVersionDao();
             // A copy of the current packs is compared with every stored version row in the
             // transaction below.
-            ArrayList copy = Lists.toArrayList(uris);
+            ArrayList copy = (ArrayList) CollectionsKt.toMutableList(uris);
 
-            DatabaseQuery query = DatabaseQuery.acquire(0, "SELECT  * FROM _ICON_VERSION");
-            ((DatabaseHelper) versionDao.database).assertNotMainThread();
-            Cursor cursor = ((DatabaseHelper) versionDao.database).query(query);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT  * FROM _ICON_VERSION", 0);
+            ((RoomDatabase) versionDao.database).assertNotMainThread();
+            Cursor cursor = ((RoomDatabase) versionDao.database).query(query);
 
             ArrayList<IconPackVersion> results;
             try {
-                int index1 = CursorUtil.columnIndex(cursor, "_pkg");
-                int index2 = CursorUtil.columnIndex(cursor, "_version");
-                int index3 = CursorUtil.columnIndex(cursor, "_count");
-                int index4 = CursorUtil.columnIndex(cursor, "_name");
+                int index1 = CursorUtil.getColumnIndexOrThrow(cursor, "_pkg");
+                int index2 = CursorUtil.getColumnIndexOrThrow(cursor, "_version");
+                int index3 = CursorUtil.getColumnIndexOrThrow(cursor, "_count");
+                int index4 = CursorUtil.getColumnIndexOrThrow(cursor, "_name");
                 int len = cursor.getCount();
                 results = new ArrayList<IconPackVersion>(len);
 
@@ -151,7 +150,7 @@ public final class IconPackScanner extends SuspendBlock implements BinaryFunctio
             // The current list and the stored list are passed together so they are handled in one
             // transaction.
             packDb.runInTransaction(new n_2(3, copy, results, versionDao));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable obj17) {
             throw rethrow(obj17);
         }
@@ -183,11 +182,11 @@ public final class IconPackScanner extends SuspendBlock implements BinaryFunctio
         try {
             packageName = info.activityInfo.packageName;
             context = IconPackBase.appContext.createPackageContext(packageName, 3);
-            NullChecks.valueNotNull(context, "createPackageContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "createPackageContext(...)");
             int identifier = context.getResources().getIdentifier(var8, str4, info.activityInfo.packageName);
             Resources resources = context.getResources();
             xml = resources.getXml(identifier);
-            NullChecks.valueNotNull(xml, str1);
+            Intrinsics.checkNotNullExpressionValue(xml, str1);
             eventType = xml.getEventType();
         } catch (Throwable e) {
             return;
@@ -211,18 +210,18 @@ public final class IconPackScanner extends SuspendBlock implements BinaryFunctio
                     int count = xml.getAttributeCount();
                     for (int tag = 0; tag < count; tag++) {
                         element = xml.getAttributeName(tag);
-                        if (NullChecks.areEqual(element, zero)) {
+                        if (Intrinsics.areEqual(element, zero)) {
                             try {
                                 String value = xml.getAttributeValue(tag);
                                 if (value != null) {
                                     // "ComponentInfo{com.example/com.example.Main}" gives pkg
                                     // "com.example" and activity "com.example.Main".
-                                    value = Strings.replace((String) Strings.split(value, new String[]{
+                                    value = StringsKt.replace((String) StringsKt.split(value, new String[]{
                                             four
-                                    }, false, 6).get(1), "}", two);
-                                    List<String> add = Strings.split(value, new String[]{
+                                    }, false, 0).get(1), "}", two, false);
+                                    List<String> add = StringsKt.split(value, new String[]{
                                             three
-                                    }, false, 6);
+                                    }, false, 0);
                                     pkg = add.get(0);
                                     activity = add.get(1);
                                 }
@@ -232,7 +231,7 @@ public final class IconPackScanner extends SuspendBlock implements BinaryFunctio
                         }
                         // A drawable attribute that comes before component on the same tag keeps
                         // the reset values.
-                        if (NullChecks.areEqual(element, one)) {
+                        if (Intrinsics.areEqual(element, one)) {
                             String e = xml.getAttributeValue(tag);
                             int id = context.getResources().getIdentifier(e, one, packageName);
                             // getIdentifier returns 0 for an unknown name, so drawables the pack
@@ -240,8 +239,8 @@ public final class IconPackScanner extends SuspendBlock implements BinaryFunctio
                             if (id > 0) {
                                 String element1 = (String) pkg;
                                 String activity1 = (String) activity;
-                                NullChecks.notNull(e);
-                                NullChecks.valueNotNull(packageName, "element");
+                                Intrinsics.checkNotNull(e);
+                                Intrinsics.checkNotNullExpressionValue(packageName, "element");
                                 IconRef item = new IconRef(element1, activity1, e, packageName);
                                 a.add(item);
                             }

@@ -4,25 +4,25 @@ import android.database.Cursor;
 
 import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.database2.DatabaseHelper;
-import app.database2.DatabaseQuery;
-import database.EntityInserter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 
-import runtime.MutableState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores a pack's parsed icons unless this package version is already recorded. It does not write
  * the version row.
  */
 public final class IconPackVersionInserter implements Runnable {
-    public final MutableState dbRef;
+    public final Ref.ObjectRef dbRef;
     public final String packageName;
     public final long versionCode;
-    public final MutableState icons;
+    public final Ref.ObjectRef icons;
 
-    public IconPackVersionInserter(MutableState db, String packagename, long version, MutableState list) {
+    public IconPackVersionInserter(Ref.ObjectRef db, String packagename, long version, Ref.ObjectRef list) {
         this.dbRef = db;
         this.packageName = packagename;
         this.versionCode = version;
@@ -31,22 +31,22 @@ public final class IconPackVersionInserter implements Runnable {
 
     @Override
     public void run() {
-        MutableState referenceToDatabase = dbRef;
+        Ref.ObjectRef referenceToDatabase = dbRef;
         // The scanner always fills both holders before this runs.
-        NullChecks.paramNotNull(referenceToDatabase, "$db");
-        MutableState referenceToIcons = icons;
-        NullChecks.paramNotNull(referenceToIcons, "$rs");
+        Intrinsics.checkNotNullParameter(referenceToDatabase, "$db");
+        Ref.ObjectRef referenceToIcons = icons;
+        Intrinsics.checkNotNullParameter(referenceToIcons, "$rs");
 
-        IconVersionDao versionDao = ((IconPackDb) referenceToDatabase.value).iconVersionDao();
+        IconVersionDao versionDao = ((IconPackDb) referenceToDatabase.element).iconVersionDao();
         String packagePointer = packageName;
-        NullChecks.notNull(packagePointer);
+        Intrinsics.checkNotNull(packagePointer);
         // The count is 0 or more, and anything below 1 means this package and version pair is
         // absent.
-        DatabaseQuery query = DatabaseQuery.acquire(2, "SELECT count(*) FROM _icon_version where _pkg = ? and _version = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM _icon_version where _pkg = ? and _version = ?", 2);
         query.bindString(1, packagePointer);
         query.bindLong(2, versionCode);
-        ((DatabaseHelper) versionDao.database).assertNotMainThread();
-        Cursor cursor = ((DatabaseHelper) versionDao.database).query(query);
+        ((RoomDatabase) versionDao.database).assertNotMainThread();
+        Cursor cursor = ((RoomDatabase) versionDao.database).query(query);
         long result;
         try {
             if (cursor.moveToFirst()) {
@@ -61,18 +61,18 @@ public final class IconPackVersionInserter implements Runnable {
         }
         // Insert the pack's icons only when this package version is not stored yet.
         if (result < 1L) {
-            Iterable data = (Iterable) referenceToIcons.value;
-            IconPackDao dao = ((IconPackDb) referenceToDatabase.value).iconPackDao();
+            Iterable data = (Iterable) referenceToIcons.element;
+            IconPackDao dao = ((IconPackDb) referenceToDatabase.element).iconPackDao();
             // Each icon is inserted in its own nested transaction inside the caller's
             // runInTransaction.
             for (IconRef item : (Iterable<IconRef>) data) {
-                ((DatabaseHelper) dao.holder).assertNotMainThread();
-                ((DatabaseHelper) dao.holder).beginTransaction();
+                ((RoomDatabase) dao.holder).assertNotMainThread();
+                ((RoomDatabase) dao.holder).beginTransaction();
                 try {
-                    ((EntityInserter) dao.state).insert(item);
-                    ((DatabaseHelper) dao.holder).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) dao.state).insert(item);
+                    ((RoomDatabase) dao.holder).setTransactionSuccessful();
                 } finally {
-                    ((DatabaseHelper) dao.holder).endTransaction();
+                    ((RoomDatabase) dao.holder).endTransaction();
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import banner.IconViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.holder.SquareCardBinding;
 
@@ -29,7 +29,7 @@ public final class IconPackViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.requestKey = requestKey;
         Context context = this.itemView.getContext();
-        NullChecks.valueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         HostActivity foregroundHost = ContextExtKt.unwrapHost(context);
         // When the context does not unwrap to a HostActivity, viewModel stays null.
         if (foregroundHost != null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.m0_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a pack drawable (owner, drawable) to the target component (pkg, activity).
@@ -23,10 +23,10 @@ public final class IconRef implements Parcelable {
      * attribute.
      */
     public IconRef(String pkg, String activity, String drawable, String owner) {
-        NullChecks.paramNotNull(pkg, "pkg");
-        NullChecks.paramNotNull(activity, "activity");
-        NullChecks.paramNotNull(drawable, "drawable");
-        NullChecks.paramNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.pkg = pkg;
         this.activity = activity;
         this.drawable = drawable;
@@ -40,7 +40,7 @@ public final class IconRef implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.paramNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The field order pkg, activity, drawable, owner must match the order in which CREATOR
         // reads them.
         out.writeString(this.pkg);

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /* Continuation for the suspending loadPacks call of an IconPackLoader. */
 public final class LoadContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public IconPackLoader savedLoader;
 
-    public LoadContinuation(IconPackLoader iconPackLoader, Continuation2 continuation2) {
+    public LoadContinuation(IconPackLoader iconPackLoader, Continuation continuation2) {
         this.loader = iconPackLoader;
         super(continuation2);
     }

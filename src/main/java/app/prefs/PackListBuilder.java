@@ -7,29 +7,28 @@ import app.lanlatec.SharedConfig;
 
 import com.google.android.gms.internal.measurement.a2;
 
-import async.CoroutineScope;
-import base.Unit;
-import checks.Intrinsics;
-import collections.CollectionUtils;
-import collections.ListUtils;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation2;
-import functions.Function2;
-import helpers.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PackListBuilder extends ContinuationImpl2 implements Function2 {
+public final class PackListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List versions;
 
-    public PackListBuilder(List list, Continuation2 continuation2) {
+    public PackListBuilder(List list, Continuation continuation2) {
         this.versions = list;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PackListBuilder packListBuilder = new PackListBuilder(this.versions, continuation2);
         return packListBuilder;
     }
@@ -38,13 +37,13 @@ public final class PackListBuilder extends ContinuationImpl2 implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The size is set up front because the list gets exactly one item per version.
-        ArrayList accumulator = new ArrayList(CollectionUtils.sizeOf((Iterable) this.versions));
+        ArrayList accumulator = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) this.versions, 10));
         for (IconPackVersion iconPackVersion : (Iterable<IconPackVersion>) this.versions) {
             // Installed versions get an empty icon string and a false flag; shared entries added
             // below get a true flag.
             accumulator.add(new IconPackItem(iconPackVersion.getName(), "", iconPackVersion.getPkg(), false, 8));
         }
-        ArrayList items = ListUtils.copyMutable(accumulator);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(accumulator);
         // Each shared entry is read as name at index 0, package at index 1 and icon at index 2;
         // each entry needs at least three elements.
         String[][] shared = (String[][]) SharedConfig.SHARED.getValue();
@@ -83,6 +82,6 @@ public final class PackListBuilder extends ContinuationImpl2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PackListBuilder) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PackListBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

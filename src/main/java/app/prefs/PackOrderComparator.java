@@ -2,9 +2,9 @@ package app.prefs;
 
 import any.box.shortcut.create.iconpick.pack.IconPackVersion;
 
-import checks.Intrinsics;
-import comparisons.CompareUtils;
-import helpers.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Comparator;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class PackOrderComparator implements Comparator {
                     // A negative index means the counter overflowed past Integer.MAX_VALUE, which
                     // is reported as an error instead of returning a wrong position.
                     if (index < 0) {
-                        BuildersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (Intrinsics.areEqual(((IconPackItem) item).getPkg(), iconPackVersion.getPkg())) {
                         // break keeps the first match, so a duplicate package in items takes its
@@ -49,7 +49,7 @@ public final class PackOrderComparator implements Comparator {
                 for (Object item : (Iterable) this.items) {
                     int next = index + 1;
                     if (index < 0) {
-                        BuildersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (Intrinsics.areEqual(((IconPackItem) item).getPkg(), iconPackVersion2.getPkg())) {
                         secondIndex = index;
@@ -60,7 +60,7 @@ public final class PackOrderComparator implements Comparator {
                 }
                 // Two unknown packages both hold MAX_VALUE and compare equal, keeping their
                 // relative order under a stable sort.
-                return CompareUtils.compareNullable(firstIndex, secondIndex);
+                return ComparisonsKt.compareValues(firstIndex, secondIndex);
             }
             default: {
                 IconPackVersion iconPackVersion3 = (IconPackVersion) first;
@@ -69,7 +69,7 @@ public final class PackOrderComparator implements Comparator {
                 for (Object item : (Iterable) this.items) {
                     int next = index + 1;
                     if (index < 0) {
-                        BuildersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (Intrinsics.areEqual(((IconPackItem) item).getPkg(), iconPackVersion3.getPkg())) {
                         firstIndex = index;
@@ -84,7 +84,7 @@ public final class PackOrderComparator implements Comparator {
                 for (Object item : (Iterable) this.items) {
                     int next = index + 1;
                     if (index < 0) {
-                        BuildersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (Intrinsics.areEqual(((IconPackItem) item).getPkg(), iconPackVersion4.getPkg())) {
                         secondIndex = index;
@@ -93,7 +93,7 @@ public final class PackOrderComparator implements Comparator {
                         index = next;
                     }
                 }
-                return CompareUtils.compareNullable(firstIndex, secondIndex);
+                return ComparisonsKt.compareValues(firstIndex, secondIndex);
             }
         }
     }

@@ -1,31 +1,31 @@
 package app.prefs;
 
-import app.datastore.MutablePreferencesMap;
-import app.datastore.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import base.Unit;
-import com.google.gson.j_2;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation2;
-import functions.Function2;
-import helpers.ResultKt;
+import kotlin.Unit;
+import com.google.gson.GsonBuilder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
-public final class SavePacksAction extends ContinuationImpl2 implements Function2 {
-    public final PrefKey key;
+public final class SavePacksAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Preferences.Key key;
     public final List packs;
 
     public Object prefs;
 
-    public SavePacksAction(final PrefKey prefKey, final List list, Continuation2 continuation2) {
+    public SavePacksAction(final Preferences.Key prefKey, final List list, Continuation continuation2) {
         this.key = prefKey;
         this.packs = list;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SavePacksAction savePacksAction = new SavePacksAction(this.key, this.packs, continuation2);
         // The preferences map passed to create is kept so invokeSuspend can write into it.
         savePacksAction.prefs = obj;
@@ -34,16 +34,16 @@ public final class SavePacksAction extends ContinuationImpl2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SavePacksAction) create((MutablePreferencesMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePacksAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        j_2 builder = new j_2();
+        GsonBuilder builder = new GsonBuilder();
         // This flag is turned off on the Gson builder before the list is serialized.
-        builder.i = false;
-        ((MutablePreferencesMap) this.prefs).put(this.key, builder.a().g(this.packs));
+        builder.disableHtmlEscaping();
+        ((MutablePreferences) this.prefs).set(this.key, builder.create().toJson(this.packs));
         return Unit.INSTANCE;
     }
 }

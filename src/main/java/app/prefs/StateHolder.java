@@ -27,8 +27,8 @@ import app.bridge.ZipFileProcessor;
 
 import callbacks.CollectorCallback;
 
-import collections.ItemIdMap;
-import collections.ViewValueMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.ArrayMap;
 
 import files.ShortcutRefresher;
 
@@ -653,10 +653,10 @@ public class StateHolder implements ZipFileProcessor {
                 this.fourth = Collections.emptyList();
                 return;
             default:
-                this.first = new ViewValueMap();
+                this.first = new ArrayMap();
                 this.second = new SparseArray();
-                this.third = new ItemIdMap();
-                this.fourth = new ViewValueMap();
+                this.third = new LongSparseArray();
+                this.fourth = new ArrayMap();
                 return;
         }
     }

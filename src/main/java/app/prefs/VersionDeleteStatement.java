@@ -2,10 +2,10 @@ package app.prefs;
 
 import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
-import database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /* Kind 0 clears every stored version; any other kind deletes the version of one package. */
-public final class VersionDeleteStatement extends StatementPool {
+public final class VersionDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public VersionDeleteStatement(IconPackDb iconPackDb, int kind) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the host's lifecycle into its started flag. Events other than ON_START and ON_STOP leave
@@ -22,9 +22,9 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         SavedStateHost stateHost = this.host;
 
-        n5_2.q(stateHost, "this$0");
-        n5_2.q(owner, "<anonymous parameter 0>");
-        n5_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(stateHost, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // The host counts as started between ON_START and ON_STOP
         if(event == Lifecycle.Event.ON_START) stateHost.started = true;

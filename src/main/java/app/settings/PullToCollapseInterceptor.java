@@ -8,11 +8,11 @@ import ads.overlay.CursorUtil;
 
 import expandable.a_2;
 
-import hf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import if_.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.holder.ShortcutListBinding;
 
@@ -21,7 +21,7 @@ import app.ui.holder.ShortcutListBinding;
  * SettingsFragment, and any other kind uses the target as a View.
  */
 public final
-class PullToCollapseInterceptor extends h_2 implements q_2 {
+class PullToCollapseInterceptor extends Lambda implements Function3 {
 
     public final
     Object target;
@@ -55,14 +55,14 @@ class PullToCollapseInterceptor extends h_2 implements q_2 {
                     shortcutListFragment.binding;
 
                 if (shortcutListBinding == null) {
-                    n5_2.f0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) shortcutListBinding.list;
 
                 if (recyclerView != null) {
 
-                    n5_2.p
+                    Intrinsics.checkNotNullExpressionValue
                         (recyclerView,
                             "list");
 
@@ -77,7 +77,7 @@ class PullToCollapseInterceptor extends h_2 implements q_2 {
                             // that direction, gives IGNORED.
                             return ((RecyclerView) shortcutListBinding2.list).canScrollVertically(i) ? a_2.INTERCEPTED : a_2.IGNORED;
                         }
-                        n5_2.f0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -98,7 +98,7 @@ class PullToCollapseInterceptor extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         // Both branches decode the same arguments: two Numbers as coordinates and a Boolean flag.
         // A null third argument fails on unboxing. The real switch on kind is in

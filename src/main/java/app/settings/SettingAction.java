@@ -6,6 +6,8 @@ import any.box.database.shortcut.GalleryType;
 
 import j9.n5_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import jd.HtmlFormatter;
 
 /**
@@ -41,9 +43,9 @@ class SettingAction {
         Intent intent,
         String id) {
 
-        n5_2.q(type,
+        Intrinsics.checkNotNullParameter(type,
             "type");
-        n5_2.q(cate,
+        Intrinsics.checkNotNullParameter(cate,
             "cate");
 
         this.action = action;
@@ -81,7 +83,7 @@ class SettingAction {
         String action =
             other.action;
 
-        if (!n5_2.b(this.action, action)) {
+        if (!Intrinsics.areEqual(this.action, action)) {
             return false;
         }
 
@@ -101,15 +103,15 @@ class SettingAction {
             return false;
         }
 
-        if (!n5_2.b(this.cate, other.cate)) {
+        if (!Intrinsics.areEqual(this.cate, other.cate)) {
             return false;
         }
 
-        if (!n5_2.b(this.intent, other.intent)) {
+        if (!Intrinsics.areEqual(this.intent, other.intent)) {
             return false;
         }
 
-        if (!n5_2.b(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
 

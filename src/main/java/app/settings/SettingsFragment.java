@@ -26,13 +26,13 @@ import app.ui.holder.ShortcutListBinding;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import shortcut.view.ItemAdapter;
 
-import coroutine.context.t_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the settings shortcut list inside a card. The "column-count" argument chooses between a
@@ -73,8 +73,8 @@ class SettingsFragment
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        n5_2.q(menu, "menu");
-        n5_2.q(menuInflater,
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater,
             "menuInflater");
         super.onCreateOptionsMenu(menu,
             menuInflater);
@@ -83,7 +83,7 @@ class SettingsFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        n5_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The view is inflated with no parent, so its root is returned unattached and the fragment
         // host attaches it.
@@ -96,7 +96,7 @@ class SettingsFragment
         CardView m =
             (CardView) inflate.root;
 
-        n5_2.p
+        Intrinsics.checkNotNullExpressionValue
             (m, "getRoot(...)");
 
         return m;
@@ -111,7 +111,7 @@ class SettingsFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n5_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated
             (view, savedInstanceState);
@@ -121,7 +121,7 @@ class SettingsFragment
 
         // binding is assigned only in onCreateView, so each read checks it before use.
         if (shortcutListBinding == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -132,7 +132,7 @@ class SettingsFragment
             = this.binding;
 
         if (shortcutListBinding2 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) shortcutListBinding2.label).setImageResource
@@ -142,7 +142,7 @@ class SettingsFragment
             this.binding;
 
         if (shortcutListBinding3 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -153,7 +153,7 @@ class SettingsFragment
             = this.binding;
 
         if (shortcutListBinding4 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -188,11 +188,11 @@ class SettingsFragment
 
         recyclerView.setAdapter(this.adapter);
 
-        xf.d_2 dispatcher = g0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         // The list is filled asynchronously, so it shows empty until the updater runs.
         a6_2.f
-            (t_2.a,
+            (Dispatchers.getMain(),
                 new SettingsListUpdater
                     (this,
                         null), 2);

@@ -1,37 +1,41 @@
 package app.settings;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import shortcut.view.ItemAdapter;
 
-import xe.j_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final
-class SettingsListUpdater extends cf.f_2 implements p_2 {
+class SettingsListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsFragment fragment;
 
-    public SettingsListUpdater(SettingsFragment settingsFragment, af.d_2 continuation) {
+    public SettingsListUpdater(SettingsFragment settingsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment= settingsFragment;
 
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsListUpdater(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsListUpdater) create((x_2) obj, (af.d_2) obj2)).invokeSuspend(j_2.a);
+        return ((SettingsListUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -39,9 +43,9 @@ class SettingsListUpdater extends cf.f_2 implements p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 result = bf.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ig.d_2.A(obj);
+        ResultKt.throwOnFailure(obj);
 
         ItemAdapter itemAdapter =
             this.fragment.adapter;
@@ -52,7 +56,7 @@ class SettingsListUpdater extends cf.f_2 implements p_2 {
             List list =
                 (List) ShortcutRegistry.allSettings.getValue();
 
-            n5_2.q(list, "datas");
+            Intrinsics.checkNotNullParameter(list, "datas");
 
             ((List) itemAdapter.data).clear();
             ((List) itemAdapter.data).addAll((Collection) list);
@@ -61,6 +65,6 @@ class SettingsListUpdater extends cf.f_2 implements p_2 {
             itemAdapter.notifyDataSetChanged();
         }
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

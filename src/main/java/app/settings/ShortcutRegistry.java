@@ -2,7 +2,8 @@ package app.settings;
 
 import ads2.ProviderFactory;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shared static holders over the provider maps. SettingsListUpdater reads allSettings through
@@ -11,15 +12,15 @@ import xe.g_2;
 public abstract
 class ShortcutRegistry {
 
-    public static final g_2 firstGroup
+    public static final Lazy firstGroup
 
-        = new g_2( ProviderFactory.SHORTCUT_NAME_MAP);
+        = LazyKt.lazy(ProviderFactory.SHORTCUT_NAME_MAP);
 
-    public static final g_2 secondGroup
+    public static final Lazy secondGroup
 
-        = new g_2(ProviderFactory.SHORTCUT_ICON_MAP);
+        = LazyKt.lazy(ProviderFactory.SHORTCUT_ICON_MAP);
 
-    public static final g_2 allSettings
+    public static final Lazy allSettings
 
-        = new g_2( ProviderFactory.SETTINGS_SHORTCUTS);
+        = LazyKt.lazy(ProviderFactory.SETTINGS_SHORTCUTS);
 }

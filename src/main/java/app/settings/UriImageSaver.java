@@ -15,37 +15,41 @@ import app.split.Analytics;
 
 import gd.EventBus;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import pf.i_2;
+import kotlin.text.StringsKt;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import xe.j_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that copies the image behind a content Uri into a local PNG file picked by the
  * extension of the Uri's MIME type.
  */
 public final
-class UriImageSaver extends cf.f_2 implements p_2 {
+class UriImageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final Uri data;
 
-    public UriImageSaver(Uri data, af.d_2 continuation) {
+    public UriImageSaver(Uri data, Continuation continuation) {
         super(2, continuation);
         this.data = data;
     }
 
     @Override
-    public final af.d_2 create(Object obj, af.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UriImageSaver uriImageSaver = new UriImageSaver(this.data, continuation);
         uriImageSaver.scope = obj;
         return uriImageSaver;
@@ -53,31 +57,31 @@ class UriImageSaver extends cf.f_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriImageSaver) create((x_2) obj, (af.d_2) obj2)).invokeSuspend(j_2.a);
+        return ((UriImageSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Uri data = this.data;
-        x_2 coroutineScope =
-                (x_2) this.scope;
+        CoroutineScope coroutineScope =
+                (CoroutineScope) this.scope;
         Result result;
         try {
 
-            n5_2.q(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
 
             ContentResolver contentResolver =
                 a6_2.a().getContentResolver();
 
-            n5_2.p
+            Intrinsics.checkNotNullExpressionValue
             (contentResolver, "getContentResolver(...)");
 
             MimeTypeMap mimeTypeMap =
                 MimeTypeMap.getSingleton();
 
-            n5_2.p
+            Intrinsics.checkNotNullExpressionValue
             (mimeTypeMap, "getSingleton(...)");
 
 
@@ -90,12 +94,12 @@ class UriImageSaver extends cf.f_2 implements p_2 {
             String str;
 
             if (extensionFromMimeType != null) {
-                str = i_2.v0(extensionFromMimeType).toString();
+                str = StringsKt.trim(extensionFromMimeType).toString();
             } else {
                 str = null;
             }
 
-            n5_2.o(str);
+            Intrinsics.checkNotNull(str);
 
             File file = EventBus.fileFor(str);
 

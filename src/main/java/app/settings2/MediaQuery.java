@@ -37,7 +37,7 @@ import app.util.LikePatternKt;
  * This coroutine body queries a MediaStore collection for names matching the query. It returns a
  * list of CategoryItem, or null if the scope is cancelled partway.
  */
-public final class MediaQuery extends SuspendLambda implements Function2 {
+public final class MediaQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String query;
 	public Object scope;
 	public final MediaSource source;

@@ -1,6 +1,6 @@
 package app.sort;
 
-import check.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -14,8 +14,8 @@ public final class ReverseOrderComparator implements Comparator {
     public final int compare(Object a, Object b) {
         Comparable comparable = (Comparable) a;
         Comparable comparable2 = (Comparable) b;
-        ArgChecks.checkParameter(comparable, "a");
-        ArgChecks.checkParameter(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable2.compareTo(comparable);
     }
 

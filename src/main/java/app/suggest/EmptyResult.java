@@ -1,11 +1,11 @@
 package app.suggest;
 
-import ud.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Subclass created only to read its b member as a Gson parse type.
+ * Subclass created only to read its getType() as a Gson parse type.
  */
-public final class EmptyResult extends a_2<Object> {
+public final class EmptyResult extends TypeToken<Object> {
     public EmptyResult() {
         super();
     }

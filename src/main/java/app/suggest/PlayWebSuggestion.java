@@ -5,7 +5,7 @@ import app.search.SuggestionSource;
 
 import com.google.gson.Gson;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +23,9 @@ public final class PlayWebSuggestion extends SuggestionSource {
 
     @Override
     public final String buildUrl(String query) {
-        Intrinsics.q(query, "paramString");
+        Intrinsics.checkNotNullParameter(query, "paramString");
         Locale def = Locale.getDefault();
-        Intrinsics.p(def, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(def, "getDefault(...)");
         // The query is appended without URL encoding, and hl and gl come from the default locale
         // at call time.
         return "https://market.android.com/suggest/SuggRequest?json=1&c=apps&hl=" + y_2.o(def) + "&gl=" + Locale.getDefault().getCountry() + "&query=" + query;
@@ -34,11 +34,11 @@ public final class PlayWebSuggestion extends SuggestionSource {
     @Override
     public final List parseSuggestions(String word, String responseJson) {
         List result;
-        Intrinsics.q(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         result = new ArrayList();
         // Parsing hands the Gson result to handleParsed and then throws, so this method never
         // returns the list it creates.
-        FragmentHelpers.handleParsed(new Gson().c(responseJson, new EmptyResult().b));
+        FragmentHelpers.handleParsed(new Gson().fromJson(responseJson, new EmptyResult().getType()));
         throw null;
     }
 

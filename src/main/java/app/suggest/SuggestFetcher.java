@@ -13,29 +13,30 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import eg.i_2;
 
-import hf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ig.ResultKt;
-import ig.l_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import xe.Unit;
+import kotlin.Unit;
 
-import af.Continuation;
-import bf.CoroutineSingletons;
-import cf.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that fetches one suggestion URL and parses the response; null means no
  * suggestions.
  */
-public final class SuggestFetcher extends SuspendLambda implements Function2 {
+public final class SuggestFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final SuggestionSource provider;
@@ -66,7 +67,7 @@ public final class SuggestFetcher extends SuspendLambda implements Function2 {
         SuggestionSource provider = this.provider;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.A(result);
+        ResultKt.throwOnFailure(result);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
 
@@ -74,7 +75,7 @@ public final class SuggestFetcher extends SuspendLambda implements Function2 {
             w_2 builder = new w_2();
             builder.d(provider.buildUrl(query));
             TimeUnit unit = TimeUnit.MINUTES;
-            Intrinsics.q(unit, "timeUnit");
+            Intrinsics.checkNotNullParameter(unit, "timeUnit");
             long seconds = unit.toSeconds(20);
             // Twenty minutes is 1200 seconds; the clamp only matters for huge durations that would
             // overflow an int.
@@ -99,7 +100,7 @@ public final class SuggestFetcher extends SuspendLambda implements Function2 {
             if (code != 200) return null;
 
             // If the scope is no longer active, the call is cancelled and its result dropped.
-            if (!l_2.f0(scope)) {
+            if (!CoroutineScopeKt.isActive(scope)) {
                 provider.getName();
                 call2.d();
                 return null;
@@ -111,18 +112,18 @@ public final class SuggestFetcher extends SuspendLambda implements Function2 {
                 mg.g_2 src = ((z_2) body).c;
                 String raw;
                 try {
-                    // The source is closed through l_2.E on both paths, with the original error
-                    // passed along on failure.
+                    // The source is closed through closeFinally on both paths, with the original
+                    // error passed along on failure.
                     raw = src.N(bg.c_2.p(src, body.c()));
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } catch (Throwable e) {
-                        l_2.E(src, th);
+                        CloseableKt.closeFinally(src, th);
                         throw e;
                     }
                 }
-                l_2.E(src, null);
+                CloseableKt.closeFinally(src, null);
                 bodyString = raw;
             }
 

@@ -6,13 +6,13 @@ import app.search.SuggestionSource;
 
 import com.google.gson.Gson;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import pf.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class WikipediaSuggestion extends SuggestionSource {
 
@@ -24,22 +24,22 @@ public final class WikipediaSuggestion extends SuggestionSource {
 
     @Override
     public final String buildUrl(String query) {
-        Intrinsics.q(query, "text");
+        Intrinsics.checkNotNullParameter(query, "text");
         String lang = Locale.getDefault().getLanguage();
-        String subdomain = Intrinsics.b(lang, "zh") ? "zh" : "www";
-        // The query is trimmed with v0 but not URL encoded. The request asks for up to 15 results,
+        String subdomain = Intrinsics.areEqual(lang, "zh") ? "zh" : "www";
+        // The query is trimmed but not URL encoded. The request asks for up to 15 results,
         // with one-sentence intros and 100-pixel thumbnails.
-        return "https://" + subdomain + ".wikipedia.org/w/api.php?format=json&action=query&generator=search&gsrnamespace=0&gsrlimit=15&prop=pageimages|extracts&pilimit=max&exintro&explaintext&exsentences=1&exlimit=max&gsrsearch=" + StringsKt.v0(query).toString() + "&pithumbsize=100";
+        return "https://" + subdomain + ".wikipedia.org/w/api.php?format=json&action=query&generator=search&gsrnamespace=0&gsrlimit=15&prop=pageimages|extracts&pilimit=max&exintro&explaintext&exsentences=1&exlimit=max&gsrsearch=" + StringsKt.trim(query).toString() + "&pithumbsize=100";
     }
 
     @Override
     public final List parseSuggestions(String word, String responseJson) {
         List result;
-        Intrinsics.q(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         result = new ArrayList();
         // As in the other sources, the parsed result goes to handleParsed and then an exception is
         // thrown, so nothing is returned.
-        FragmentHelpers.handleParsed(new Gson().b(responseJson, WikiResult.class));
+        FragmentHelpers.handleParsed(new Gson().fromJson(responseJson, WikiResult.class));
         throw null;
     }
 

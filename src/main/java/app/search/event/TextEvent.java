@@ -1,6 +1,6 @@
 package app.search.event;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextEvent {
     public final String text;

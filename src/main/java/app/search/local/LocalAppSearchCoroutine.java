@@ -8,34 +8,34 @@ import apps.AppDaoScope;
 import apps.AppDao_Impl;
 import appdb.AppEntity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesupport.ResultKt;
+import kotlin.ResultKt;
 
-import app.database2.DatabaseHelper;
-import app.database2.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import ads.overlay.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.split.Analytics;
 
 import app.util.LikePatternKt;
 
-import refs.MutableState;
+import kotlin.jvm.internal.Ref;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,22 +45,22 @@ import java.util.Objects;
  * Coroutine body for the local app search. It loads apps whose label matches the query patterns,
  * then assigns each a rank in flags.
  */
-public final class LocalAppSearchCoroutine extends ContinuationImpl2 implements Function2 {
-  public final MutableState queryRef;
+public final class LocalAppSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final Ref.ObjectRef queryRef;
 
-  public LocalAppSearchCoroutine(MutableState queryRef, Continuation2 continuation) {
+  public LocalAppSearchCoroutine(Ref.ObjectRef queryRef, Continuation continuation) {
     super(2, continuation);
     this.queryRef = queryRef;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LocalAppSearchCoroutine(queryRef, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((LocalAppSearchCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((LocalAppSearchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -70,15 +70,15 @@ public final class LocalAppSearchCoroutine extends ContinuationImpl2 implements 
     Objects.toString(Thread.currentThread());
 
     AppDao dao = (AppDao) AppDaoScope.scope.getValue();
-    String query = (String) queryRef.value;
+    String query = (String) queryRef.element;
     // Either pattern may be null. It is then bound as NULL, and in SQL "LIKE NULL" never matches,
     // so only the other arm can return rows.
     String queryPrefix = LikePatternKt.toPrefixPattern(query);
-    String queryWords = LikePatternKt.toWordPattern((String) queryRef.value);
+    String queryWords = LikePatternKt.toWordPattern((String) queryRef.element);
 
     // Apps whose label matches either pattern.
     AppDao_Impl appDao = (AppDao_Impl) dao;
-    DatabaseQuery statement = DatabaseQuery.acquire(2, "SELECT * FROM _app WHERE label_ LIKE ? OR label_ LIKE ?");
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM _app WHERE label_ LIKE ? OR label_ LIKE ?", 2);
     if (queryPrefix == null) {
       statement.bindNull(1);
     } else {
@@ -89,7 +89,7 @@ public final class LocalAppSearchCoroutine extends ContinuationImpl2 implements 
     } else {
       statement.bindString(2, queryWords);
     }
-    DatabaseHelper database = appDao.database;
+    RoomDatabase database = appDao.database;
     database.assertNotSuspendingTransaction();
     Cursor cursor = database.query(statement);
     ArrayList results;
@@ -112,8 +112,8 @@ public final class LocalAppSearchCoroutine extends ContinuationImpl2 implements 
       statement.release();
     }
 
-    String wordStartsWith = (String) StringsKt.split((CharSequence) queryRef.value,
-        new String[]{" "}, true, 4).get(0);
+    String wordStartsWith = (String) StringsKt.split((CharSequence) queryRef.element,
+        new String[]{" "}, true, 0).get(0);
 
     Iterator iterator = results.iterator();
     while (iterator.hasNext()) {
@@ -121,18 +121,18 @@ public final class LocalAppSearchCoroutine extends ContinuationImpl2 implements 
 
       // The string from Analytics.highlight is parsed as HTML, so any markup in it becomes styling
       // in styledLabel.
-      String highlighted = Analytics.highlight(app.label, (String) queryRef.value);
+      String highlighted = Analytics.highlight(app.label, (String) queryRef.element);
       app.styledLabel = Html.fromHtml(highlighted);
 
       String label = app.label;
       // The case-sensitive exact match gets 10, a case-insensitive prefix 5, and a
       // case-insensitive substring 2. Other apps keep their current flags. The query arrives
       // lowercased from LocalAppSearchProvider, so query "camera" gives label "Camera" 5, not 10.
-      if (((Intrinsics.areEqual(label, queryRef.value)))) {
+      if (((Intrinsics.areEqual(label, queryRef.element)))) {
         app.flags = 10;
-      } else if (StringsKt.startsWith(label, (String) queryRef.value, true)) {
+      } else if (StringsKt.startsWith(label, (String) queryRef.element, true)) {
         app.flags = 5;
-      } else if (StringsKt.contains(label, (String) queryRef.value, true)) {
+      } else if (StringsKt.contains(label, (String) queryRef.element, true)) {
         app.flags = 2;
       }
     }

@@ -4,17 +4,17 @@ import any.shortcut.R;
 
 import com.google.android.gms.internal.measurement.a2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinesupport.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import refs.MutableState;
+import kotlin.jvm.internal.Ref;
 
 import ads2.SearchPreferences;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class LocalAppSearchProvider implements SearchSource {
 
@@ -35,23 +35,23 @@ public final class LocalAppSearchProvider implements SearchSource {
   }
 
   @Override
-  public final Object search(String query, Continuation2 continuation) {
+  public final Object search(String query, Continuation continuation) {
     // When app search is switched off, this returns null without touching the database.
     if (!SearchPreferences.appsEnabled) {
       return null;
     }
 
-    MutableState queryRef = new MutableState();
+    Ref.ObjectRef queryRef = new Ref.ObjectRef();
 
     // Lowercased, then trimmed, e.g. "  Maps " becomes "maps". toLowerCase() without a Locale
     // follows the device default locale.
-    queryRef.value = StringsKt.trim(query.
+    queryRef.element = StringsKt.trim(query.
         toLowerCase()).
         toString();
 
     // Runs on the IO dispatcher because the coroutine queries the database.
     return BuildersKt.withContext(
-        Dispatchers.IO,
+        Dispatchers.getIO(),
         new LocalAppSearchCoroutine(queryRef, null),
         continuation
     );

@@ -1,22 +1,22 @@
 package app.search.local;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesupport.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import keywords.KeywordUtils;
+import kotlin.collections.ArraysKt;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import refs.MutableState;
+import kotlin.jvm.internal.Ref;
 
 import ads2.ClockState;
 
@@ -28,22 +28,22 @@ import java.util.List;
  * Returns a one-item list holding a shared state for time or battery queries, and null for
  * anything else.
  */
-public final class LocalAreaSearchCoroutine extends ContinuationImpl2 implements Function2 {
-  public final MutableState queryRef;
+public final class LocalAreaSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final Ref.ObjectRef queryRef;
 
-  public LocalAreaSearchCoroutine(MutableState query, Continuation2 continuation) {
+  public LocalAreaSearchCoroutine(Ref.ObjectRef query, Continuation continuation) {
     super(2, continuation);
     this.queryRef = query;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LocalAreaSearchCoroutine(queryRef, continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((LocalAreaSearchCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((LocalAreaSearchCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -52,19 +52,19 @@ public final class LocalAreaSearchCoroutine extends ContinuationImpl2 implements
     ResultKt.throwOnFailure(result);
 
     String[] timeKeywords = LocalAreaSearchProvider.timeKeywords;
-    Object query = queryRef.value;
+    Object query = queryRef.element;
 
     List listOf;
 
     // Time keywords are checked first. A query that matches both keyword sets yields only the
     // clock state.
-    if (KeywordUtils.containsAny(query, timeKeywords)) {
+    if (ArraysKt.contains(timeKeywords, query)) {
       listOf = new ArrayList();
       ObservableSearchState appState = LocalSearchStates.appState;
       String clockText = ClockState.clockText;
       // Seeds the state with the current clock text so the result has a value before any listener
       // update.
-      appState.observable.c(clockText);
+      appState.observable.set(clockText);
 
       listOf.add(appState);
       // Held through a WeakReference, so ClockState.listeners alone does not keep the state
@@ -74,7 +74,7 @@ public final class LocalAreaSearchCoroutine extends ContinuationImpl2 implements
     } else {
 
       String[] batteryKeywords = LocalAreaSearchProvider.batteryKeywords;
-      if (KeywordUtils.containsAny(queryRef.value, batteryKeywords)) {
+      if (ArraysKt.contains(batteryKeywords, queryRef.element)) {
         listOf = new ArrayList();
         // The battery text in areaState is written by the receiver registered in
         // LocalAreaSearchProvider.

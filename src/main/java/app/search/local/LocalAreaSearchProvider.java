@@ -5,15 +5,15 @@ import android.content.IntentFilter;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinesupport.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import refs.MutableState;
+import kotlin.jvm.internal.Ref;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class LocalAreaSearchProvider implements SearchSource {
 
@@ -54,16 +54,16 @@ public final class LocalAreaSearchProvider implements SearchSource {
   }
 
   @Override
-  public final Object search(String query, Continuation2 continuation) {
-    MutableState queryRef = new MutableState();
+  public final Object search(String query, Continuation continuation) {
+    Ref.ObjectRef queryRef = new Ref.ObjectRef();
     // Trimmed first, then lowercased, e.g. " Battery " becomes "battery".
-    queryRef.value = StringsKt.trim(query).
+    queryRef.element = StringsKt.trim(query).
         toString().
         toLowerCase();
 
     // Runs on the Default dispatcher; the coroutine does no database work.
     return BuildersKt.withContext(
-        Dispatchers.Default,
+        Dispatchers.getDefault(),
         new LocalAreaSearchCoroutine(queryRef, null),
         continuation
     );

@@ -5,39 +5,39 @@ import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contact.Contact;
 import contact.ContactDao;
 import contact.ContactDaoImpl;
 import contact.ContactScope;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesupport.ResultKt;
+import kotlin.ResultKt;
 
-import app.database2.DatabaseHelper;
-import app.database2.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import ads.overlay.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.split.Analytics;
 
 import app.util.LikePatternKt;
 
-import refs.MutableState;
+import kotlin.jvm.internal.Ref;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -45,24 +45,24 @@ import java.util.ArrayList;
  * Searches stored contacts by name and ranks the matches. Unlike the app search, the prefix rank
  * uses only the first word of the query.
  */
-public final class LocalContactSearchCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LocalContactSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String query;
-  public final MutableState queryRef;
+  public final Ref.ObjectRef queryRef;
 
-  public LocalContactSearchCoroutine(String query, MutableState queryRef, Continuation2 continuation) {
+  public LocalContactSearchCoroutine(String query, Ref.ObjectRef queryRef, Continuation continuation) {
     super(2, continuation);
     this.query = query;
     this.queryRef = queryRef;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LocalContactSearchCoroutine(query, queryRef, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((LocalContactSearchCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((LocalContactSearchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class LocalContactSearchCoroutine extends ContinuationImpl2 impleme
     ResultKt.throwOnFailure(result);
 
     ContactDao dao = ((ContactDao) ContactScope.scope.getValue());
-    // The LIKE patterns come from query, while ranking below uses queryRef.value. Both must carry
-    // the same search text for the ranks to make sense.
+    // The LIKE patterns come from query, while ranking below uses queryRef.element. Both must
+    // carry the same search text for the ranks to make sense.
     String queryPrefix = LikePatternKt.toPrefixPattern(query);
     String queryWords = LikePatternKt.toWordPattern(query);
 
@@ -80,7 +80,7 @@ public final class LocalContactSearchCoroutine extends ContinuationImpl2 impleme
     ContactDaoImpl contactDao = (ContactDaoImpl) dao;
     // A null pattern is bound as NULL, and in SQL "LIKE NULL" never matches, so only the other arm
     // can return rows.
-    DatabaseQuery statement = DatabaseQuery.acquire(2, "SELECT * FROM contact_ WHERE name_ LIKE ? OR name_ LIKE ?");
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM contact_ WHERE name_ LIKE ? OR name_ LIKE ?", 2);
     if (queryPrefix == null) {
       statement.bindNull(1);
     } else {
@@ -91,7 +91,7 @@ public final class LocalContactSearchCoroutine extends ContinuationImpl2 impleme
     } else {
       statement.bindString(2, queryWords);
     }
-    DatabaseHelper database = contactDao.database;
+    RoomDatabase database = contactDao.database;
     database.assertNotSuspendingTransaction();
     Cursor cursor = database.query(statement);
     ArrayList<Contact> matches;
@@ -139,28 +139,28 @@ public final class LocalContactSearchCoroutine extends ContinuationImpl2 impleme
       statement.release();
     }
 
-    // Splits on spaces into at most 4 parts, and the first is the text before the first space. For
+    // Splits on spaces, and the first part is the text before the first space. For
     // example, "john smith" gives "john", and a query with no space gives the whole query.
     Object firstWord =
-        StringsKt.split((CharSequence) queryRef.value, new String[]{" "}, true, 4).get(0);
+        StringsKt.split((CharSequence) queryRef.element, new String[]{" "}, true, 0).get(0);
 
     for (Contact contact : matches) {
 
       // The highlighted name is parsed as HTML, so any markup in it becomes styling in label.
-      String str = Analytics.highlight(contact.name, (String) queryRef.value);
+      String str = Analytics.highlight(contact.name, (String) queryRef.element);
       contact.label = Html.fromHtml(str);
 
       String contactName = contact.name;
       // The case-sensitive exact match gets 10, a name starting with the first word (ignoring
       // case) 5, and a name containing the whole query (ignoring case) 2. Others stay unchanged.
       // Query "john smith" gives "John Smithers" 5, while "Big John" gets nothing.
-      if (((Intrinsics.areEqual(contactName, queryRef.value)))) {
+      if (((Intrinsics.areEqual(contactName, queryRef.element)))) {
         contact.highlight = 10;
 
       } else if (StringsKt.startsWith(contactName, (String) firstWord, true)) {
         contact.highlight = 5;
 
-      } else if (StringsKt.contains(contactName, (CharSequence) queryRef.value, true)) {
+      } else if (StringsKt.contains(contactName, (CharSequence) queryRef.element, true)) {
         contact.highlight = 2;
       }
     }

@@ -4,17 +4,17 @@ import any.shortcut.R;
 
 import com.google.android.gms.internal.measurement.a2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ads2.SearchPreferences;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import coroutinebuilders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LocalContactSearchSource implements SearchSource {
    public static final LocalContactSearchSource INSTANCE = new LocalContactSearchSource();
@@ -25,13 +25,13 @@ public final class LocalContactSearchSource implements SearchSource {
       if (!SearchPreferences.contactsEnabled) {
          return null;
       } else {
-         ObjectRef queryRef = new ObjectRef();
+         Ref.ObjectRef queryRef = new Ref.ObjectRef();
          String lowerQuery = query.toLowerCase();
          // The match text is lowercased with the default locale and then trimmed, e.g. "  Ann "
          // becomes "ann"; the coroutine also gets the raw query.
          queryRef.element = StringsKt.trim(lowerQuery).toString();
          // Runs on the IO dispatcher and suspends the caller until it finishes.
-         return BuildersKt.withContext(Dispatchers.IO, new LocalContactSearchCoroutine(query, queryRef, null), continuation);
+         return BuildersKt.withContext(Dispatchers.getIO(), new LocalContactSearchCoroutine(query, queryRef, null), continuation);
       }
    }
 

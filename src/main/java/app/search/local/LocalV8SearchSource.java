@@ -1,16 +1,16 @@
 package app.search.local;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.split.Analytics;
 
 import ads2.SearchPreferences;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinebuilders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LocalV8SearchSource implements SearchSource {
    public static final LocalV8SearchSource INSTANCE = new LocalV8SearchSource();
@@ -21,7 +21,7 @@ public final class LocalV8SearchSource implements SearchSource {
       if (!SearchPreferences.calculatorEnabled) {
          return null;
       } else {
-         CoroutineDispatcher dispatcher = Dispatchers.Default;
+         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          // Runs on the dispatcher from Analytics.getDispatcher() and suspends the caller until it
          // completes.
          return BuildersKt.withContext(Analytics.getDispatcher(), new LoadSharedTextCoroutine(query, null), continuation);

@@ -1,11 +1,11 @@
 package app.search.local;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ObservableField;
 
 /**
  * One shared holder per result kind; the instances live in LocalSearchStates.
  */
 public final class ObservableSearchState {
 
-  public final f_2 observable = new f_2();
+  public final ObservableField observable = new ObservableField();
 }

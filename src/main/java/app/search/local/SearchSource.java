@@ -1,6 +1,6 @@
 package app.search.local;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One named source of search results.

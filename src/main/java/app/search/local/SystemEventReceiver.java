@@ -38,7 +38,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
         String state = "\uD83D\uDD0B " +
             data +
             " %";
-        LocalSearchStates.areaState.observable.c(state);
+        LocalSearchStates.areaState.observable.set(state);
         break;
 
       case 1:

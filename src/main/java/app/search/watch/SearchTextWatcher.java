@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.bridge.ListenerAdapter;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.search.event.TextEvent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.search.LibraryChatPresenter;
 
@@ -42,7 +42,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // The presenter is updated before the event is posted, so it sees the new query first.
             searchCategoryPresenter.onQueryChanged(s, false);
             // The event gets a String snapshot of the text, not the live CharSequence.
-            EventHub.getDefault().post(new TextEvent(s.toString()));
+            EventBus.getDefault().post(new TextEvent(s.toString()));
         }
     }
 }

@@ -1,16 +1,17 @@
 package any.box.database.font;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.iconfont.IconFontsHolder;
 
-import app.database2.DatabaseHelper;
+import androidx.room.RoomDatabase;
 
 import ads2.ProviderFactory;
 
-public abstract class IconFontDatabase extends DatabaseHelper {
+public abstract class IconFontDatabase extends RoomDatabase {
 
-    public static final LazyValue dbConfig = new LazyValue(ProviderFactory.ICON_FONT_DATABASE);
+    public static final Lazy dbConfig = LazyKt.lazy(ProviderFactory.ICON_FONT_DATABASE);
 
     public abstract IconFontsHolder iconFontDao();
 }

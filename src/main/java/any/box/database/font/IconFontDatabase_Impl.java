@@ -13,42 +13,41 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import app.database2.DatabaseConfig;
-import persistence.SchemaCallback;
-import app.database2.StateHolder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import i2.DatabaseOpenDelegate;
 
-import app.database.DatabaseConfiguration;
-import app.database.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings("ConstantConditions")
 public final class IconFontDatabase_Impl extends IconFontDatabase {
     public volatile FontIconDao iconFontDao;
 
     @Override
-    public final StateHolder createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new StateHolder(this, shadowTablesMap, viewTables, "_font_icon");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "_font_icon");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig c) {
-        final SchemaCallback _openCallback = new SchemaCallback(c, new DatabaseOpenDelegate(this, 1, 3), "955d9f6d14dd1b13382df10d0338cdf9", "57ebeabc8ecc9b532fa8b2d3b1dc6327");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration c) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(c, new DatabaseOpenDelegate(this, 1, 3), "955d9f6d14dd1b13382df10d0338cdf9", "57ebeabc8ecc9b532fa8b2d3b1dc6327");
         final Context context = c.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final DatabaseConfiguration _sqliteConfig = new DatabaseConfiguration(context, c.name, _openCallback, false);
-        final OpenHelper _helper = c.openHelperFactory.createOpenHelper(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, c.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = c.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List createAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
 

@@ -1,16 +1,17 @@
 package any.box.database.library;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.shortcut.ShortcutRepository;
 
-import app.database2.DatabaseHelper;
+import androidx.room.RoomDatabase;
 
 import ads2.ProviderFactory;
 
-public abstract class ShortcutDatabase extends DatabaseHelper {
+public abstract class ShortcutDatabase extends RoomDatabase {
 
-    public static final LazyValue dbConfig = new LazyValue(ProviderFactory.SHORTCUT_DATABASE);
+    public static final Lazy dbConfig = LazyKt.lazy(ProviderFactory.SHORTCUT_DATABASE);
 
     public abstract ShortcutRepository libraryDao();
 }

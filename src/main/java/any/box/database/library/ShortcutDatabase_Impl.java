@@ -13,42 +13,41 @@ import java.util.Set;
 import library.ShortcutDao;
 import app.shortcut.ShortcutRepository;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import app.database2.DatabaseConfig;
-import persistence.SchemaCallback;
-import app.database2.StateHolder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import i2.DatabaseOpenDelegate;
 
-import app.database.DatabaseConfiguration;
-import app.database.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings("ConstantConditions")
 public final class ShortcutDatabase_Impl extends ShortcutDatabase {
     public volatile ShortcutDao libraryDao;
 
     @Override
-    public final StateHolder createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new StateHolder(this, shadowTablesMap, viewTables, "_library_");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "_library_");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig c) {
-        final SchemaCallback _openCallback = new SchemaCallback(c, new DatabaseOpenDelegate(this, 1, 4), "361f89326342852a38147890b2de1a25", "d68c56f9d04d667408f1ad56a398c95f");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration c) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(c, new DatabaseOpenDelegate(this, 1, 4), "361f89326342852a38147890b2de1a25", "d68c56f9d04d667408f1ad56a398c95f");
         final Context context = c.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final DatabaseConfiguration _sqliteConfig = new DatabaseConfiguration(context, c.name, _openCallback, false);
-        final OpenHelper _helper = c.openHelperFactory.createOpenHelper(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, c.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = c.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List createAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
 

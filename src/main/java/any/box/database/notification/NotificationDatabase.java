@@ -1,16 +1,17 @@
 package any.box.database.notification;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.scope.Environment2;
 
-import app.database2.DatabaseHelper;
+import androidx.room.RoomDatabase;
 
 import ads2.ProviderFactory;
 
-public abstract class NotificationDatabase extends DatabaseHelper {
+public abstract class NotificationDatabase extends RoomDatabase {
 
-    public static final LazyValue dbConfig = new LazyValue(ProviderFactory.NOTIFICATION_DATABASE);
+    public static final Lazy dbConfig = LazyKt.lazy(ProviderFactory.NOTIFICATION_DATABASE);
 
     public abstract Environment2 notificationDao();
 }

@@ -5,18 +5,19 @@ import app.gallery2.ShortcutDao;
 
 import ads2.ProviderFactory;
 
-import storage.DatabaseHelper;
+import androidx.room.RoomDatabase;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Room-style database exposing gallery and shortcut DAOs; subclasses supply the DAO
  * implementations.
  */
-public abstract class ShortcutDatabase extends DatabaseHelper {
+public abstract class ShortcutDatabase extends RoomDatabase {
 
 	// lazily created database instance
-	public static final g_2 companion = new g_2(ProviderFactory.SHORTCUT_DATABASE_ALT);
+	public static final Lazy companion = LazyKt.lazy(ProviderFactory.SHORTCUT_DATABASE_ALT);
 
 	public abstract GalleryDao getGalleryDao();
 

@@ -13,16 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import app.database2.DatabaseConfig;
-import persistence.SchemaCallback;
-import app.database2.StateHolder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import i2.DatabaseOpenDelegate;
 
-import app.database.DatabaseConfiguration;
-import app.database.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings("ConstantConditions")
 public final class ShortcutDatabase_Impl extends ShortcutDatabase {
@@ -31,26 +30,26 @@ public final class ShortcutDatabase_Impl extends ShortcutDatabase {
     public volatile ShortcutDao galleryDao;
 
     @Override
-    public final StateHolder createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new StateHolder(this, shadowTablesMap, viewTables, "shortcut_", "gallery_");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "shortcut_", "gallery_");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig c) {
-        final SchemaCallback _openCallback = new SchemaCallback(c, new DatabaseOpenDelegate(this, 1, 6), "c0f2c70b21608cadf5c45511460c9a22", "f2dbb3cf260e859721c86db60634a546");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration c) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(c, new DatabaseOpenDelegate(this, 1, 6), "c0f2c70b21608cadf5c45511460c9a22", "f2dbb3cf260e859721c86db60634a546");
         final Context context = c.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final DatabaseConfiguration _sqliteConfig = new DatabaseConfiguration(context, c.name, _openCallback, false);
-        final OpenHelper _helper = c.openHelperFactory.createOpenHelper(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, c.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = c.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List createAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
 

@@ -1,6 +1,6 @@
 package any.box.database.ytb;
 
-import app.database2.DatabaseHelper;
+import androidx.room.RoomDatabase;
 
-public abstract class YoutubeDatabase extends DatabaseHelper {
+public abstract class YoutubeDatabase extends RoomDatabase {
 }

@@ -10,16 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import app.database2.DatabaseConfig;
-import persistence.SchemaCallback;
-import app.database2.StateHolder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import i2.DatabaseOpenDelegate;
 
-import app.database.DatabaseConfiguration;
-import app.database.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import youtube.IconBeans;
 
@@ -27,26 +26,26 @@ import youtube.IconBeans;
 public final class YoutubeDatabase_Impl extends YoutubeDatabase {
 
     @Override
-    public final StateHolder createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new StateHolder(this, shadowTablesMap, viewTables, "yt_channel_");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "yt_channel_");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig c) {
-        final SchemaCallback _openCallback = new SchemaCallback(c, new DatabaseOpenDelegate(this, 1, 7), "1774e5751ee098392c174385a166e5a0", "ec10134b1ae5c9730ba8491df95b64ba");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration c) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(c, new DatabaseOpenDelegate(this, 1, 7), "1774e5751ee098392c174385a166e5a0", "ec10134b1ae5c9730ba8491df95b64ba");
         final Context context = c.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final DatabaseConfiguration _sqliteConfig = new DatabaseConfiguration(context, c.name, _openCallback, false);
-        final OpenHelper _helper = c.openHelperFactory.createOpenHelper(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, c.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = c.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List createAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
 
