@@ -1,17 +1,17 @@
 package gallery;
 
-import app.iconpack.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public EmitContinuation(FlowCollector collector, Continuation2 completion) {
+    public EmitContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -2,35 +2,35 @@ package gallery;
 
 import android.text.Html;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.gallery2.GalleryPreview;
 
 import app.split.Analytics;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspendimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class HtmlTextLoader extends ContinuationImpl2 implements Function2 {
+public final class HtmlTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String text;
 
-    public HtmlTextLoader(String str, Continuation2 continuation2) {
+    public HtmlTextLoader(String str, Continuation continuation2) {
         super(2, continuation2);
         this.text = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         HtmlTextLoader htmlTextLoader = new HtmlTextLoader(this.text, continuation2);
         // The preview passed to invoke is held here and read back as L$0 when invokeSuspend runs.
         any.box.shortcut.L$0 = obj;
@@ -39,7 +39,7 @@ public final class HtmlTextLoader extends ContinuationImpl2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HtmlTextLoader) create((GalleryPreview) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HtmlTextLoader) create((GalleryPreview) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,9 +15,9 @@ import any.box.shortcut.L;
 import any.box.shortcut.cate.tools.LockActivity;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import ads.overlay.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import app.database.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.gallery2.GalleryDao;
 import app.gallery2.Shortcut;
@@ -31,11 +31,11 @@ import app.split.ShortcutJobHolder;
 
 import app.startup.LibraryPreInstallTask;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspendimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.measurement.ContextProvider;
 
@@ -43,48 +43,49 @@ import intents.ExternalIntents;
 
 import dbholder.EventBus;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.BuildersKt;
-import runtime.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import icons.IconBeans;
 
-import concurrency.ChannelSender;
-import concurrency.CoroutineScope;
-import concurrency.Dispatchers;
-import concurrency.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import dbquery.DatabaseHelper;
-import dbquery.DatabaseQuery;
-import dbquery.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import video.YoutubeIntents;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Moves every entry in the library table into the shortcut table, then deletes the moved entries
  * from the library table, and finally restarts the pre-install job.
  */
-public final class LibraryShortcutRefresher extends ContinuationImpl2 implements Function2 {
-    public LibraryShortcutRefresher(Continuation2 continuation2) {
+public final class LibraryShortcutRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public LibraryShortcutRefresher(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LibraryShortcutRefresher(continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LibraryShortcutRefresher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LibraryShortcutRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -98,8 +99,8 @@ public final class LibraryShortcutRefresher extends ContinuationImpl2 implements
         repositoryImpl.getClass();
         // Entries are read newest index first, and every row is loaded before the cursor closes,
         // so the rows deleted later in the loop do not disturb the read.
-        DatabaseQuery libraryQuery = DatabaseQuery.create(0, "SELECT * FROM _library_ ORDER BY index_ desc");
-        DatabaseHelper libraryDatabase = repositoryImpl.database;
+        RoomSQLiteQuery libraryQuery = RoomSQLiteQuery.acquire("SELECT * FROM _library_ ORDER BY index_ desc", 0);
+        RoomDatabase libraryDatabase = repositoryImpl.database;
         libraryDatabase.assertNotSuspendingTransaction();
         Cursor cursor = libraryDatabase.query(libraryQuery);
         ArrayList<ShortcutBean> entries;
@@ -302,7 +303,7 @@ public final class LibraryShortcutRefresher extends ContinuationImpl2 implements
                 // below then skips the entry, so it is neither inserted nor deleted from the
                 // library.
                 Intrinsics.checkNotNull(intentSystemSettingToolIntent);
-                String strResolveLabel = CursorUtil.resolveLabel(s, ContextProvider.getContext());
+                String strResolveLabel = ads.overlay.CursorUtil.resolveLabel(s, ContextProvider.getContext());
                 CreateIconBean iconBean = IconBeans.create(s);
                 GalleryType galleryType = any.box.database.shortcut.GalleryType.NULL;
                 String type2 = s.type;
@@ -366,8 +367,8 @@ public final class LibraryShortcutRefresher extends ContinuationImpl2 implements
                 EventBus.getDatabase().getShortcutItemDao().insert(shortcut);
                 // Remove the migrated entry from the library table
                 libraryDatabase.assertNotSuspendingTransaction();
-                StatementPool deleteStatement = repositoryImpl.deleteStatement;
-                CompiledStatement statement = deleteStatement.acquire();
+                SharedSQLiteStatement deleteStatement = repositoryImpl.deleteStatement;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 if (id == null) {
                     statement.bindNull(1);
                 } else {
@@ -393,13 +394,13 @@ public final class LibraryShortcutRefresher extends ContinuationImpl2 implements
         // The shortcut DAO work runs inside one transaction after all entries have been migrated.
         shortcutDatabase.runInTransaction(new RunnableDispatcher(shortcutDao, 14));
         Context contextA = ContextProvider.getContext();
-        ChannelSender channelSender = ShortcutJobHolder.job;
+        Job channelSender = ShortcutJobHolder.job;
         // A pre-install job still running from an earlier start is cancelled before the new one is
         // launched, so only one runs at a time through this holder.
         if (channelSender != null) {
             channelSender.cancel(null);
         }
-        ShortcutJobHolder.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, 0, new LibraryPreInstallTask(contextA, null), 2);
+        ShortcutJobHolder.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LibraryPreInstallTask(contextA, null));
         return Unit.INSTANCE;
     }
 }

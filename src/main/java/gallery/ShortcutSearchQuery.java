@@ -3,7 +3,7 @@ package gallery;
 import any.box.database.shortcut.ShortcutDatabase;
 import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
-import app.flow.Flow2;
+import androidx.paging.PagingSource;
 
 import app.gallery2.GalleryDao;
 import app.gallery2.GalleryRowMapper;
@@ -12,26 +12,26 @@ import app.prefs.IconPackDao;
 
 import ads.overlay.IconPackDatabaseHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import dbquery.DatabaseHelper;
-import dbquery.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import patterns.LikePatterns;
 
 import dbholder.EventBus;
 
-public final class ShortcutSearchQuery extends BaseLambda implements Function0 {
+public final class ShortcutSearchQuery extends Lambda implements Function0 {
     public final int kind;
     public final String text;
     public final String category;
@@ -55,7 +55,7 @@ public final class ShortcutSearchQuery extends BaseLambda implements Function0 {
         }
     }
 
-    public final Flow2 query() {
+    public final PagingSource query() {
         int id = this.kind;
         String str = this.category;
         String str2 = this.text;
@@ -76,8 +76,8 @@ public final class ShortcutSearchQuery extends BaseLambda implements Function0 {
             // The three placeholders are filled in order: two name patterns, then the category. A
             // null value is bound as SQL NULL, and "category_ = NULL" is never true, so a null
             // category returns no rows.
-            DatabaseQuery roomSQLiteQueryAcquire
-                    = DatabaseQuery.create(3, "SELECT `id_`, `name_`, `type_`, `category_`, `target_pkg`, `target_label`, `icon_` FROM (SELECT * FROM gallery_ WHERE (name_ LIKE ? OR name_ LIKE ?) and category_ = ?)");
+            RoomSQLiteQuery roomSQLiteQueryAcquire
+                    = RoomSQLiteQuery.acquire("SELECT `id_`, `name_`, `type_`, `category_`, `target_pkg`, `target_label`, `icon_` FROM (SELECT * FROM gallery_ WHERE (name_ LIKE ? OR name_ LIKE ?) and category_ = ?)", 3);
             if (strPatternOne == null) {
                 roomSQLiteQueryAcquire.bindNull(1);
             } else {
@@ -95,7 +95,7 @@ public final class ShortcutSearchQuery extends BaseLambda implements Function0 {
             }
             // The table name list tells the row mapper which table to watch, so the returned flow
             // is tied to "gallery_"; the trailing 0 and 1 pick how rows are mapped.
-            return new GalleryRowMapper(shortcutDao, roomSQLiteQueryAcquire, (DatabaseHelper) shortcutDao.database, new String[]{"gallery_"}, 0);
+            return new GalleryRowMapper(shortcutDao, roomSQLiteQueryAcquire, (RoomDatabase) shortcutDao.database, new String[]{"gallery_"}, 0);
             default:
             Lazy<IconPackDb> lazy2 = IconPackDb.Companion;
             IconPackDao iconPackDao = IconPackDatabaseHolder.getDatabase().getIconPackDao();
@@ -104,8 +104,8 @@ public final class ShortcutSearchQuery extends BaseLambda implements Function0 {
             String strPatternOne2 = LikePatterns.patternOne(str);
             String strPatternTwo2 = LikePatterns.patternTwo(str);
             iconPackDao.getClass();
-            DatabaseQuery roomSQLiteQueryAcquire2
-                    = DatabaseQuery.create(3, "SELECT * FROM _icon WHERE  owner_ = ? and ( drawable_ LIKE ? OR drawable_ LIKE ?)");
+            RoomSQLiteQuery roomSQLiteQueryAcquire2
+                    = RoomSQLiteQuery.acquire("SELECT * FROM _icon WHERE  owner_ = ? and ( drawable_ LIKE ? OR drawable_ LIKE ?)", 3);
             if (str2 == null) {
                 roomSQLiteQueryAcquire2.bindNull(1);
             } else {
@@ -121,7 +121,7 @@ public final class ShortcutSearchQuery extends BaseLambda implements Function0 {
             } else {
                 roomSQLiteQueryAcquire2.bindString(3, strPatternTwo2);
             }
-            return new GalleryRowMapper(iconPackDao, roomSQLiteQueryAcquire2, (DatabaseHelper) iconPackDao.database, new String[]{"_icon"}, 1);
+            return new GalleryRowMapper(iconPackDao, roomSQLiteQueryAcquire2, (RoomDatabase) iconPackDao.database, new String[]{"_icon"}, 1);
         }
     }
 }

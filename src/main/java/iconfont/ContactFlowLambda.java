@@ -2,31 +2,38 @@ package iconfont;
 
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import if_.h_2;
-import if_.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import j9.n5_2;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import java.util.List;
 
 import app.shortcut.library.MainViewModel;
 import library.ShowListLambda;
 
-import qf.z0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import sf.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import xe.e_2;
-import xe.j_2;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
-public final class ContactFlowLambda extends h_2 implements l_2 {
+import kotlin.Pair;
+import kotlin.Unit;
+
+public final class ContactFlowLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -42,25 +49,25 @@ public final class ContactFlowLambda extends h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        j_2 result = j_2.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 IconListFragment self = (IconListFragment) target;
-                e_2 output = (e_2) p1;
+                Pair output = (Pair) p1;
                 // Only reacts to pages whose index matches this fragment's position, so other
                 // pages ignore the emission.
-                if (self.position == ((Number) output.a).intValue()) {
-                    p_2 jobHolder = (p_2) extra;
-                    z0_2 job = (z0_2) jobHolder.a;
+                if (self.position == ((Number) output.getFirst()).intValue()) {
+                    Ref.ObjectRef jobHolder = (Ref.ObjectRef) extra;
+                    Job job = (Job) jobHolder.element;
                     // Cancels the previous page job before starting a new one, so only one
                     // collector runs at a time.
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(self);
                     // Stores the new job in the shared holder so that the next emission can cancel
                     // it.
-                    jobHolder.a = ig.l_2.l0(scope, null, 0, new IconPageLambda(output, (p_2) extra2, null), 3);
+                    jobHolder.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconPageLambda(output, (Ref.ObjectRef) extra2, null));
                 }
                 return result;
             case 1:
@@ -68,7 +75,7 @@ public final class ContactFlowLambda extends h_2 implements l_2 {
                 List list = (List) p1;
                 // Case 1 hands the list to a coroutine on the view model's lifecycle scope to show
                 // it in the given view and list.
-                ig.l_2.l0(LifecycleOwnerKt.getLifecycleScope(self2), null, 0, new ShowListLambda(self2, (View) extra, (RecyclerView) extra2, list, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowListLambda(self2, (View) extra, (RecyclerView) extra2, list, null));
                 return result;
             case 2:
                 invoke((Throwable) p1);
@@ -82,21 +89,21 @@ public final class ContactFlowLambda extends h_2 implements l_2 {
     public final void invoke(Throwable error) {
         switch (kind) {
             case 2:
-                // Case 2 returns without effect when target is the n_2.l sentinel.
-                if (target != n_2.l) {
-                    l_2 invoker = ((sf.l_2) this.extra).b;
+                // Case 2 returns without effect when target is the CHANNEL_CLOSED sentinel.
+                if (target != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    Function1 invoker = ((BufferedChannel) this.extra).onUndeliveredElement;
                     a0.c0_2.w(extra2);
                     throw null;
                 }
                 return;
             default:
-                l_2 handler = (l_2) target;
-                af.h_2 cont = (af.h_2) extra2;
+                Function1 handler = (Function1) target;
+                CoroutineContext cont = (CoroutineContext) extra2;
                 // Any other kind passes extra to the handler; an exception returned from that call
                 // is delivered to the continuation.
-                y_2 exception = n5_2.h(handler, extra, null);
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(handler, extra, null);
                 if (exception != null) {
-                    ig.l_2.c0(cont, exception);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(cont, exception);
                 }
                 return;
         }

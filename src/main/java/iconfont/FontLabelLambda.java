@@ -6,11 +6,11 @@ import app.shortcut.banner.IconBuilder;
 
 import entries.TextEntry;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import if_.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -18,11 +18,11 @@ import java.util.List;
 
 import app.split.o0_2;
 
-import xe.j_2;
+import kotlin.Unit;
 
-import ye.o_2;
+import kotlin.collections.CollectionsKt;
 
-public final class FontLabelLambda extends h_2 implements l_2 {
+public final class FontLabelLambda extends Lambda implements Function1 {
     public final String fontName;
     public final int kind;
 
@@ -34,11 +34,11 @@ public final class FontLabelLambda extends h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        j_2 result = j_2.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 IconBuilder iconBuilder = (IconBuilder) p1;
-                n5_2.q(iconBuilder, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(iconBuilder, "$this$updateIcon");
                 // Kind 0 stores the font icon reference with a "font:" prefix and marks the icon
                 // as changed.
                 iconBuilder.setIcon("font:" + fontName);
@@ -46,23 +46,23 @@ public final class FontLabelLambda extends h_2 implements l_2 {
                 return result;
             case 1:
                 HashMap eventMap = (HashMap) p1;
-                n5_2.q(eventMap, "$this$event");
+                Intrinsics.checkNotNullParameter(eventMap, "$this$event");
                 eventMap.put("label", "font:" + fontName);
                 return result;
             case 2:
                 List candidates = (List) p1;
-                n5_2.q(candidates, "it");
+                Intrinsics.checkNotNullParameter(candidates, "it");
                 for (TextEntry item : (List<TextEntry>) candidates) {
                     // The parsed HTML is discarded; each entry is formatted with the font name,
                     // and the list returned is a copy of the input.
                     Html.fromHtml(o0_2.F(item.text, fontName));
                 }
 
-                List copy = o_2.T1((Collection) candidates);
+                List copy = CollectionsKt.toMutableList((Collection) candidates);
                 return copy;
             default:
                 String line = (String) p1;
-                n5_2.q(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // The default kind prefixes each line with the font name.
                 return fontName + line;
         }

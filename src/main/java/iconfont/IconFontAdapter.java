@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.c.R$id;
 import any.box.c.R$layout;
@@ -20,17 +23,17 @@ import fontdb.FontIcon;
 
 import app.ui.holder.SquareCardBinding;
 
-import app.flow.e3_2;
+import com.mikepenz.iconics.utils.IconicsDrawableExtensionsKt;
 
 import j9.n5_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listener.ViewClickListener;
 
-import pf.i_2;
+import kotlin.text.StringsKt;
 
-import app.split.o0_2;
-
-public final class IconFontAdapter extends e3_2 {
+public final class IconFontAdapter extends PagingDataAdapter {
 
     public static final DiffCallbacks DIFF_CALLBACK = new DiffCallbacks(2);
     public final String fontPrefix;
@@ -43,20 +46,20 @@ public final class IconFontAdapter extends e3_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         IconViewHolder holder = (IconViewHolder) viewHolder;
-        n5_2.q(holder, "holder");
-        FontIcon wrapper = (FontIcon) a(position);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        FontIcon wrapper = (FontIcon) getItem(position);
         // Positions with no item yet are left unbound.
         if (wrapper == null) {
             return;
         }
         String icon = wrapper.name;
-        n5_2.q(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         SquareCardBinding binding = holder.binding;
         binding.card.setOnClickListener(new ViewClickListener(holder, 7, icon));
-        gc.e_2.v(holder.icon, icon);
+        IconicsDrawableExtensionsKt.icon(holder.icon, icon);
         // The card tint comes from the icon name, so the same icon always gets the same background
         // at alpha 130.
-        int backgroundColor = e0.a_2.k(n5_2.z(icon), 130);
+        int backgroundColor = ColorUtils.setAlphaComponent(n5_2.z(icon), 130);
         binding.card.setCardBackgroundColor(backgroundColor);
         // Every listed prefix is tried in order, so a name carrying two listed prefixes loses
         // both; the label shows the shortened name while the click and drawable keep the full one.
@@ -72,9 +75,9 @@ public final class IconFontAdapter extends e3_2 {
 
             String prefix = prefixes[index];
             // The third argument false makes the prefix check case-sensitive.
-            if(i_2.r0(icon, prefix, false)) {
+            if(StringsKt.startsWith(icon, prefix, false)) {
                 icon = icon.substring(prefix.length());
-                n5_2.p(icon, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(icon, "substring(...)");
             }
 
             ++index;
@@ -83,20 +86,20 @@ public final class IconFontAdapter extends e3_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n5_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Inflated without a parent; layout params come from the RecyclerView when it attaches the
         // item.
         View view = layoutInflater.inflate(R$layout.layout_icon_font_item, null, false);
         int id = R$id.icon;
-        AppCompatImageView icon = (AppCompatImageView) o0_2.u(id, view);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = R$id.icon_bg;
-            CardView iconBg = (CardView) o0_2.u(id, view);
+            CardView iconBg = (CardView) ViewBindings.findChildViewById(view, id);
             if (iconBg != null) {
                 id = R$id.label;
-                TextView label = (TextView) o0_2.u(id, view);
+                TextView label = (TextView) ViewBindings.findChildViewById(view, id);
                 if (label != null) {
                     SquareCardBinding binding = new SquareCardBinding((SquareF) view, icon, iconBg, label);
                     return new IconViewHolder(binding, fontPrefix);

@@ -17,9 +17,8 @@ import com.google.android.gms.internal.measurement.a6_2;
 
 import app.ui.holder.RecyclerBinding;
 
-import if_.p_2;
-
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import qf.y_2;
 
@@ -40,7 +39,7 @@ public final class IconListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
-        n5_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R$layout.layout_list, null, false);
         if (root == null) {
             throw new NullPointerException("rootView");
@@ -52,7 +51,7 @@ public final class IconListFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n5_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle args = getArguments();
 
@@ -64,28 +63,28 @@ public final class IconListFragment extends BaseFragment {
         this.requestKey = requireArguments().getString("request_key");
 
         Context context = view.getContext();
-        n5_2.p(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The span count is derived from the context with a 70-unit cell size, so wider screens
         // get more columns.
         int spanCount = y_2.c(context, 70.0F);
         this.getActivity();
-        GridLayoutManager gridLayout = new GridLayoutManager(spanCount);
-        gridLayout.i1(GridLayoutManager.VERTICAL);
+        GridLayoutManager gridLayout = new GridLayoutManager(this.getActivity(), spanCount);
+        gridLayout.setOrientation(GridLayoutManager.VERTICAL);
         RecyclerBinding binding =  this.binding;
         if(binding == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RecyclerView list = binding.listB;
         list.setLayoutManager(gridLayout);
-        p_2 outAdapter = new p_2();
+        Ref.ObjectRef outAdapter = new Ref.ObjectRef();
         IconFontAdapter adapter = new IconFontAdapter(this.requestKey);
         // The adapter sits in a holder so the delayed callback can reach the same instance.
-        outAdapter.a = adapter;
+        outAdapter.element = adapter;
         binding = this.binding;
         if(binding == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -93,14 +92,14 @@ public final class IconListFragment extends BaseFragment {
         list.setAdapter(adapter);
         binding = this.binding;
         if(binding == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         list = binding.listB;
         // Bottom padding of 40dp converted to pixels: at 480 dpi this is 480 / 160 * 40 = 120 px.
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 40));
-        p_2 jobHolder = new p_2();
+        Ref.ObjectRef jobHolder = new Ref.ObjectRef();
         ActionLambda callback = new ActionLambda(3, this, jobHolder, outAdapter);
         // Posting with zero delay defers loading until the current main-thread message, including
         // view setup, has finished.

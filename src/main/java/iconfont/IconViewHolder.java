@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import banner.IconViewModel;
 
-import ce.d_2;
+import com.mikepenz.iconics.IconicsDrawable;
 
 import app.ui.holder.SquareCardBinding;
 
-import app.clicks.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Contexts;
 
 public final class IconViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ID;
-    public final d_2 icon;
+    public final IconicsDrawable icon;
     public IconViewModel viewModel;
     public final SquareCardBinding binding;
 
@@ -38,13 +38,13 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.fontPrefix = fontPrefix;
         Context context = binding.square.getContext();
-        n5_2.p(context, "getContext(...)");
-        this.icon = new d_2(context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        this.icon = new IconicsDrawable(context);
         context = binding.square.getContext();
-        n5_2.p(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The view model is resolved only when the context leads to an activity; otherwise
         // viewModel stays null.
-        r_2 activity = Contexts.findActivity(context);
+        AppCompatActivity activity = Contexts.findActivity(context);
         if (activity != null) {
             ViewModelProvider provider = new ViewModelProvider(activity);
             this.viewModel = provider.get(IconViewModel.class);
@@ -54,10 +54,10 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
         // -1 is the ARGB value of opaque white, used as the tint for the icon drawable.
         ColorStateList white = ColorStateList.valueOf(-1);
         // The drawable must have its resources set before it is tinted, or binding fails here.
-        if (this.icon.a == null) {
-            n5_2.f0("res");
+        if (this.icon.res == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("res");
             throw null;
         }
-        this.icon.d(white);
+        this.icon.setColorList(white);
     }
 }

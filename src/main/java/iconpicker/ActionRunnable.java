@@ -1,6 +1,6 @@
 package iconpicker;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action for posting. Every kind value, including unknown ones, ends in the same invoke
@@ -8,9 +8,9 @@ import hf.a_2;
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
 
-    public ActionRunnable(a_2 action , int kind) {
+    public ActionRunnable(Function0 action , int kind) {
         super();
         this.kind = kind;
         if (kind != 1) {
@@ -27,7 +27,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public void run() {
         int i = this.kind;
-        a_2 function0 = this.action;
+        Function0 function0 = this.action;
 
         switch (i) {
             case 0:

@@ -3,18 +3,19 @@ package iconpicker;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import j9.n5_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import oa.g_2;
 
-import t6.c_2;
-
-public final class DrawableTarget extends c_2 {
+public final class DrawableTarget extends CustomTarget {
 
     public final g_2 target;
 
     @Override
-    public void k(Drawable o) {
+    public void onLoadCleared(Drawable o) {
 
     }
 
@@ -23,10 +24,10 @@ public final class DrawableTarget extends c_2 {
      * failure is swallowed, so delivery never throws from here.
      */
     @Override
-    public void d(Object data) {
+    public void onResourceReady(Object data, Transition transition) {
         Drawable drawable = (Drawable) data;
         try {
-            n5_2.o(target);
+            Intrinsics.checkNotNull(target);
             target.a(drawable);
             Drawable current = target.a;
             if (current != null) current.setColorFilter(0, PorterDuff.Mode.SCREEN);

@@ -4,15 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.shortcut.banner.ShortcutSource;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class IconPackViewModel2 extends ViewModel {
 
-    public final g_2 iconPackSource;
+    public final Lazy iconPackSource;
 
     {
         // Starts from ShortcutSource.EMPTY_STATE_LIVE_DATA, set in an instance initializer.
-        this.iconPackSource = new g_2(ShortcutSource.EMPTY_STATE_LIVE_DATA);
+        this.iconPackSource = LazyKt.lazy(ShortcutSource.EMPTY_STATE_LIVE_DATA);
     }
 
 }

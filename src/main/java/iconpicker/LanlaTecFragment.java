@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import any.box.c.R$id;
@@ -24,11 +25,10 @@ import com.google.android.gms.internal.measurement.a6_2;
 
 import app.iconpack.DispatchLambda;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BaseFragment;
 
-import app.split.o0_2;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class LanlaTecFragment extends BaseFragment{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = requireActivity();
-        n5_2.p(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Scoped to the activity, so other fragments of the same activity get the same icon pack
         // model.
         this.iconPackModel = new ViewModelProvider(activity)
@@ -63,20 +63,20 @@ public final class LanlaTecFragment extends BaseFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container
             , Bundle savedInstanceState) {
 
-        n5_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the root view is returned to the fragment.
         View inflate = inflater.inflate(
                 R$layout.fragment_icon_pick, null, false);
         int id = R$id.pager;
         // Each lookup sets id first, so the exception below names the first required view that was
         // not found.
-        ViewPager2 viewPager2 = (ViewPager2) o0_2.u(id, inflate);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, id);
         if (viewPager2 != null) {
             id = R$id.search_box;
-            EditText editText = (EditText) o0_2.u(id, inflate);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
             if (editText != null) {
                 id = R$id.tab_card;
-                CardView cardView = (CardView) o0_2.u(id, inflate);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, id);
                 if (cardView != null) {
                     // The binding is kept so later code can reach the pager, search box and tab
                     // card.
@@ -84,7 +84,7 @@ public final class LanlaTecFragment extends BaseFragment{
                             , editText, cardView, 0);
                     LinearLayout linearLayout = binding
                             .asLinearLayout();
-                    n5_2.p(linearLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;
                 }
             }
@@ -95,7 +95,7 @@ public final class LanlaTecFragment extends BaseFragment{
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n5_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // requireArguments throws if the fragment has no arguments. A missing key leaves
@@ -103,10 +103,10 @@ public final class LanlaTecFragment extends BaseFragment{
         this.requestKey = requireArguments().getString("request_key");
 
         FragmentActivity activity = requireActivity();
-        n5_2.p(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         MutableLiveData liveData = CoverArtLoader
                 .getLiveData(activity);
-        n5_2.q(liveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
         this.searchResults = liveData;
 
         // The dispatch runs 300 ms later rather than during view creation.

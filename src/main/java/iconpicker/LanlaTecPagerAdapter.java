@@ -13,7 +13,7 @@ import app.prefs.IconPackFragment;
 import app.prefs.IconPackPreviewFragment;
 import iconfont.IconListFragment;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
         } else {
             if (position >= 3 && position < za.d_2.w(host.iconPacks) + 6) {
                 List iconPacks = host.iconPacks;
-                n5_2.o(iconPacks);
+                Intrinsics.checkNotNull(iconPacks);
                 return ((IconPackVersion) iconPacks.get(position - 3))
                         .getPkg().hashCode();
             }
             // Entry index skips the fixed pages and the packs; with 4 packs, position 8 reads
             // entry 1.
             List assetEntries = host.assetEntries;
-            n5_2.o(assetEntries);
+            Intrinsics.checkNotNull(assetEntries);
             return ((String[]) assetEntries.get(position - 3 - za.d_2.w(host.iconPacks)))[2].hashCode();
         }
     }
@@ -75,7 +75,7 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
             // pages after the three fixed ones: installed icon packs first, then bundled entries
             if (position >= 3 && position < za.d_2.w(host.iconPacks) + 3) {
                 List iconPacks = host.iconPacks;
-                n5_2.o(iconPacks);
+                Intrinsics.checkNotNull(iconPacks);
                 // Position 3 maps to the first icon pack.
                 IconPackVersion version = (IconPackVersion) iconPacks.get(position - 3);
                 String requestKey = host.requestKey;
@@ -91,7 +91,7 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
             }
 
             List assetEntries = host.assetEntries;
-            n5_2.o(assetEntries);
+            Intrinsics.checkNotNull(assetEntries);
             String[] entry = (String[]) assetEntries.get(position - 3 - za.d_2.w(host.iconPacks));
             // Preview pages get only the raw entry array; no request key is passed.
             Fragment fragment = new IconPackPreviewFragment();

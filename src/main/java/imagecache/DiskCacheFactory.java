@@ -4,6 +4,8 @@ import android.content.Context;
 
 import ads.overlay.SuccessCallback;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
 public abstract class DiskCacheFactory {
@@ -20,7 +22,7 @@ public abstract class DiskCacheFactory {
      * Returns null when there is no cache directory or the folder cannot be made. A null subfolder
      * name uses the cache directory itself.
      */
-    public final a6.d_2 createDiskCache() {
+    public final com.bumptech.glide.load.engine.cache.DiskCache createDiskCache() {
         File file = null;
         File cacheDir = ((Context) config.secondary).getCacheDir();
         if (cacheDir != null) {
@@ -34,7 +36,7 @@ public abstract class DiskCacheFactory {
         // mkdirs is false when the folder already exists, so an existing directory is accepted
         // too.
         if (file.mkdirs() || (file.exists() && file.isDirectory()))
-            return new a6.d_2(file, this.maxSize);
+            return DiskLruCacheWrapper.create(file, this.maxSize);
 
         return null;
     }

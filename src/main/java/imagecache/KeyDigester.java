@@ -2,11 +2,11 @@ package imagecache;
 
 import java.security.MessageDigest;
 
-import x6.b_2;
-import x6.d_2;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
-public final class KeyDigester  implements b_2 {
-    public final d_2 digestHolder = new d_2();
+public final class KeyDigester  implements FactoryPools.Poolable {
+    public final StateVerifier digestHolder = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public KeyDigester(MessageDigest digest) {
@@ -16,7 +16,7 @@ public final class KeyDigester  implements b_2 {
     /**
      * Always returns the same holder created with this instance.
      */
-    @Override public d_2 b() {
+    @Override public StateVerifier getVerifier() {
         return digestHolder;
     }
 }

@@ -1,21 +1,19 @@
 package imagecache;
 
-import e6.e0_2;
-import e6.q_2;
-
-import imagecache.f_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 import i6.s_2;
 
 import java.util.ArrayDeque;
 
-import w6.i_2;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Kind 0 sizes entries by resource size and reports evictions to owner. Kind 1 counts each entry
  * as 1, holds up to 500, and returns evicted keys to s_2.d.
  */
-public final class PooledLruCache extends i_2 {
+public final class PooledLruCache extends LruCache {
     public final int kind;
     public Object owner;
 
@@ -25,10 +23,10 @@ public final class PooledLruCache extends i_2 {
     }
 
     @Override
-    public int b(Object value) {
+    public int getSize(Object value) {
         switch (kind) {
             case 0: {
-                e0_2 resource = (e0_2) value;
+                Resource resource = (Resource) value;
                 // A null value counts as size 1.
                 return resource != null ? resource.getSize() : 1;
             }
@@ -37,14 +35,13 @@ public final class PooledLruCache extends i_2 {
     }
 
     @Override
-    public void c(Object key, Object value) {
+    public void onItemEvicted(Object key, Object value) {
         switch (kind) {
             case 0 : {
-                f_2 listener = (f_2) owner;
-                e0_2 resource = (e0_2) value;
+                MemoryCache.ResourceRemovedListener listener = (MemoryCache.ResourceRemovedListener) owner;
+                Resource resource = (Resource) value;
                 if (listener != null && resource != null) {
-                    ((q_2) listener).e.a(resource
-                            , true);
+                    listener.onResourceRemoved(resource);
                 }
             }break;
             default: {
@@ -60,7 +57,7 @@ public final class PooledLruCache extends i_2 {
         }
     }
 
-    public PooledLruCache(ya.c_2 cache) {
+    public PooledLruCache(com.bumptech.glide.load.model.ModelCache cache) {
         super(500L);
         kind = 1;
         owner = cache;

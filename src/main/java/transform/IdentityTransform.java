@@ -1,10 +1,10 @@
 package transform;
 
-import load.Transformation;
+import android.content.Context;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.load.Transformation;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -15,12 +15,12 @@ public final class IdentityTransform implements Transformation {
      * Adds nothing to the digest, so every use of this transform contributes the same cache key.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     // Hands the resource back unchanged.
     @Override
-    public Resource transform(d_2 context, Resource resource, int width, int height) {
+    public Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
 }

@@ -12,16 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import palette.Palette;
-import palette.PaletteBuilder;
-import palette.PaletteTarget;
-import palette.Swatch;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 /**
  * Coroutine that computes the palette of a bitmap off the caller's frame and reports the vibrant
  * swatch's population.
  */
-public final class DominantColorCoroutine extends SuspendLambda implements Function2 {
+public final class DominantColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public DominantColorCoroutine(Bitmap bitmap, Continuation completion) {
@@ -44,12 +42,12 @@ public final class DominantColorCoroutine extends SuspendLambda implements Funct
         int i;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
-        Palette palette = new PaletteBuilder(this.bitmap).generate();
-        PaletteTarget target = PaletteTarget.VIBRANT;
+        Palette palette = new Palette.Builder(this.bitmap).generate();
+        Target target = Target.VIBRANT;
         // A palette with no vibrant swatch has no entry for this target.
-        Swatch swatch = (Swatch) palette.swatches.getOrDefault(target, null);
+        Palette.Swatch swatch = palette.getSwatchForTarget(target);
         if (swatch != null) {
-            i = swatch.population;
+            i = swatch.getPopulation();
         } else {
             // Minus one marks "no vibrant swatch", distinct from any real population count.
             i = -1;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.cache.ShortcutIconCache;
 import app.split.Analytics;
 
-import common.Extensions;
+import kotlin.io.CloseableKt;
 
 import java.io.InputStream;
 
@@ -29,7 +29,7 @@ import result.Success;
  * Coroutine body that reads the cached icon for the shortcut id passed in the fragment's "data"
  * intent; it yields null when any link in that chain is missing.
  */
-public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LockFragment fragment;
 
     public LoadBitmapCoroutine(LockFragment fragment, Continuation completion) {
@@ -71,12 +71,12 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
                                 decoded = BitmapFactory.decodeStream(stream);
                             } catch (Throwable e) {
                                 // close the stream, then let the error become a failed result
-                                Extensions.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             // Reached only when decoding returned, so the stream is closed exactly
                             // once on either path.
-                            Extensions.closeFinally(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                             loaded = new Success(decoded);
                         } catch (Throwable e) {
                             loaded = new Failure(e);

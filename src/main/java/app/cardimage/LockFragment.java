@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.c.R;
 
@@ -19,15 +20,17 @@ import app.ui.holder.AppItemBinding;
 import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.card.MaterialCardView;
 
-import common.Extensions;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import sheet.BaseFragment;
 
 import ui.search.ClickListener;
 
-import viewcompat.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Full-screen pattern prompt shown when a locked shortcut is launched.
@@ -61,19 +64,19 @@ public final class LockFragment extends BaseFragment {
         // Each required child is looked up in turn, and id is left at the first one missing so the
         // error below can name it.
         int id = R.id.ad_card;
-        MaterialCardView adCard = (MaterialCardView) Analytics.findChildViewById(id, view);
+        MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (adCard != null) {
             id = R.id.ad_frame;
-            FrameLayout adFrame = (FrameLayout) Analytics.findChildViewById(id, view);
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (adFrame != null) {
                 id = R.id.app_icon;
-                AppCompatImageView appIcon = (AppCompatImageView) Analytics.findChildViewById(id, view);
+                AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appIcon != null) {
                     id = R.id.bg;
-                    AppCompatImageView background = (AppCompatImageView) Analytics.findChildViewById(id, view);
+                    AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (background != null) {
                         id = R.id.lock;
-                        PatternLockView lockView = (PatternLockView) Analytics.findChildViewById(id, view);
+                        PatternLockView lockView = (PatternLockView) ViewBindings.findChildViewById(view, id);
                         if (lockView != null) {
                             this.binding = new AppItemBinding((ConstraintLayout) view, adCard, adFrame, appIcon, background, lockView);
                             ConstraintLayout root = this.binding.asConstraintLayout();
@@ -99,7 +102,7 @@ public final class LockFragment extends BaseFragment {
         Analytics.logEvent("shortcut_launch_lock", null);
         // Card colour loading runs in the view lifecycle scope, so it is cancelled with the
         // fragment.
-        Extensions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CardColorUpdater(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardColorUpdater(this, null));
         PatternLockView lockView = (PatternLockView) getBinding().title;
         lockView.mPatternListeners.add(new WrongPatternHandler(this));
     }
@@ -110,11 +113,11 @@ public final class LockFragment extends BaseFragment {
         Window window = requireActivity().getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
-            SystemBarsController controller = new SystemBarsController(window, decorView);
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
             // Bars are always forced light here, unlike the pattern setup sheet, which follows
             // night mode.
-            controller.setLightStatusBars(true);
-            controller.setLightNavigationBars(true);
+            controller.setAppearanceLightStatusBars(true);
+            controller.setAppearanceLightNavigationBars(true);
         }
     }
 }

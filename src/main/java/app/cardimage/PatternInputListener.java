@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
+import androidx.fragment.app.FragmentKt;
 
 import pattern.PatternListener;
 
@@ -71,7 +71,7 @@ public final class PatternInputListener implements PatternListener {
             AppPrefs.preferences.edit().putString("shortcut_lock_key", pattern).apply();
             try {
                 // Navigation failures are swallowed; the key is already saved by this point.
-                Navigator.navigate(new Bundle(), this.fragment, "result");
+                FragmentKt.setFragmentResult(this.fragment, "result", new Bundle());
             } catch (Throwable th) {
             }
         } else {

@@ -10,10 +10,11 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import any.box.c.R;
 
 import app.datastore.PreferenceKeys;
-import app.split.Analytics;
 import app.ui.holder.CardBinding;
 
 import appcontext.AppContextHolder;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sheet.SheetDialogFragment;
 
-import viewcompat.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Bottom-sheet setup flow for a new lock pattern: draw once, then draw again to confirm.
@@ -71,16 +72,16 @@ public final class PatternLockFragment extends SheetDialogFragment {
         // error below can name it.
         View view = inflater.inflate(R.layout.fragment_pattern_lock, container, false);
         int id = R.id.button_0;
-        MaterialButton firstButton = (MaterialButton) Analytics.findChildViewById(id, view);
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (firstButton != null) {
             id = R.id.button_1;
-            MaterialButton secondButton = (MaterialButton) Analytics.findChildViewById(id, view);
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (secondButton != null) {
                 id = R.id.pattern_lock_view;
-                PatternLockView lockView = (PatternLockView) Analytics.findChildViewById(id, view);
+                PatternLockView lockView = (PatternLockView) ViewBindings.findChildViewById(view, id);
                 if (lockView != null) {
                     id = R.id.text;
-                    TextView textView = (TextView) Analytics.findChildViewById(id, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         this.binding = new CardBinding((LinearLayout) view, firstButton, secondButton, lockView, textView, 2);
                         LinearLayout root = this.binding.asLinearLayout();
@@ -111,19 +112,19 @@ public final class PatternLockFragment extends SheetDialogFragment {
     public final void onResume() {
         super.onResume();
         // The dialog is null when shown embedded, in which case bar styling is skipped.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                SystemBarsController controller = new SystemBarsController(window, decorView);
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Light bar icons are used only in day mode so they stay readable against the
                 // sheet.
                 boolean lightBars = !AppContextHolder.isNightMode(context);
-                controller.setLightStatusBars(lightBars);
-                controller.setLightNavigationBars(lightBars);
+                controller.setAppearanceLightStatusBars(lightBars);
+                controller.setAppearanceLightNavigationBars(lightBars);
             }
         }
     }

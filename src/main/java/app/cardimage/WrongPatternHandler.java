@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
+import androidx.fragment.app.FragmentKt;
 
 import pattern.PatternListener;
 
@@ -169,7 +169,7 @@ public final class WrongPatternHandler implements PatternListener {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
         // Match: continue to the "lock" destination and reset the drawn pattern.
-        Navigator.navigate(new Bundle(), this.fragment, "lock");
+        FragmentKt.setFragmentResult(this.fragment, "lock", new Bundle());
         ((PatternLockView) this.fragment.getBinding().title).clearPattern();
     }
 }

@@ -9,10 +9,10 @@ import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import any.box.core.ui.activity.PermissionActivity
 import any.box.core.ui.activity.SearchActivity
 import app.clicks.ActionDialog
-import app.compat.PermissionCompat
 import app.details.ShortcutDetailsDialog
 import app.prefs.IconPackItem
 import app.launch.IntentLauncher
@@ -70,12 +70,12 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 // Without every permission the click only requests them and returns; the search
                 // screen opens on a later click once all are granted.
                 if (!Permissions.hasPermissions(activity, *permissions)) {
-                    if (permissions.any { PermissionCompat.shouldShowRationale(activity, it) }) {
+                    if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
                         val referencedActivity = WeakReference(activity).get() ?: return
-                        PermissionCompat.requestPermissions(referencedActivity, permissions, 0)
+                        ActivityCompat.requestPermissions(referencedActivity, permissions, 0)
                         return
                     }
-                    PermissionCompat.requestPermissions(activity, permissions, 0)
+                    ActivityCompat.requestPermissions(activity, permissions, 0)
                     return
                 }
                 activity.startActivity(

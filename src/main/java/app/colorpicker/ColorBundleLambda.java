@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import app.shortcut.banner.IconBuilder;
 
-import functions.Function1;
+import androidx.fragment.app.FragmentKt;
 
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import results.FragmentResults;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Posts the picked color as a fragment result under the fragment's requestKey. The IconBuilder
  * argument is only null-checked.
  */
-public final class ColorBundleLambda extends BaseLambda implements Function1 {
+public final class ColorBundleLambda extends Lambda implements Function1 {
 
 	public final ColorPickerFragment fragment;
     public final int color;
@@ -42,7 +42,7 @@ public final class ColorBundleLambda extends BaseLambda implements Function1 {
 		}
 		Bundle bundle = new Bundle();
 		bundle.putInt("color", this.color);
-		FragmentResults.setResult(bundle, fragment, str);
+		FragmentKt.setFragmentResult(fragment, str, bundle);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,13 +2,13 @@ package app.gallery2;
 
 import any.box.database.shortcut.ShortcutDatabase;
 
-import s1.q0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Delete statement for gallery rows. Kind 0 binds only the type; any other kind also binds
  * target_pkg as the second argument.
  */
-public final class DeleteGalleryByTypeQuery extends q0_2 {
+public final class DeleteGalleryByTypeQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public DeleteGalleryByTypeQuery(ShortcutDatabase shortcutDatabase, int kind) {
@@ -17,7 +17,7 @@ public final class DeleteGalleryByTypeQuery extends q0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE  FROM gallery_ WHERE type_ = ?";

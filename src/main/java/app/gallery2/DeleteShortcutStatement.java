@@ -2,13 +2,13 @@ package app.gallery2;
 
 import any.box.database.shortcut.ShortcutDatabase;
 
-import s1.q0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style delete statement. mode 0 deletes by type_, and any other value deletes by id_. Each
  * statement has one bind argument.
  */
-public final class DeleteShortcutStatement extends q0_2 {
+public final class DeleteShortcutStatement extends SharedSQLiteStatement {
     public final int mode;
 
     public DeleteShortcutStatement(ShortcutDatabase database, int mode) {
@@ -17,7 +17,7 @@ public final class DeleteShortcutStatement extends q0_2 {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return mode == 0 ? "DELETE FROM shortcut_ WHERE type_ = ?" : "DELETE FROM shortcut_ WHERE id_ = ?";
     }
 }

@@ -20,7 +20,7 @@ import any.box.database.shortcut.GalleryType;
 import any.box.database.shortcut.ShortcutDatabase;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import ads.overlay.k2_2;
+import androidx.room.util.CursorUtil;
 
 import com.google.protobuf.v_2;
 
@@ -31,7 +31,7 @@ import ic.j1_2;
 import ic.l0_2;
 import ic.o1_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -46,15 +46,19 @@ import o7.p_2;
 
 import od.s_2;
 
-import s1.m0_2;
-import s1.q0_2;
+import androidx.core.os.CancellationSignal;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The fields are reused across unrelated roles: a gallery DAO, an animation-cancel callback, two
  * builders and a transport. Only the methods that match the constructor used will cast the fields
  * correctly.
  */
-public final class GalleryDao implements i0.d_2 {
+public final class GalleryDao implements CancellationSignal.OnCancelListener {
     // The fields are shared by several roles; what each one holds depends on the constructor used.
     public Object deleteByTypeAndPkgStatement;
     public Object database;
@@ -63,7 +67,7 @@ public final class GalleryDao implements i0.d_2 {
     public Object deleteByTypeStatement;
 
     /**
-     * Animation role. Only b() reads these fields as a view, container, animation info and
+     * Animation role. Only onCancel() reads these fields as a view, container, animation info and
      * operation.
      */
     public GalleryDao(View view, ViewGroup viewGroup, j_2 animationInfo, m_2 controller, v1_2 operation) {
@@ -114,7 +118,7 @@ public final class GalleryDao implements i0.d_2 {
      * only when FragmentManager logging is at level 2.
      */
     @Override
-    public final void b() {
+    public final void onCancel() {
         ((View) this.database).clearAnimation();
         ((ViewGroup) this.insertAdapter).endViewTransition((View) this.database);
         ((j_2) this.converters).a();
@@ -132,20 +136,20 @@ public final class GalleryDao implements i0.d_2 {
      * explicit NULL. Any row with a null column fails the GalleryItem null checks.
      */
     public final ArrayList getGalleriesByCategory(String category) {
-        m0_2 query = m0_2.c(1, "SELECT * FROM gallery_ WHERE  category_ = ?");
-        query.q(1, category);
-        ((s1.e0_2) this.database).b();
-        Cursor cursor = ((s1.e0_2) this.database).k(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gallery_ WHERE  category_ = ?", 1);
+        query.bindString(1, category);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) this.database).query(query);
         ArrayList list;
         try {
-            int idIndex = k2_2.n(cursor, "id_");
-            int nameIndex = k2_2.n(cursor, "name_");
-            int dataIndex = k2_2.n(cursor, "data_");
-            int typeIndex = k2_2.n(cursor, "type_");
-            int categoryIndex = k2_2.n(cursor, "category_");
-            int targetPkgIndex = k2_2.n(cursor, "target_pkg");
-            int targetLabelIndex = k2_2.n(cursor, "target_label");
-            int iconIndex = k2_2.n(cursor, "icon_");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data_");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type_");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_");
+            int targetPkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_pkg");
+            int targetLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_label");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -164,7 +168,7 @@ public final class GalleryDao implements i0.d_2 {
         } finally {
             // Closing the cursor and releasing the query happen even if mapping a row throws.
             cursor.close();
-            query.e();
+            query.release();
         }
         return list;
     }
@@ -174,16 +178,16 @@ public final class GalleryDao implements i0.d_2 {
      * released even when execution fails.
      */
     public final void deleteByType(String type) {
-        ((s1.e0_2) this.database).b();
-        x1.g_2 statement = ((q0_2) this.deleteByTypeStatement).a();
-        statement.q(1, type);
-        ((s1.e0_2) this.database).c();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteByTypeStatement).acquire();
+        statement.bindString(1, type);
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            statement.v();
-            ((s1.e0_2) this.database).m();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((s1.e0_2) this.database).i();
-            ((q0_2) this.deleteByTypeStatement).c(statement);
+            ((RoomDatabase) this.database).endTransaction();
+            ((SharedSQLiteStatement) this.deleteByTypeStatement).release(statement);
         }
     }
 
@@ -192,27 +196,27 @@ public final class GalleryDao implements i0.d_2 {
      * in that case.
      */
     public final void deleteByTypeAndPkg(GalleryType galleryType, String str) {
-        ((s1.e0_2) this.database).b();
-        x1.g_2 statement = ((q0_2) this.deleteByTypeAndPkgStatement).a();
-        n5_2.q(galleryType, "type");
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteByTypeAndPkgStatement).acquire();
+        Intrinsics.checkNotNullParameter(galleryType, "type");
         String typeName = galleryType.name();
         if (typeName == null) {
-            statement.T(1);
+            statement.bindNull(1);
         } else {
-            statement.q(1, typeName);
+            statement.bindString(1, typeName);
         }
         if (str == null) {
-            statement.T(2);
+            statement.bindNull(2);
         } else {
-            statement.q(2, str);
+            statement.bindString(2, str);
         }
-        ((s1.e0_2) this.database).c();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            statement.v();
-            ((s1.e0_2) this.database).m();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((s1.e0_2) this.database).i();
-            ((q0_2) this.deleteByTypeAndPkgStatement).c(statement);
+            ((RoomDatabase) this.database).endTransaction();
+            ((SharedSQLiteStatement) this.deleteByTypeAndPkgStatement).release(statement);
         }
     }
 
@@ -220,24 +224,24 @@ public final class GalleryDao implements i0.d_2 {
      * Returns null when no row matches. When ids repeat, only the first row is read.
      */
     public final GalleryItem getGalleryById(String id) {
-        m0_2 query = m0_2.c(1, "SELECT * FROM gallery_ WHERE id_ = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gallery_ WHERE id_ = ?", 1);
         if (id == null) {
-            query.T(1);
+            query.bindNull(1);
         } else {
-            query.q(1, id);
+            query.bindString(1, id);
         }
-        ((s1.e0_2) this.database).b();
-        Cursor cursor = ((s1.e0_2) this.database).k(query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) this.database).query(query);
         GalleryItem item;
         try {
-            int idIndex = k2_2.n(cursor, "id_");
-            int nameIndex = k2_2.n(cursor, "name_");
-            int dataIndex = k2_2.n(cursor, "data_");
-            int typeIndex = k2_2.n(cursor, "type_");
-            int categoryIndex = k2_2.n(cursor, "category_");
-            int targetPkgIndex = k2_2.n(cursor, "target_pkg");
-            int targetLabelIndex = k2_2.n(cursor, "target_label");
-            int iconIndex = k2_2.n(cursor, "icon_");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data_");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type_");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_");
+            int targetPkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_pkg");
+            int targetLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_label");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_");
             boolean moveToFirst = cursor.moveToFirst();
             item = null;
             if (moveToFirst) {
@@ -256,7 +260,7 @@ public final class GalleryDao implements i0.d_2 {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         return item;
     }
@@ -266,13 +270,13 @@ public final class GalleryDao implements i0.d_2 {
      * unchanged.
      */
     public final void insert(GalleryItem galleryItem) {
-        ((s1.e0_2) this.database).b();
-        ((s1.e0_2) this.database).c();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((s1.f_2) this.insertAdapter).e(galleryItem);
-            ((s1.e0_2) this.database).m();
+            ((EntityInsertionAdapter) this.insertAdapter).insert(galleryItem);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((s1.e0_2) this.database).i();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 

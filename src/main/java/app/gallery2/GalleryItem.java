@@ -9,7 +9,7 @@ import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full gallery row, including its data payload. Every field must be non-null; the constructor
@@ -38,14 +38,14 @@ public final class GalleryItem implements Parcelable {
     public final GalleryType type;
 
     public GalleryItem(String id, String name, GalleryData data, GalleryType type, String category, String targetPkg, String targetLabel, CreateIconBean icon) {
-        n5_2.q(id, "id");
-        n5_2.q(name, "name");
-        n5_2.q(data, "data");
-        n5_2.q(type, "type");
-        n5_2.q(category, "category");
-        n5_2.q(targetPkg, "targetPkg");
-        n5_2.q(targetLabel, "targetLabel");
-        n5_2.q(icon, "icon");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(targetPkg, "targetPkg");
+        Intrinsics.checkNotNullParameter(targetLabel, "targetLabel");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.name = name;
         this.data = data;
@@ -63,7 +63,7 @@ public final class GalleryItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        n5_2.q(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         // The data object writes itself inline, not through writeParcelable, so the reader has to

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.m0_2;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduced gallery row without the data payload, used for lists. highlightedName is mutable and is
@@ -33,13 +33,13 @@ public final class GalleryPreview implements Parcelable {
     public final GalleryType type;
 
     public GalleryPreview(String id, String name, GalleryType type, String category, String targetPkg, String targetLabel, CreateIconBean icon) {
-        n5_2.q(id, "id");
-        n5_2.q(name, "name");
-        n5_2.q(type, "type");
-        n5_2.q(category, "category");
-        n5_2.q(targetPkg, "targetPkg");
-        n5_2.q(targetLabel, "targetLabel");
-        n5_2.q(icon, "icon");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(targetPkg, "targetPkg");
+        Intrinsics.checkNotNullParameter(targetLabel, "targetLabel");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -56,7 +56,7 @@ public final class GalleryPreview implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        n5_2.q(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         // The order here fixes the read order for CREATOR. The type is written by enum name, so

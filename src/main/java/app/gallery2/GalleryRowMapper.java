@@ -8,30 +8,31 @@ import any.box.shortcut.database.create.CreateIconBean;
 import app.database.Converters;
 import app.iconpack.IconEntry;
 
-import ads.overlay.k2_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
-import s1.e0_2;
-import s1.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 /**
  * Maps cursor rows into lists. Kind 0 builds GalleryPreview from fixed column positions; any other
  * kind builds IconEntry by column name.
  */
-public final class GalleryRowMapper extends u1.c_2 {
+public final class GalleryRowMapper extends LimitOffsetPagingSource {
     public final int kind;
 
     public final Object owner;
 
-    public GalleryRowMapper(Object obj, m0_2 query, e0_2 database, String[] tables, int kind) {
+    public GalleryRowMapper(Object obj, RoomSQLiteQuery query, RoomDatabase database, String[] tables, int kind) {
         super(query, database, tables);
         this.kind = kind;
         this.owner = obj;
     }
 
     @Override
-    public final ArrayList c(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         switch (this.kind) {
             // Positions 0 to 6 must match the query's select order: id, name, type, category,
             // target package, target label, icon. A null in any field except type or icon fails
@@ -52,10 +53,10 @@ public final class GalleryRowMapper extends u1.c_2 {
             return arrayList;
             // Looking columns up by name keeps this mapping working whatever the select order of
             // the query.
-            default:int pkgIndex = k2_2.n(cursor, "pkg_");
-        int activityIndex = k2_2.n(cursor, "activity_");
-        int drawableIndex = k2_2.n(cursor, "drawable_");
-        int ownerIndex = k2_2.n(cursor, "owner_");
+            default:int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg_");
+        int activityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activity_");
+        int drawableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawable_");
+        int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner_");
         ArrayList arrayList2 = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             arrayList2.add(new IconEntry(cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex), cursor.isNull(activityIndex) ? null : cursor.getString(activityIndex), cursor.isNull(drawableIndex) ? null : cursor.getString(drawableIndex), cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex)));

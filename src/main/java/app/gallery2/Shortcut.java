@@ -9,7 +9,7 @@ import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one gallery shortcut. Every reference field is checked non-null in the
@@ -37,21 +37,21 @@ public final class Shortcut implements Parcelable {
     public boolean active;
 
     /**
-     * Every reference argument goes through n5_2.q with its field name, so a null in any of them
+     * Every reference argument goes through Intrinsics.checkNotNullParameter with its field name, so a null in any of them
      * stops construction. The new instance always starts with active set to true.
      */
     public Shortcut(String id, String name, GalleryData data, GalleryType type, String category, CreateIconBean icon, String dirType, String dirName, String targetPkg, String targetLabel, String dirId, long time, long index) {
-        n5_2.q(id, "id");
-        n5_2.q(name, "name");
-        n5_2.q(data, "data");
-        n5_2.q(type, "type");
-        n5_2.q(category, "category");
-        n5_2.q(icon, "icon");
-        n5_2.q(dirType, "dirType");
-        n5_2.q(dirName, "dirName");
-        n5_2.q(targetPkg, "targetPkg");
-        n5_2.q(targetLabel, "targetLabel");
-        n5_2.q(dirId, "dirId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(dirType, "dirType");
+        Intrinsics.checkNotNullParameter(dirName, "dirName");
+        Intrinsics.checkNotNullParameter(targetPkg, "targetPkg");
+        Intrinsics.checkNotNullParameter(targetLabel, "targetLabel");
+        Intrinsics.checkNotNullParameter(dirId, "dirId");
         this.id = id;
         this.name = name;
         this.data = data;
@@ -78,17 +78,17 @@ public final class Shortcut implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Shortcut)) return false;
         Shortcut shortcut = (Shortcut) other;
-        return n5_2.b(this.id, shortcut.id) &&
-                n5_2.b(this.name, shortcut.name) &&
-                n5_2.b(this.data, shortcut.data) &&
+        return Intrinsics.areEqual(this.id, shortcut.id) &&
+                Intrinsics.areEqual(this.name, shortcut.name) &&
+                Intrinsics.areEqual(this.data, shortcut.data) &&
                 this.type == shortcut.type &&
-                n5_2.b(this.category, shortcut.category) &&
-                n5_2.b(this.icon, shortcut.icon) &&
-                n5_2.b(this.dirType, shortcut.dirType) &&
-                n5_2.b(this.dirName, shortcut.dirName) &&
-                n5_2.b(this.targetPkg, shortcut.targetPkg) &&
-                n5_2.b(this.targetLabel, shortcut.targetLabel) &&
-                n5_2.b(this.dirId, shortcut.dirId) &&
+                Intrinsics.areEqual(this.category, shortcut.category) &&
+                Intrinsics.areEqual(this.icon, shortcut.icon) &&
+                Intrinsics.areEqual(this.dirType, shortcut.dirType) &&
+                Intrinsics.areEqual(this.dirName, shortcut.dirName) &&
+                Intrinsics.areEqual(this.targetPkg, shortcut.targetPkg) &&
+                Intrinsics.areEqual(this.targetLabel, shortcut.targetLabel) &&
+                Intrinsics.areEqual(this.dirId, shortcut.dirId) &&
                 this.time == shortcut.time &&
                 this.index == shortcut.index;
     }
@@ -120,7 +120,7 @@ public final class Shortcut implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n5_2.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(name);
         data.writeToParcel(out, flags);

@@ -9,7 +9,7 @@ import any.box.shortcut.database.create.CreateIconBean;
 
 import adapters.InsertAdapter;
 
-import ads.overlay.k2_2;
+import androidx.room.util.CursorUtil;
 
 import converters.Converter;
 
@@ -20,26 +20,26 @@ import app.flow.k_2;
 import app.flow.n_2;
 import app.flow.o_2;
 
-import ig.l_2;
-
-import j9.n5_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import qf.i1_2;
-import qf.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import s1.e0_2;
-import s1.f_2;
-import s1.m0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sf.i_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import tf.j1_2;
-import tf.p0_2;
-import tf.s_2;
-import tf.t0_2;
-import tf.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The fields are typed as Object because the second constructor fills them with flow and job
@@ -67,27 +67,27 @@ public final class ShortcutDao {
      */
     public ArrayList getAll() {
         String sql = "SELECT * FROM shortcut_ order by index_ desc limit 1";
-        m0_2 query = m0_2.c(0, sql);
-        ((e0_2) this.db).b();
-        Cursor cursor = ((e0_2) this.db).k(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        ((RoomDatabase) this.db).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) this.db).query(query);
 
         ArrayList results;
         try {
             // Column indexes are looked up by name once, before the loop. The SQL uses SELECT *,
             // so the order of the columns is not relied on.
-            int colId = k2_2.n(cursor, "id_");
-            int colName = k2_2.n(cursor, "name_");
-            int colData = k2_2.n(cursor, "data_");
-            int colType = k2_2.n(cursor, "type_");
-            int colCategory = k2_2.n(cursor, "category_");
-            int colIcon = k2_2.n(cursor, "icon_");
-            int colDirType = k2_2.n(cursor, "dir_type_");
-            int colDirName = k2_2.n(cursor, "dir_name_");
-            int colTargetPkg = k2_2.n(cursor, "target_pkg");
-            int colTargetLabel = k2_2.n(cursor, "target_label");
-            int colDirId = k2_2.n(cursor, "dir_id_");
-            int colTime = k2_2.n(cursor, "time_");
-            int colIndex = k2_2.n(cursor, "index_");
+            int colId = CursorUtil.getColumnIndexOrThrow(cursor, "id_");
+            int colName = CursorUtil.getColumnIndexOrThrow(cursor, "name_");
+            int colData = CursorUtil.getColumnIndexOrThrow(cursor, "data_");
+            int colType = CursorUtil.getColumnIndexOrThrow(cursor, "type_");
+            int colCategory = CursorUtil.getColumnIndexOrThrow(cursor, "category_");
+            int colIcon = CursorUtil.getColumnIndexOrThrow(cursor, "icon_");
+            int colDirType = CursorUtil.getColumnIndexOrThrow(cursor, "dir_type_");
+            int colDirName = CursorUtil.getColumnIndexOrThrow(cursor, "dir_name_");
+            int colTargetPkg = CursorUtil.getColumnIndexOrThrow(cursor, "target_pkg");
+            int colTargetLabel = CursorUtil.getColumnIndexOrThrow(cursor, "target_label");
+            int colDirId = CursorUtil.getColumnIndexOrThrow(cursor, "dir_id_");
+            int colTime = CursorUtil.getColumnIndexOrThrow(cursor, "time_");
+            int colIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index_");
 
             results = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -125,7 +125,7 @@ public final class ShortcutDao {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         return results;
     }
@@ -136,13 +136,13 @@ public final class ShortcutDao {
      * insert is not committed.
      */
     public void insert(Shortcut shortcut) {
-        ((e0_2) this.db).b();
-        ((e0_2) this.db).c();
+        ((RoomDatabase) this.db).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.db).beginTransaction();
         try {
-            ((f_2) this.insertAdapter).e(shortcut);
-            ((e0_2) this.db).m();
+            ((EntityInsertionAdapter) this.insertAdapter).insert(shortcut);
+            ((RoomDatabase) this.db).setTransactionSuccessful();
         } finally {
-            ((e0_2) this.db).i();
+            ((RoomDatabase) this.db).endTransaction();
         }
     }
 
@@ -152,9 +152,9 @@ public final class ShortcutDao {
      */
     public long getLastIndex() {
         String sql = "select index_ from shortcut_ ORDER BY index_ desc LIMIT 1;";
-        m0_2 query = m0_2.c(0, sql);
-        ((e0_2) this.db).b();
-        Cursor cursor = ((e0_2) this.db).k(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        ((RoomDatabase) this.db).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) this.db).query(query);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getLong(0);
@@ -162,7 +162,7 @@ public final class ShortcutDao {
             return 0L;
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 
@@ -172,30 +172,30 @@ public final class ShortcutDao {
      */
     public Shortcut findById(String id) {
         String sql = "SELECT * FROM shortcut_ WHERE  id_ = ? order by index_ desc";
-        m0_2 query = m0_2.c(1, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         if (id == null) {
-            query.T(1);
+            query.bindNull(1);
         } else {
-            query.q(1, id);
+            query.bindString(1, id);
         }
-        ((e0_2) this.db).b();
-        Cursor cursor = ((e0_2) this.db).k(query);
+        ((RoomDatabase) this.db).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) this.db).query(query);
 
         Shortcut result = null;
         try {
-            int colId = k2_2.n(cursor, "id_");
-            int colName = k2_2.n(cursor, "name_");
-            int colData = k2_2.n(cursor, "data_");
-            int colType = k2_2.n(cursor, "type_");
-            int colCategory = k2_2.n(cursor, "category_");
-            int colIcon = k2_2.n(cursor, "icon_");
-            int colDirType = k2_2.n(cursor, "dir_type_");
-            int colDirName = k2_2.n(cursor, "dir_name_");
-            int colTargetPkg = k2_2.n(cursor, "target_pkg");
-            int colTargetLabel = k2_2.n(cursor, "target_label");
-            int colDirId = k2_2.n(cursor, "dir_id_");
-            int colTime = k2_2.n(cursor, "time_");
-            int colIndex = k2_2.n(cursor, "index_");
+            int colId = CursorUtil.getColumnIndexOrThrow(cursor, "id_");
+            int colName = CursorUtil.getColumnIndexOrThrow(cursor, "name_");
+            int colData = CursorUtil.getColumnIndexOrThrow(cursor, "data_");
+            int colType = CursorUtil.getColumnIndexOrThrow(cursor, "type_");
+            int colCategory = CursorUtil.getColumnIndexOrThrow(cursor, "category_");
+            int colIcon = CursorUtil.getColumnIndexOrThrow(cursor, "icon_");
+            int colDirType = CursorUtil.getColumnIndexOrThrow(cursor, "dir_type_");
+            int colDirName = CursorUtil.getColumnIndexOrThrow(cursor, "dir_name_");
+            int colTargetPkg = CursorUtil.getColumnIndexOrThrow(cursor, "target_pkg");
+            int colTargetLabel = CursorUtil.getColumnIndexOrThrow(cursor, "target_label");
+            int colDirId = CursorUtil.getColumnIndexOrThrow(cursor, "dir_id_");
+            int colTime = CursorUtil.getColumnIndexOrThrow(cursor, "time_");
+            int colIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index_");
 
             if (cursor.moveToFirst()) {
                 String cursorId = cursor.isNull(colId) ? null : cursor.getString(colId);
@@ -226,28 +226,28 @@ public final class ShortcutDao {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         return result;
     }
 
     // Alternate setup: the same fields hold the page event flow pieces instead of the DAO's.
-    public ShortcutDao(s_2 source, x_2 scope) {
-        n5_2.q(scope, "scope");
+    public ShortcutDao(Flow source, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.db = new c0_2();
         // Buffered queue with capacity 1, Integer.MAX_VALUE and the SUSPEND overflow policy, so
         // senders wait rather than drop values once the buffer is full.
-        t0_2 queue = u0_2.a(1, Integer.MAX_VALUE, i_2.SUSPEND);
+        MutableSharedFlow queue = SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
         this.insertAdapter = queue;
         o_2 storeBlock = new o_2(this, null);
-        this.converter = new j1_2(queue, storeBlock);
+        this.converter = FlowKt.onSubscription(queue, storeBlock);
         n_2 loadBlock = new n_2(source, this, null);
         // The load block is launched on the given scope at construction time, and the returned job
         // is kept so the completion handler can be attached to it.
-        i1_2 loadJob = l_2.l0(scope, null, 2, loadBlock, 1);
-        loadJob.K(new e_2(this, 2));
+        Job loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, loadBlock);
+        loadJob.invokeOnCompletion(new e_2(this, 2));
         this.deleteByTypeQuery = loadJob;
         k_2 flowBlock = new k_2(this, null);
-        this.deleteByIdQuery = new p0_2(flowBlock);
+        this.deleteByIdQuery = FlowKt.flow(flowBlock);
     }
 }

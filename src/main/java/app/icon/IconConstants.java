@@ -2,7 +2,8 @@ package app.icon;
 
 import ads2.ProviderFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class IconConstants {
 
@@ -13,6 +14,6 @@ public abstract class IconConstants {
 
    static {
       ProviderFactory factory = ProviderFactory.BRAND_ICON_MAP;
-      defaultJson = new Lazy(factory);
+      defaultJson = LazyKt.lazy(factory);
    }
 }

@@ -4,36 +4,36 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import drawables.FontIconDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.internal.measurement.a6_2;
 
-import res.DrawableResources;
+import androidx.core.content.res.ResourcesCompat;
 import res.ResourcesHelper;
 
 import either.Failure;
 import either.Result;
 import either.Success;
 
-import fonts.FontIcons;
+import com.mikepenz.iconics.utils.IconicsDrawableExtensionsKt;
 
-import runtime.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileInputStream;
 import java.util.HashMap;
 import java.util.List;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import svg.SvgImage;
+import com.caverock.androidsvg.SVG;
 
 /**
  * Glide fetcher that turns a prefixed model string into a Drawable. The prefix picks the source:
@@ -82,13 +82,13 @@ public final class IconDataFetcher implements DataFetcher {
             Intrinsics.checkNotNull(iconRes);
             int resId = ((Number)iconRes).intValue();
             ThreadLocal cache = ResourcesHelper.cache;
-            callback.onDataReady(DrawableResources.getDrawable(resources, resId, null));
+            callback.onDataReady(ResourcesCompat.getDrawable(resources, resId, null));
          } else if (StringsKt.startsWith(model, "res:", false)) {
             // For example, "res:123" parses to 123. Non-numeric text throws NumberFormatException.
             int resId = Integer.parseInt(StringsKt.substringAfter(model, "res:", ""));
             Resources resources = a6_2.a().getResources();
             ThreadLocal cache = ResourcesHelper.cache;
-            callback.onDataReady(DrawableResources.getDrawable(resources, resId, null));
+            callback.onDataReady(ResourcesCompat.getDrawable(resources, resId, null));
          } else if (StringsKt.startsWith(model, "pkg:", false)) {
             String packageName = StringsKt.substringAfter(model, "pkg:", "");
             // An uninstalled package makes getApplicationIcon throw NameNotFoundException, which
@@ -96,20 +96,20 @@ public final class IconDataFetcher implements DataFetcher {
             callback.onDataReady(a6_2.a().getPackageManager().getApplicationIcon(packageName));
          } else if (StringsKt.startsWith(model, "font:", false)) {
             Context context = a6_2.a();
-            FontIconDrawable drawable = new FontIconDrawable(context);
-            FontIcons.setIcon(drawable, StringsKt.substringAfter(model, "font:", ""));
+            IconicsDrawable drawable = new IconicsDrawable(context);
+            IconicsDrawableExtensionsKt.icon(drawable, StringsKt.substringAfter(model, "font:", ""));
             callback.onDataReady(drawable);
          } else if (StringsKt.startsWith(model, "pkg_res:", false)) {
             // For example, "pkg_res:a.b/ic_star" splits into package "a.b" and drawable name
             // "ic_star".
-            List parts = StringsKt.split(StringsKt.substringAfter(model, "pkg_res:", ""), new String[]{"/"}, false, 6);
+            List parts = StringsKt.split(StringsKt.substringAfter(model, "pkg_res:", ""), new String[]{"/"}, false, 0);
             Context packageContext = a6_2.a().createPackageContext((String)parts.get(0), 3);
             Intrinsics.checkNotNullExpressionValue(packageContext, "createPackageContext(...)");
             // getIdentifier returns 0 when no drawable has that name.
             int identifier = packageContext.getResources().getIdentifier((String)parts.get(1), "drawable", (String)parts.get(0));
             Resources resources = packageContext.getResources();
             ThreadLocal cache = ResourcesHelper.cache;
-            callback.onDataReady(DrawableResources.getDrawable(resources, identifier, null));
+            callback.onDataReady(ResourcesCompat.getDrawable(resources, identifier, null));
          } else if (StringsKt.startsWith(model, "svg_file:", false)) {
             // Only this branch reports failures through onLoadFailed, wrapped in RuntimeException.
             // The stream is closed on every path once it is open.
@@ -128,7 +128,7 @@ public final class IconDataFetcher implements DataFetcher {
 
                   androidx.appcompat.widget.b_2 drawable;
                   try {
-                     SvgImage svg = SvgImage.getFromInputStream(stream);
+                     SVG svg = SVG.getFromInputStream(stream);
                      Intrinsics.checkNotNullExpressionValue(svg, "getFromInputStream(...)");
                      drawable = new androidx.appcompat.widget.b_2(svg);
                   } catch (Throwable e) {

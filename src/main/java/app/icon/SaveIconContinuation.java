@@ -1,10 +1,10 @@
 package app.icon;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.media.ImageSaver;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveIconContinuation extends ContinuationImpl {
 

@@ -1,6 +1,6 @@
 package app.icon;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -15,9 +15,9 @@ import any.box.shortcut.create.IconView;
 
 import app.shortcut.banner.IconBuilder;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -26,33 +26,31 @@ import com.google.android.gms.internal.measurement.a6_2;
 import either.Failure;
 import either.Success;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.CloseableKt;
-import runtime.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.OutputStream;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 
-import qf.CoroutineScope;
-import extensions.ViewBitmaps;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.view.ViewKt;
 
-import target.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import app.split.Analytics;
 
-import executor.Executors;
-
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the icon spec to a 1024×1024 PNG and inserts it into MediaStore images. Errors come back
  * as Failure rather than being thrown.
  */
-public final class SaveIconToGallery extends SuspendLambda implements Function2 {
+public final class SaveIconToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Context context;
    public final String name;
@@ -112,16 +110,15 @@ public final class SaveIconToGallery extends SuspendLambda implements Function2 
                view.setBorderColor(iconSpec.borderColor);
                view.setTintAble(iconSpec.tintAble);
                Context appContext = a6_2.a();
-               RequestBuilder builder = Glide.getRetriever(appContext).get(appContext).asDrawable().load(iconSpec.iconId);
+               RequestBuilder builder = Glide.with(appContext).asDrawable().load(iconSpec.iconId);
                builder.getClass();
                // Integer.MIN_VALUE for both sizes is Glide's SIZE_ORIGINAL, so the drawable loads
                // unscaled.
-               RequestFutureTarget target = new RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-               builder.into(target, target, builder, Executors.DIRECT_EXECUTOR);
+               FutureTarget target = builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                // Blocks the calling thread until Glide delivers the drawable or fails.
                Drawable drawable = (Drawable)target.get();
                view.setImageDrawable(drawable);
-               bitmap = ViewBitmaps.drawToBitmap(view, Bitmap.Config.ARGB_8888);
+               bitmap = ViewKt.drawToBitmap(view, Bitmap.Config.ARGB_8888);
                ContentResolver contentResolver = a6_2.a().getContentResolver();
                Format format = new SimpleDateFormat("(yyyy-MM-dd-hh-mm-ss-sss)");
                long currentTimeMillis = System.currentTimeMillis();

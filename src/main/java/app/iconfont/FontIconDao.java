@@ -4,7 +4,7 @@ import adapters.InsertAdapters;
 
 import any.box.database.font.IconFontDatabase;
 
-import app.database2.DatabaseHelper;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reaches the shared icon fonts through IconFontsHolder.
  */
 public final class FontIconDao implements IconFontsHolder {
-    public final DatabaseHelper database;
+    public final RoomDatabase database;
 
     public final InsertAdapters loader;
 

@@ -2,19 +2,19 @@ package app.iconfont;
 
 import android.database.Cursor;
 
-import app.database2.DatabaseHelper;
-import app.database2.DatabaseQuery;
-import ads.overlay.CursorUtil;
-import preload.PagedQuerySource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
 
 /**
  * Maps cursor rows to IconFont objects, reading the columns by name.
  */
-public final class FontIconQuery extends PagedQuerySource {
+public final class FontIconQuery extends LimitOffsetPagingSource {
     public final int variant;
-    public FontIconQuery(DatabaseQuery query, DatabaseHelper holder, String[] args, int tool) {
+    public FontIconQuery(RoomSQLiteQuery query, RoomDatabase holder, String[] args, int tool) {
         super(query, holder, args);
         variant = tool;
     }
@@ -23,8 +23,8 @@ public final class FontIconQuery extends PagedQuerySource {
         // Variant 0 and every other value map rows the same way.
         switch (variant) {
             case 0:
-                int id11 = CursorUtil.columnIndex(c, "id_");
-                int id118 = CursorUtil.columnIndex(c, "label_");
+                int id11 = CursorUtil.getColumnIndexOrThrow(c, "id_");
+                int id118 = CursorUtil.getColumnIndexOrThrow(c, "label_");
                 // Sizing the list by the row count avoids regrowth, and an empty cursor gives an
                 // empty list.
                 ArrayList<IconFont> foo = new ArrayList<IconFont>(c.getCount());
@@ -37,8 +37,8 @@ public final class FontIconQuery extends PagedQuerySource {
                 }
                 return foo;
         }
-        int id119 = CursorUtil.columnIndex(c, "id_");
-        int id1180 = CursorUtil.columnIndex(c, "label_");
+        int id119 = CursorUtil.getColumnIndexOrThrow(c, "id_");
+        int id1180 = CursorUtil.getColumnIndexOrThrow(c, "label_");
         ArrayList<IconFont> foo1 = new ArrayList<IconFont>(c.getCount());
         while (c.moveToNext()) {
             String id119_ = c.isNull(id119) ? null : c.getString(id119);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.m0_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable id/label pair that can be passed through a Parcel.
@@ -17,8 +17,8 @@ public final class IconFont implements Parcelable {
     public final String label;
 
     public IconFont(String id, String label) {
-        NullChecks.paramNotNull(id, "id");
-        NullChecks.paramNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
     }
@@ -33,7 +33,7 @@ public final class IconFont implements Parcelable {
         }
         IconFont iconFont = (IconFont) other;
         // Two fonts are equal only when both id and label match.
-        if (!NullChecks.areEqual(this.id, iconFont.id) || !NullChecks.areEqual(this.label, iconFont.label)) {
+        if (!Intrinsics.areEqual(this.id, iconFont.id) || !Intrinsics.areEqual(this.label, iconFont.label)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class IconFont implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.paramNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order, id then label, must match the order in which CREATOR reads the fields.
         out.writeString(this.id);
         out.writeString(this.label);

@@ -1,6 +1,7 @@
 package app.iconfont;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import ads2.ProviderFactory;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class IconFonts {
     public static final IconFonts INSTANCE;
-    public static final LazyValue fontSource;
+    public static final Lazy fontSource;
 
     static {
         // INSTANCE is assigned before fontSource, so it is already set while the rest of this
@@ -34,6 +35,6 @@ public final class IconFonts {
         my.add("gmd_");
         ProviderFactory factory = ProviderFactory.FONT_LOADER;
         // The factory is only wrapped here and is not run until the lazy value is first read.
-        fontSource = new LazyValue(factory);
+        fontSource = LazyKt.lazy(factory);
     }
 }

@@ -1,6 +1,7 @@
 package app.iconpack
 
 import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.completeWith
 
 /**
@@ -14,12 +15,12 @@ class ChannelForwarder(
     suspend operator fun invoke(scope: ActorScope<PageEntry>) {
         try {
             for (entry in scope) {
-                if (entry.channel.l()) continue
+                if (entry.channel.isClosedForSend) continue
                 try {
                     owner.forward(entry.channel)
                 } catch (e: Throwable) {
                     // Swap in a fresh downstream channel and hand the failure to the old one
-                    owner.downstreamChannel.getAndSet(sf.w_2()).c(e)
+                    owner.downstreamChannel.getAndSet(ConflatedBroadcastChannel()).close(e)
                     continue
                 }
                 if (entry is PageAction) {
@@ -33,8 +34,8 @@ class ChannelForwarder(
             }
         } finally {
             // Runs even when the loop throws or is cancelled, so the current downstream channel
-            // always receives a(null).
-            owner.downstreamChannel.get().a(null)
+            // always receives cancel(null).
+            owner.downstreamChannel.get().cancel(null)
         }
     }
 }

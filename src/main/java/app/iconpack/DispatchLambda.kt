@@ -14,8 +14,9 @@ import banner.BannerApps
 import banner.IconViewModel
 import callbacks.FragmentCallback
 import app.result.cards.ResultCard
-import colorspace.PolarPoint
-import connection.SecureConnection
+import com.google.android.material.color.utilities.Hct
+import com.google.android.material.color.utilities.TonalPalette
+import okhttp3.internal.connection.RealConnection
 import dispatch.DispatchTarget
 import flow.FlowState
 import iconpack.IconPackLoader
@@ -31,7 +32,6 @@ import observers.FunctionObserver
 import schemes.MaskPalette
 import app.shortcut.split.ShortcutSplitFragment
 import app.shortcut.split.SplitListAdapter
-import tones.Tone
 import util.ActivityLookup
 import util.SearchPatterns
 
@@ -65,95 +65,95 @@ class DispatchLambda(val payload: Any?, val kind: Int) :
                         run {
                             // Round-trips through argb so hue and chroma come from the actual
                             // color, not from the requested 50/50 inputs.
-                            val start = PolarPoint.from(angle, 50.0, 50.0).argb
-                            val tone = PolarPoint(start)
+                            val start = Hct.from(angle, 50.0, 50.0).toInt()
+                            val tone = Hct.fromInt(start)
                             val data = tone.hue
                             val data1 = tone.chroma
-                            val primary = Tone.of(data, data1)
-                            val placeBg = Tone.of(data, data1 / 3)
-                            // The outer tone is shifted 60 degrees from the base hue; Tone.of
+                            val primary = TonalPalette.fromHueAndChroma(data, data1)
+                            val placeBg = TonalPalette.fromHueAndChroma(data, data1 / 3)
+                            // The outer tone is shifted 60 degrees from the base hue; fromHueAndChroma
                             // receives the sum as is, even past 360.
-                            val cardOuter = Tone.of(60 + data, data1 / 2)
+                            val cardOuter = TonalPalette.fromHueAndChroma(60 + data, data1 / 2)
                             // Chroma is capped: with chroma 60, titleA uses min(5.0, 4.0) = 4.0
                             // and titleB uses min(10.0, 8.0) = 8.0.
-                            val titleA = Tone.of(data, min((data1 / 12), 4.0))
-                            val titleB = Tone.of(data, min((data1 / 6), 8.0))
+                            val titleA = TonalPalette.fromHueAndChroma(data, min((data1 / 12), 4.0))
+                            val titleB = TonalPalette.fromHueAndChroma(data, min((data1 / 6), 8.0))
                             // The highlight tone ignores the hue step, so h1, h1Bg, h2 and h2Bg
                             // are the same in every generated entry.
-                            val highlight = Tone.of(25.0, 84.0)
+                            val highlight = TonalPalette.fromHueAndChroma(25.0, 84.0)
                             val scheme = MaskPalette()
-                            scheme.primary = primary.color(40)
-                            scheme.onPrimary = primary.color(100)
-                            scheme.primaryContainer = primary.color(90)
-                            scheme.onPrimaryContainer = primary.color(10)
-                            scheme.placeBg = placeBg.color(40)
-                            scheme.placeFg = placeBg.color(100)
-                            scheme.placeCircle = placeBg.color(90)
-                            scheme.placeLine = placeBg.color(10)
-                            scheme.outer = cardOuter.color(40)
-                            scheme.onOuter = cardOuter.color(100)
-                            scheme.outerContainer = cardOuter.color(90)
-                            scheme.onOuterContainer = cardOuter.color(10)
-                            scheme.h1 = highlight.color(40)
-                            scheme.h1Bg = highlight.color(100)
-                            scheme.h2 = highlight.color(90)
-                            scheme.h2Bg = highlight.color(10)
-                            scheme.placeHolder = titleA.color(99)
-                            scheme.placeBg1 = titleA.color(10)
-                            scheme.placeBg2 = titleA.color(99)
-                            scheme.placeBg3 = titleA.color(10)
-                            scheme.highlight = titleB.color(90)
-                            scheme.highlightBg = titleB.color(30)
-                            scheme.highlightAlpha1 = titleB.color(50)
-                            scheme.highlightAlpha2 = titleB.color(80)
-                            scheme.highlightSelected = titleA.color(0)
-                            scheme.highlightMask = titleA.color(0)
-                            scheme.highlightBgAlpha = titleA.color(20)
-                            scheme.freeGenerateBg = titleA.color(95)
-                            scheme.freeGenerateBgOuter = primary.color(80)
+                            scheme.primary = primary.tone(40)
+                            scheme.onPrimary = primary.tone(100)
+                            scheme.primaryContainer = primary.tone(90)
+                            scheme.onPrimaryContainer = primary.tone(10)
+                            scheme.placeBg = placeBg.tone(40)
+                            scheme.placeFg = placeBg.tone(100)
+                            scheme.placeCircle = placeBg.tone(90)
+                            scheme.placeLine = placeBg.tone(10)
+                            scheme.outer = cardOuter.tone(40)
+                            scheme.onOuter = cardOuter.tone(100)
+                            scheme.outerContainer = cardOuter.tone(90)
+                            scheme.onOuterContainer = cardOuter.tone(10)
+                            scheme.h1 = highlight.tone(40)
+                            scheme.h1Bg = highlight.tone(100)
+                            scheme.h2 = highlight.tone(90)
+                            scheme.h2Bg = highlight.tone(10)
+                            scheme.placeHolder = titleA.tone(99)
+                            scheme.placeBg1 = titleA.tone(10)
+                            scheme.placeBg2 = titleA.tone(99)
+                            scheme.placeBg3 = titleA.tone(10)
+                            scheme.highlight = titleB.tone(90)
+                            scheme.highlightBg = titleB.tone(30)
+                            scheme.highlightAlpha1 = titleB.tone(50)
+                            scheme.highlightAlpha2 = titleB.tone(80)
+                            scheme.highlightSelected = titleA.tone(0)
+                            scheme.highlightMask = titleA.tone(0)
+                            scheme.highlightBgAlpha = titleA.tone(20)
+                            scheme.freeGenerateBg = titleA.tone(95)
+                            scheme.freeGenerateBgOuter = primary.tone(80)
                             scheme
                         },
                         run {
-                            val start = PolarPoint.from(angle, 50.0, 50.0).argb
-                            val tone = PolarPoint(start)
+                            val start = Hct.from(angle, 50.0, 50.0).toInt()
+                            val tone = Hct.fromInt(start)
                             val data = tone.hue
                             val data1 = tone.chroma
-                            val primary = Tone.of(data, data1)
-                            val placeBg = Tone.of(data, data1 / 3)
-                            val cardOuter = Tone.of(60 + data, data1 / 2)
-                            val titleA = Tone.of(data, min((data1 / 12), 4.0))
-                            val titleB = Tone.of(data, min((data1 / 6), 8.0))
-                            val highlight = Tone.of(25.0, 84.0)
+                            val primary = TonalPalette.fromHueAndChroma(data, data1)
+                            val placeBg = TonalPalette.fromHueAndChroma(data, data1 / 3)
+                            val cardOuter = TonalPalette.fromHueAndChroma(60 + data, data1 / 2)
+                            val titleA = TonalPalette.fromHueAndChroma(data, min((data1 / 12), 4.0))
+                            val titleB = TonalPalette.fromHueAndChroma(data, min((data1 / 6), 8.0))
+                            val highlight = TonalPalette.fromHueAndChroma(25.0, 84.0)
                             val scheme = MaskPalette()
-                            scheme.primary = primary.color(80)
-                            scheme.onPrimary = primary.color(20)
-                            scheme.primaryContainer = primary.color(30)
-                            scheme.onPrimaryContainer = primary.color(90)
-                            scheme.placeBg = placeBg.color(80)
-                            scheme.placeFg = placeBg.color(20)
-                            scheme.placeCircle = placeBg.color(30)
-                            scheme.placeLine = placeBg.color(90)
-                            scheme.outer = cardOuter.color(80)
-                            scheme.onOuter = cardOuter.color(20)
-                            scheme.outerContainer = cardOuter.color(30)
-                            scheme.onOuterContainer = cardOuter.color(90)
-                            scheme.h1 = highlight.color(80)
-                            scheme.h1Bg = highlight.color(20)
-                            scheme.h2 = highlight.color(30)
-                            scheme.h2Bg = highlight.color(80)
-                            scheme.placeHolder = titleA.color(10)
-                            scheme.placeBg1 = titleA.color(90)
-                            scheme.placeBg2 = titleA.color(10)
-                            scheme.placeBg3 = titleA.color(90)
-                            scheme.highlight = titleB.color(30)
-                            scheme.highlightBg = titleB.color(80)
-                            scheme.highlightAlpha1 = titleB.color(60)
-                            scheme.highlightAlpha2 = titleB.color(30)
-                            scheme.highlightSelected = titleA.color(0)
-                            scheme.highlightMask = titleA.color(0)
-                            scheme.highlightBgAlpha = titleA.color(90)
-                            scheme.freeGenerateBg = titleA.color(20)
-                            scheme.freeGenerateBgOuter = primary.color(40)
+                            scheme.primary = primary.tone(80)
+                            scheme.onPrimary = primary.tone(20)
+                            scheme.primaryContainer = primary.tone(30)
+                            scheme.onPrimaryContainer = primary.tone(90)
+                            scheme.placeBg = placeBg.tone(80)
+                            scheme.placeFg = placeBg.tone(20)
+                            scheme.placeCircle = placeBg.tone(30)
+                            scheme.placeLine = placeBg.tone(90)
+                            scheme.outer = cardOuter.tone(80)
+                            scheme.onOuter = cardOuter.tone(20)
+                            scheme.outerContainer = cardOuter.tone(30)
+                            scheme.onOuterContainer = cardOuter.tone(90)
+                            scheme.h1 = highlight.tone(80)
+                            scheme.h1Bg = highlight.tone(20)
+                            scheme.h2 = highlight.tone(30)
+                            scheme.h2Bg = highlight.tone(80)
+                            scheme.placeHolder = titleA.tone(10)
+                            scheme.placeBg1 = titleA.tone(90)
+                            scheme.placeBg2 = titleA.tone(10)
+                            scheme.placeBg3 = titleA.tone(90)
+                            scheme.highlight = titleB.tone(30)
+                            scheme.highlightBg = titleB.tone(80)
+                            scheme.highlightAlpha1 = titleB.tone(60)
+                            scheme.highlightAlpha2 = titleB.tone(30)
+                            scheme.highlightSelected = titleA.tone(0)
+                            scheme.highlightMask = titleA.tone(0)
+                            scheme.highlightBgAlpha = titleA.tone(90)
+                            scheme.freeGenerateBg = titleA.tone(20)
+                            scheme.freeGenerateBgOuter = primary.tone(40)
                             scheme
                         }
                     )
@@ -227,8 +227,8 @@ class DispatchLambda(val payload: Any?, val kind: Int) :
             13 -> payload as List<*>
             else -> {
                 // Throws NullPointerException when the connection has no handshake yet.
-                val delegate = (payload as SecureConnection).handshake!!
-                val certificates = delegate.peerCertificates()
+                val delegate = (payload as RealConnection).handshake()!!
+                val certificates = delegate.peerCertificates
                 // Each peer certificate is cast; a certificate of another type throws
                 // ClassCastException.
                 certificates.map { it as X509Certificate }

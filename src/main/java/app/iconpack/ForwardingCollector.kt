@@ -6,15 +6,16 @@ import app.flow.k3_2
 import app.flow.n0_2
 import app.flow.o4_2
 import app.flow.r2_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import tf.w0
+import kotlinx.coroutines.flow.SharingCommand
 
 class ForwardingCollector : FlowCollector<Any?> {
     val kind: Int
     val delegate: Any?
     val arg: Any?
 
-    constructor(started: if_.m_2, collector: FlowCollector<Any?>) {
+    constructor(started: Ref.BooleanRef, collector: FlowCollector<Any?>) {
         // Kind 5 falls through to the else branch, which calls emitStartIfNeeded.
         kind = 5
         delegate = collector
@@ -33,12 +34,12 @@ class ForwardingCollector : FlowCollector<Any?> {
         if (value <= 0) {
             return
         }
-        val hasSeenFirst = arg as if_.m_2
-        if (!hasSeenFirst.a) {
+        val hasSeenFirst = arg as Ref.BooleanRef
+        if (!hasSeenFirst.element) {
             // The flag is set before emitting, so START is not retried even if this emit throws.
-            hasSeenFirst.a = true
+            hasSeenFirst.element = true
             val fc2 = delegate as FlowCollector<Any?>
-            fc2.emit(w0.START)
+            fc2.emit(SharingCommand.START)
         }
     }
 
@@ -65,10 +66,10 @@ class ForwardingCollector : FlowCollector<Any?> {
                 (delegate as FlowCollector<Any?>).emit(b3_2(k3_2(value.a, doc, 1), value.b))
             }
             4 -> { // pairs each value with its running index
-                val counter = arg as if_.n_2
+                val counter = arg as Ref.IntRef
                 // Post-increment hands out the old count, so indices start at the counter's
                 // initial value.
-                val i = counter.a++
+                val i = counter.element++
                 if (i < 0) {
                     throw ArithmeticException("Index overflow has happened")
                 }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.c.R;
 import any.box.shortcut.create.IconView;
 import any.box.shortcut.database.create.CreateIconBean;
 
 import app.foreground.IconClickListener;
-import app.split.Analytics;
 import app.ui.holder.ToolbarBinding;
 
 import com.bumptech.glide.Glide;
@@ -41,12 +41,12 @@ public final class IconStyleAdapter extends BaseGalleryAdapter {
         // the view is attached.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_style, null, false);
         int viewId = R.id.card;
-        CardView card = (CardView) Analytics.findChildView(viewId, view);
+        CardView card = (CardView) ViewBindings.findChildViewById(view, viewId);
         // Both the card and the icon view must exist; if either is missing, viewId still names the
         // one that failed for the error message.
         if (card != null) {
             viewId = R.id.icon_view;
-            IconView iconView = (IconView) Analytics.findChildView(viewId, view);
+            IconView iconView = (IconView) ViewBindings.findChildViewById(view, viewId);
             if (iconView != null) {
                 FrameLayout root = (FrameLayout) view;
                 ToolbarBinding binding = new ToolbarBinding(root, card, iconView, 1);

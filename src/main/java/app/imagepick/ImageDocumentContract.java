@@ -1,21 +1,20 @@
 package app.imagepick;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import contract.ResultContract;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.Failure;
 import result.Result;
@@ -26,9 +25,9 @@ import toast.Toaster;
 /**
  * Opens the system document picker for images and takes a persistable grant on the chosen URI.
  */
-public final class ImageDocumentContract extends ResultContract {
+public final class ImageDocumentContract extends ActivityResultContract {
     @Override
-    public Intent createIntent(ComponentActivity context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Initial location hint pointing at the external storage root.
         Uri uri = Uri.parse(Environment.getExternalStorageDirectory().getPath() + File.separator);
@@ -41,7 +40,7 @@ public final class ImageDocumentContract extends ResultContract {
     }
 
     @Override
-    public Object parseResult(Intent intent, int resultCode) {
+    public Object parseResult(int resultCode, Intent intent) {
         Result result;
         try {
             // -1 is RESULT_OK. A cancel or a missing intent falls through and returns null.

@@ -17,13 +17,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.shortcut4.UriEventBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileReader;
 
-import lang.AppChanges;
+import kotlin.Pair;
 
 /**
  * Shared result handler; mode selects the launcher: 0 permission, 1 crop, 2 capture, 3 document
@@ -87,7 +87,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
 
                         model.update(new UriEventBuilder(it, 1));
                     } else {
-                        LiveEventBus.get(requestKey, AppChanges.class).post(new AppChanges(it.toString(), Boolean.FALSE));
+                        LiveEventBus.get(requestKey, Pair.class).post(new Pair(it.toString(), Boolean.FALSE));
                     }
 
                     // Tracked for both delivery paths.
@@ -127,7 +127,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("crop");
                                 }
 
-                                launcher.launch(new AppChanges(imageUri, fromFile));
+                                launcher.launch(new Pair(imageUri, fromFile));
                             }
                         } catch (Throwable ignored) {
                         }
@@ -153,7 +153,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("crop");
                         }
 
-                        launcher.launch(new AppChanges(uri, fromFile));
+                        launcher.launch(new Pair(uri, fromFile));
                     }
                     return;
                 }

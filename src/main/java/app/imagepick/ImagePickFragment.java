@@ -1,6 +1,6 @@
 package app.imagepick;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import any.box.c.R;
@@ -21,7 +22,7 @@ import app.ui.holder.ToolbarBinding;
 
 import contract.SimpleContract;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BaseFragment;
 
@@ -41,7 +42,7 @@ public final class ImagePickFragment extends BaseFragment {
 
     public ImagePickFragment() {
         // Camera permission request; a granted result starts the capture.
-        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new SimpleContract(0), new ImagePickCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
     }
 
@@ -57,7 +58,7 @@ public final class ImagePickFragment extends BaseFragment {
         ActivityResultLauncher launcher = this.registerForActivityResult(new SimpleContract(3), new ImagePickCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.cropLauncher = launcher;
-        launcher = this.registerForActivityResult(new SimpleContract(1), new ImagePickCallback(this, 2));
+        launcher = this.registerForActivityResult(new ActivityResultContracts.TakePicture(), new ImagePickCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.takePicture = launcher;
         launcher = this.registerForActivityResult(new ImageDocumentContract(), new ImagePickCallback(this, 3));
@@ -71,10 +72,10 @@ public final class ImagePickFragment extends BaseFragment {
         // Inflated without a parent. The layout must contain pick_camera and pick_image.
         View view = inflater.inflate(R.layout.fragment_image_pick, (ViewGroup)null, false);
         int viewId = R.id.pick_camera;
-        LinearLayout pickCamera = (LinearLayout)Analytics.findChildViewById(viewId, view);
+        LinearLayout pickCamera = (LinearLayout)ViewBindings.findChildViewById(view, viewId);
         if (pickCamera != null) {
             viewId = R.id.pick_image;
-            LinearLayout pickImage = (LinearLayout)Analytics.findChildViewById(viewId, view);
+            LinearLayout pickImage = (LinearLayout)ViewBindings.findChildViewById(view, viewId);
             if (pickImage != null) {
                 FrameLayout root = (this.binding = new ToolbarBinding((FrameLayout)view, pickCamera, pickImage, 0)).asFrameLayout();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

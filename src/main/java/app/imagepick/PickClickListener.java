@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.Failure;
 import result.Result;

@@ -2,39 +2,39 @@ package app.imagepick;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import files.FileUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import lambda.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import outcome.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that deletes the whole external "temp" directory with the capture and crop files
  * in it.
  */
-public final class TempCacheCleaner extends ContinuationImpl2 implements Function2 {
-    public TempCacheCleaner(Continuation2 continuation) {
+public final class TempCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
+    public TempCacheCleaner(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TempCacheCleaner(completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((TempCacheCleaner)this.create(value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TempCacheCleaner)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.c.R$id;
 import any.box.c.R$layout;
@@ -28,17 +29,15 @@ import app.prefs.IconPackItem;
 import app.prefs.IconPackViewModel;
 import app.prefs.SortedPacksUpdater;
 
-import refs.MutableState;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.holder.AppItemBinding;
 
 import app.colorpicker.ClickHandler;
 
-import app.split.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
-
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -90,7 +89,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
         if (viewType == 2) {
             View view2;
             // The item is kept in a holder object so the click handler can read it.
-            MutableState item = new MutableState();
+            Ref.ObjectRef item = new Ref.ObjectRef();
             item.element = items.get(position);
             AppItemBinding binding = AppItemBinding.bind(view);
 
@@ -122,10 +121,10 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
             // viewId is updated before each lookup, so the exception below names the exact child
             // that was missing.
             int viewId = R$id.h_title;
-            TextView headText = (TextView) Analytics.findChildViewById(viewId, view);
+            TextView headText = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (headText != null) {
                 viewId = R$id.more;
-                TextView more = (TextView) Analytics.findChildViewById(viewId, view);
+                TextView more = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (more != null) {
                     FrameLayout root = (FrameLayout) view;
                     headText.setText(items.get(position).getTitle());
@@ -228,7 +227,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
 
         // The new order is persisted off the main thread, using the same list instance the adapter
         // shows.
-        a6_2.f(Dispatchers.background, new SortedPacksUpdater(viewModel, items, null), 2);
+        a6_2.f(Dispatchers.getIO(), new SortedPacksUpdater(viewModel, items, null), 2);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.c.R$id;
 import any.box.c.R$layout;
@@ -25,9 +26,7 @@ import app.prefs.IconPackViewModel;
 
 import helpers.BuildersKt;
 
-import checks.Intrinsics;
-
-import app.split.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.LambdaObserver;
 
@@ -61,7 +60,7 @@ public final class LanlaTecSettingFragment extends BaseFragment {
                              ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View view = inflater.inflate(R$layout.fragment_icon_pick_setting, null, false);
-        RecyclerView list = (RecyclerView) Analytics.findChildViewById(R$id.list, view);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R$id.list);
         if (list == null) {
             String resourceName = view.getResources().getResourceName(R$id.list);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -136,10 +135,9 @@ public final class LanlaTecSettingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         requireContext();
 
-        // The value 1 is passed straight to LinearLayoutManager. For the
-        // LinearLayoutManager(Context) constructor this does not compile, so the type must be a
-        // different class with the same name.
-        layoutManager = new LinearLayoutManager(1);
+        // 1 is VERTICAL and the layout is not reversed; the shrunk code had dropped the context
+        // argument that the real constructor takes first.
+        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         // drag & drop manager
         dragDropManager = new RecyclerViewDragDropManager();

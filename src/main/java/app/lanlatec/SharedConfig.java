@@ -2,11 +2,12 @@ package app.lanlatec;
 
 import app.shortcut.banner.ShortcutSource;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds a lazily created shared value built from the icon pack list source.
  */
 public abstract class SharedConfig {
-    public static final Lazy sharedConfig = new Lazy(ShortcutSource.ICON_PACK_LIST);
+    public static final Lazy sharedConfig = LazyKt.lazy(ShortcutSource.ICON_PACK_LIST);
 }

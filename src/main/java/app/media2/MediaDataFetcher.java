@@ -13,7 +13,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.internal.measurement.a6_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,17 +21,14 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.nio.MappedByteBuffer;
 
-import thumbnail.ThumbnailLoader;
-
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import util.AppContextHolder;
 
-import loading.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import bytes.ByteBufferFileWriter;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Glide fetcher whose output depends on kind. Kind 0 turns a "cover:" string into an image stream,
@@ -81,7 +78,7 @@ public final class MediaDataFetcher implements DataFetcher {
 
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback callback) {
-        MappedByteBuffer mappedByteBuffer;
+        ByteBuffer mappedByteBuffer;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(priority, "priority");
@@ -90,12 +87,12 @@ public final class MediaDataFetcher implements DataFetcher {
                 try {
                     // Removes every "cover:" occurrence, not only the leading one, before parsing
                     // the rest as a URI.
-                    String uriStr = StringsKt.replace((String) model, "cover:", "");
+                    String uriStr = StringsKt.replace((String) model, "cover:", "", false);
                     ContentResolver contentResolver = a6_2.a().getContentResolver();
                     // API 29+ asks the resolver for a thumbnail; older versions read the embedded picture
                     if (Build.VERSION.SDK_INT >= 29) {
-                        Bitmap bitmap = ThumbnailLoader.loadThumbnail(contentResolver, Uri.parse(uriStr),
-                                new Size(300, 300));
+                        Bitmap bitmap = contentResolver.loadThumbnail(Uri.parse(uriStr),
+                                new Size(300, 300), null);
                         Intrinsics.checkNotNullExpressionValue(bitmap, "loadThumbnail(...)");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument of 0 has no effect on the
@@ -126,7 +123,7 @@ public final class MediaDataFetcher implements DataFetcher {
                 return;
             case 1:
                 try {
-                    mappedByteBuffer = ByteBufferFileWriter.mapFile((File) this.model);
+                    mappedByteBuffer = ByteBufferUtil.fromFile((File) this.model);
                 } catch (IOException e2) {
                     // Level 3 is Log.DEBUG, so the stack trace is only logged when debug logging
                     // is enabled for this tag.

@@ -1,19 +1,19 @@
 package app.media2;
 
-import loading.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
 import ext.ExtensionsKt;
 
-import loader.LoadData;
-import loader.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import keys.ModelFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.icon.IconDataFetcher;
 
@@ -30,7 +30,7 @@ public final class MediaModelLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object obj, int i, int i2, EncodeOptions options) {
+    public LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         String uriStr;
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class MediaModelLoader implements ModelLoader {
             case 2:
                 File file = (File) obj;
                 // The File itself serves as the cache key.
-                return new LoadData(new ModelFetcher(file), new MediaDataFetcher(file, 1));
+                return new LoadData(new ObjectKey(file), new MediaDataFetcher(file, 1));
             default:
                 return null;
         }
@@ -88,16 +88,16 @@ public final class MediaModelLoader implements ModelLoader {
         }
     }
 
-    public final LoadData createLoadData(String uriStr, EncodeOptions options) {
+    public final LoadData createLoadData(String uriStr, Options options) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(uriStr, "model");
                 Intrinsics.checkNotNullParameter(options, "options");
-                return new LoadData(new ModelFetcher(uriStr), new MediaDataFetcher(uriStr));
+                return new LoadData(new ObjectKey(uriStr), new MediaDataFetcher(uriStr));
             default:
                 Intrinsics.checkNotNullParameter(uriStr, "model");
                 Intrinsics.checkNotNullParameter(options, "options");
-                return new LoadData(new ModelFetcher(uriStr),
+                return new LoadData(new ObjectKey(uriStr),
                         new IconDataFetcher(uriStr));
         }
     }

@@ -1,12 +1,13 @@
 package app.preview;
 
-import check.ArgChecks;
+import org.jsoup.helper.Validate;
 
-import collect.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import dom.HtmlAttributes;
-import dom.HtmlDocument;
-import dom.HtmlElement;
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,29 +19,29 @@ import ordering.ElementComparator;
 
 import reflect.ReflectionUtils;
 
-import select.TagMatcher;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Evaluator;
 
-import text.StringHelpers;
-
-import theme.ThemeColors;
+import kotlin.text.StringsKt;
 
 public final class LinkPreviewScraper extends ReflectionUtils {
     // Returns the href of the first "apple-touch-icon-precomposed" link in the document head, or null.
-    public static String findAppleIconUrl(HtmlDocument doc) {
-        HtmlElement head = HtmlDocument.headOf(doc);
+    public static String findAppleIconUrl(Document doc) {
+        Element head = doc.head();
         String href = null;
         if (head != null) {
-            ArgChecks.checkNotEmpty("link");
-            ArrayList links = ThemeColors.collect(head, new TagMatcher(ThemeColors.normalize("link"), 7, 0));
+            Validate.notEmpty("link");
+            ArrayList links = Collector.collect(new Evaluator.Tag(Normalizer.normalize("link")), head);
             ArrayList icons = new ArrayList();
             for (Object obj : links) {
-                if (ArgChecks.areEqual("apple-touch-icon-precomposed", ((HtmlElement) obj).attributes().get("rel"))) {
+                if (Intrinsics.areEqual("apple-touch-icon-precomposed", ((Element) obj).attributes().get("rel"))) {
                     icons.add(obj);
                 }
             }
             // Candidates are ordered with ElementComparator before taking one, so the chosen icon
             // depends on that order, not only on document order.
-            Object next = CollectionHelpers.sortedWith(new ElementComparator(head, 5), icons);
+            Object next = CollectionsKt.sortedWith(icons, new ElementComparator(head, 5));
             // An empty result leaves href null; the first element is then taken from either a List
             // or a plain Iterable.
             if (!((Collection) next).isEmpty()) {
@@ -60,9 +61,9 @@ public final class LinkPreviewScraper extends ReflectionUtils {
                         next = null;
                     }
                 }
-                HtmlElement icon = (HtmlElement) next;
+                Element icon = (Element) next;
                 if (icon != null) {
-                    HtmlAttributes attributes = icon.attributes();
+                    Attributes attributes = icon.attributes();
                     if (attributes != null) {
                         href = attributes.get("href");
                     }
@@ -73,7 +74,7 @@ public final class LinkPreviewScraper extends ReflectionUtils {
     }
 
     // Prefers the given "image" value, then the touch icon, then the sources of all img elements.
-    public final ArrayList collectImageUrls(HtmlDocument doc, HashMap attributes) {
+    public final ArrayList collectImageUrls(Document doc, HashMap attributes) {
         ArrayList urls = new ArrayList();
         String str = (String) attributes.get("image");
         // A missing "image" key throws here, because str is dereferenced without a null check.
@@ -84,7 +85,7 @@ public final class LinkPreviewScraper extends ReflectionUtils {
             try {
                 String iconUrl = findAppleIconUrl(doc);
                 if (iconUrl != null) {
-                    if (StringHelpers.startsWith(iconUrl, "//", false)) {
+                    if (StringsKt.startsWith(iconUrl, "//", false)) {
                         urls.add("https:" + iconUrl);
                     } else {
                         urls.add(iconUrl);
@@ -97,10 +98,10 @@ public final class LinkPreviewScraper extends ReflectionUtils {
             ArrayList arrayList = new ArrayList();
             // Only img elements with a src attribute are kept, and each is added as its absolute
             // URL via "abs:src".
-            Iterator it = doc.selectAll("[src]").iterator();
+            Iterator it = doc.select("[src]").iterator();
             while (it.hasNext()) {
-                HtmlElement element = (HtmlElement) it.next();
-                if (element.tag.name.equals("img")) {
+                Element element = (Element) it.next();
+                if (element.tagName().equals("img")) {
                     arrayList.add(element.attr("abs:src"));
                 }
             }

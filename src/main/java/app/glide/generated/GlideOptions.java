@@ -1,18 +1,18 @@
 package app.glide.generated;
 
-import bitmap.BitmapTransformer;
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.Priority;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import load.Key;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows each inherited builder call to GlideOptions so chained calls keep this type. Every
@@ -115,7 +115,7 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public final BaseRequestOptions x(BitmapTransformer transformation) {
+    public final BaseRequestOptions x(BitmapTransformation transformation) {
         // Routes through v with true instead of super.x, then narrows the result to GlideOptions.
         return (GlideOptions) v(transformation, true);
     }

@@ -2,23 +2,23 @@ package app.glide.generated;
 
 import android.net.Uri;
 
-import bitmap.BitmapTransformer;
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
-import load.Key;
-import load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 
 import app.shortcut3.ImageLoadListener;
 
-import request.BaseRequestOptions;
-import request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Narrows inherited builder and option calls to GlideRequest so chained calls keep this type. Most
@@ -185,7 +185,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public final BaseRequestOptions x(BitmapTransformer transformation) {
+    public final BaseRequestOptions x(BitmapTransformation transformation) {
         // Same as GlideOptions.x: routes through v with true rather than super.x.
         return (GlideRequest) v(transformation, true);
     }

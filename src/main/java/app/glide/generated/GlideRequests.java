@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager whose builders are GlideRequest. Each load and builder call narrows the
