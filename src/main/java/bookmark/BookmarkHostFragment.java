@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.shortcut.util.AppIntents;
 import sheet.SheetDialogFragment;
@@ -29,7 +29,7 @@ public final class BookmarkHostFragment extends SheetDialogFragment {
 
         FragmentManager fm = getChildFragmentManager();
 
-        BackStackRecord ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         String url;
         Bundle args = getArguments();
         if (args != null) {
@@ -45,8 +45,8 @@ public final class BookmarkHostFragment extends SheetDialogFragment {
         fArgs.putString("data", url);
         fragment.setArguments(fArgs);
 
-        ft.e(fragment, 999);
-        ft.h();
+        ft.replace(999, fragment);
+        ft.commit();
     }
 
     @Override

@@ -45,7 +45,11 @@ import either.Success;
 
 import h3.Toaster;
 
-import ig.CoroutineHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import j9.Chars;
 
@@ -59,15 +63,15 @@ import app.shortcut3.ShortcutBinding;
 
 import p.IndexComparator;
 
-import qf.ProcessRestarter;
+import androidx.core.view.ViewKt;
 
+import androidx.viewbinding.ViewBindings;
 import app.split.Analytics;
 
 import sheet.BaseFragment;
 
 import app.colorpicker.ClickHandler;
 
-import ye.ListUtils;
 
 import z8.BitmapScaler;
 
@@ -98,7 +102,7 @@ public final class ShortcutBindingHolder extends BaseFragment {
                 throw new IllegalStateException("Check failed.");
             }
             AppCompatImageView icon = fragment.binding.icon;
-            Bitmap bitmap = ProcessRestarter.drawToBitmap(icon, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = ViewKt.drawToBitmap(icon, Bitmap.Config.ARGB_8888);
             iconColor = IconBeans.extractColor(bitmap);
             backgroundColor = IconBeans.extractBackground(bitmap);
         } catch (Throwable e) {
@@ -297,7 +301,7 @@ public final class ShortcutBindingHolder extends BaseFragment {
                     return;
                 }
                 // Only the first entry after sorting is fetched. The others are ignored.
-                ListUtils.sortWith(urls, new IndexComparator(3));
+                CollectionsKt.sortWith(urls, new IndexComparator(3));
                 binding.addToHome.setEnabled(false);
                 binding.parse.setEnabled(false);
                 View card = binding.bookMarkCard;
@@ -312,7 +316,7 @@ public final class ShortcutBindingHolder extends BaseFragment {
                 binding.bookMarkCard.setOnClickListener(new ViewClickListener(2));
                 // The load runs in the fragment's lifecycle scope, so it is cancelled when the
                 // fragment is destroyed.
-                CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BookmarkLoader(match, this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarkLoader(match, this, null));
                 return;
             }
         }
@@ -324,45 +328,45 @@ public final class ShortcutBindingHolder extends BaseFragment {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that was not found. banner is required but not kept.
         int missingId = R.id.ad_frame;
-        FrameLayout adFrame = (FrameLayout) Analytics.findChildView(R.id.ad_frame, view);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_frame);
         if (adFrame != null) {
             missingId = R.id.add_to_home;
-            MaterialButton addToHome = (MaterialButton) Analytics.findChildView(R.id.add_to_home, view);
+            MaterialButton addToHome = (MaterialButton) ViewBindings.findChildViewById(view, R.id.add_to_home);
             if (addToHome != null) {
                 missingId = R.id.add_to_library;
-                MaterialButton addToLibrary = (MaterialButton) Analytics.findChildView(R.id.add_to_library, view);
+                MaterialButton addToLibrary = (MaterialButton) ViewBindings.findChildViewById(view, R.id.add_to_library);
                 if (addToLibrary != null) {
                     missingId = R.id.banner;
-                    if ((LinearLayout) Analytics.findChildView(R.id.banner, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.banner) != null) {
                         missingId = R.id.book_mark_card;
-                        CardView bookMarkCard = (CardView) Analytics.findChildView(R.id.book_mark_card, view);
+                        CardView bookMarkCard = (CardView) ViewBindings.findChildViewById(view, R.id.book_mark_card);
                         if (bookMarkCard != null) {
                             missingId = R.id.content;
-                            TextInputEditText content = (TextInputEditText) Analytics.findChildView(R.id.content, view);
+                            TextInputEditText content = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.content);
                             if (content != null) {
                                 missingId = R.id.desc;
-                                AppCompatTextView desc = (AppCompatTextView) Analytics.findChildView(R.id.desc, view);
+                                AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.desc);
                                 if (desc != null) {
                                     missingId = R.id.host;
-                                    AppCompatTextView host = (AppCompatTextView) Analytics.findChildView(R.id.host, view);
+                                    AppCompatTextView host = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.host);
                                     if (host != null) {
                                         missingId = R.id.icon;
-                                        AppCompatImageView icon = (AppCompatImageView) Analytics.findChildView(R.id.icon, view);
+                                        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
                                         if (icon != null) {
                                             missingId = R.id.input_frame;
-                                            TextInputLayout inputFrame = (TextInputLayout) Analytics.findChildView(R.id.input_frame, view);
+                                            TextInputLayout inputFrame = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_frame);
                                             if (inputFrame != null) {
                                                 missingId = R.id.parse;
-                                                MaterialButton parse = (MaterialButton) Analytics.findChildView(R.id.parse, view);
+                                                MaterialButton parse = (MaterialButton) ViewBindings.findChildViewById(view, R.id.parse);
                                                 if (parse != null) {
                                                     missingId = R.id.progress_bar;
-                                                    ProgressBar progressBar = (ProgressBar) Analytics.findChildView(R.id.progress_bar, view);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                     if (progressBar != null) {
                                                         missingId = R.id.scroll_view;
-                                                        NestedScrollView scrollView = (NestedScrollView) Analytics.findChildView(R.id.scroll_view, view);
+                                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                                                         if (scrollView != null) {
                                                             missingId = R.id.title;
-                                                            AppCompatTextView title = (AppCompatTextView) Analytics.findChildView(R.id.title, view);
+                                                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                                             if (title != null) {
                                                                 // The layout root must be a ConstraintLayout,
                                                                 // otherwise this cast throws.

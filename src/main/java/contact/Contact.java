@@ -3,7 +3,9 @@ package contact;
 import android.net.Uri;
 import android.text.Spanned;
 
-import j9.n5_2;
+import androidx.core.graphics.ColorUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,9 +28,9 @@ public final class Contact {
     public Spanned label;
 
     public Contact(long id, Uri contactUri, String name, String session, Uri avatar) {
-        n5_2.q(contactUri, "contactUri");
-        n5_2.q(name, "name");
-        n5_2.q(session, "session");
+        Intrinsics.checkNotNullParameter(contactUri, "contactUri");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.id = id;
         this.contactUri = contactUri;
         this.name = name;
@@ -39,9 +41,9 @@ public final class Contact {
         float[] hsl = new float[3];
         // Seeds saturation and lightness from a fixed color so that only the hue differs between
         // contacts.
-        e0.a_2.g(hsl, 11632324);
+        ColorUtils.colorToHSL(11632324, hsl);
         hsl[0] = Math.abs(hue);
-        color = e0.a_2.a(hsl);
+        color = ColorUtils.HSLToColor(hsl);
         new ArrayList<>();
     }
 
@@ -66,7 +68,7 @@ public final class Contact {
         if (!session.equals(o.session)) {
             return false;
         }
-        if (!n5_2.b(avatar, o.avatar)) {
+        if (!Intrinsics.areEqual(avatar, o.avatar)) {
             return false;
         }
         return true;

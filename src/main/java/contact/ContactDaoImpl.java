@@ -6,13 +6,13 @@ import converter.Converters;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s1.e0_2;
+import androidx.room.RoomDatabase;
 
 import storage.EntityAdapter;
 
 public final class ContactDaoImpl implements ContactDao {
 
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final EntityAdapter deleteOrAbortAdapter;
 
     public final Converters converters = new Converters();

@@ -2,9 +2,9 @@ package contact;
 
 import any.box.database.contact.ContactDatabase;
 
-import s1.q0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ContactDeleteQuery extends q0_2 {
+public final class ContactDeleteQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ContactDeleteQuery extends q0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 clears the whole table; any other kind keeps only rows whose session_ equals the
         // bound argument.
         switch (kind) {

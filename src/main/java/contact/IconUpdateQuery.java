@@ -2,9 +2,9 @@ package contact;
 
 import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
-import s1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class IconUpdateQuery extends f_2 {
+public final class IconUpdateQuery extends EntityDeletionOrUpdateAdapter {
     public final Object adapter;
 
     public IconUpdateQuery(Object dao, IconPackDb __db) {
@@ -13,7 +13,7 @@ public final class IconUpdateQuery extends f_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // UPDATE OR ABORT matches rows on the old drawable_ and owner_, so those two values are
         // bound last.
         return "UPDATE OR ABORT `_icon` SET `pkg_` = ?,`activity_` = ?,`drawable_` = ?,`owner_` = ? WHERE `drawable_` = ? AND `owner_` = ?";

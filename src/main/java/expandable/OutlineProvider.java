@@ -8,7 +8,7 @@ import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y9.d_2;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * kind 0 outlines a ClippedPage's clipped area. Any other kind uses the Chip's outline source.
@@ -37,7 +37,7 @@ public final class OutlineProvider extends ViewOutlineProvider {
             outline.setAlpha((float)page.getClippedDimens$inboxrecyclerview_release().height() / (float)page.getHeight());
             return;
          default:
-            d_2 outline2 = ((Chip)target).f;
+            ChipDrawable outline2 = (ChipDrawable)((Chip)target).getChipDrawable();
             if (outline2 != null) {
                outline2.getOutline(outline);
             } else {

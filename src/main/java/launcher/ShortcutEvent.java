@@ -48,16 +48,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringFunctions;
-import text.TextCharsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import runtime.ValueHolder;
 
 import app.database2.DispatchHolder;
-import storage.SqlQuery;
-import storage.StorageDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import collections.CollectionUtils;
 
 import app.util.ContextExtKt;
 
@@ -85,9 +86,10 @@ import app.iconfont.IconFontsHolder;
 
 import iconfont.IconPrefixes;
 
-import fonts.FontRegistry;
+import com.mikepenz.iconics.Iconics;
+import com.mikepenz.iconics.typeface.IconicsHolder;
 
-import typeface.IconTypeface;
+import com.mikepenz.iconics.typeface.ITypeface;
 
 import app.category.CateList;
 
@@ -95,7 +97,6 @@ import ui.search.LibraryChatPresenter;
 
 import settings.AppPrefs;
 
-import utils.ReflectionUtils;
 
 import ads.AdLoaderHandle;
 
@@ -284,7 +285,7 @@ public final class ShortcutEvent implements Runnable {
                         // The stored flag is set only after every insert succeeds, so a failure
                         // here leaves it unset.
                         InputStream open = a6_2.a().getResources().getAssets().open("font.db");
-                        byte[] bytes = ReflectionUtils.readBytes(open);
+                        byte[] bytes = ByteStreamsKt.readBytes(open);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // Undo the alternating +1/-1 shift applied to the asset bytes.
                         int position = 0;
@@ -300,15 +301,15 @@ public final class ShortcutEvent implements Runnable {
                             position++;
                         }
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         // The unshifted bytes are Base64 text that decodes to the JSON category
                         // list.
                         byte[] decode = Base64.decode(new String(byteArray, charset), 0);
                         String str = new String(decode, charset);
 
-                        com.google.gson.j_2 gsonBuilder = new com.google.gson.j_2();
-                        gsonBuilder.i = false;
-                        List list = (List) gsonBuilder.a().c(str, new CateList().type);
+                        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                        gsonBuilder.disableHtmlEscaping();
+                        List list = (List) gsonBuilder.create().fromJson(str, new CateList().type);
 
                         // A null list inserts only the Games folder but still sets the flag.
                         if (list != null) {
@@ -359,9 +360,9 @@ public final class ShortcutEvent implements Runnable {
                 case 6: {
                     FontIconDao fontIconDao = (FontIconDao) (IconFontsHolder) IconFonts.fontSource.getValue();
                     // Fills the icon table only when it is empty.
-                    SqlQuery countQuery = SqlQuery.acquire(0, "SELECT count(*) FROM _font_icon");
-                    StorageDatabase database = fontIconDao.database;
-                    database.checkAccess();
+                    RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT count(*) FROM _font_icon", 0);
+                    RoomDatabase database = fontIconDao.database;
+                    database.assertNotSuspendingTransaction();
                     Cursor cursor = database.query(countQuery);
                     long count;
                     try {
@@ -372,19 +373,19 @@ public final class ShortcutEvent implements Runnable {
                         countQuery.release();
                     }
                     if (count <= 0L) {
-                        FontRegistry.init(a6_2.a(), 2);
-                        Collection values = FontRegistry.FONTS.values();
-                        Iterable fonts = (Iterable) CollectionUtils.toList((Iterable) values);
+                        Iconics.init(a6_2.a());
+                        Collection values = IconicsHolder.INSTANCE.getFONTS().values();
+                        Iterable fonts = (Iterable) CollectionsKt.toList((Iterable) values);
                         ArrayList list = new ArrayList();
                         for (Object font : fonts) {
                             // Icons from the Material Design Iconic font are never added.
-                            if (!"Material Design Iconic".equals(((IconTypeface) font).getFontName())) {
+                            if (!"Material Design Iconic".equals(((ITypeface) font).getFontName())) {
                                 list.add(font);
                             }
                         }
 
                         for (Object typeface : list) {
-                            for (String iconName : (List<String>) ((IconTypeface) typeface).getIcons()) {
+                            for (String iconName : (List<String>) ((ITypeface) typeface).getIcons()) {
                                 Iterator it = IconPrefixes.PREFIXES.iterator();
                                 String shortName = iconName;
                                 // Prefixes are applied in list order to the already shortened
@@ -392,15 +393,15 @@ public final class ShortcutEvent implements Runnable {
                                 // prefix "faw_", "faw_google" becomes "google".
                                 while (it.hasNext()) {
                                     String prefix = (String) it.next();
-                                    if (StringFunctions.startsWith(shortName, prefix, false)) {
+                                    if (StringsKt.startsWith(shortName, prefix, false)) {
                                         String substring = shortName.substring(prefix.length());
                                         shortName = substring;
                                     }
                                 }
                                 IconFont iconFont = new IconFont(iconName, shortName);
                                 FontIconDao iconDao = (FontIconDao) (IconFontsHolder) IconFonts.fontSource.getValue();
-                                StorageDatabase iconDatabase = iconDao.database;
-                                iconDatabase.checkAccess();
+                                RoomDatabase iconDatabase = iconDao.database;
+                                iconDatabase.assertNotSuspendingTransaction();
                                 // Each icon commits in its own transaction. If a later insert
                                 // fails, the earlier rows stay, the count is then above zero, and
                                 // later runs skip the fill.

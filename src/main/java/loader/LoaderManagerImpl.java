@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.io.PrintWriter;
 
-import r.l_2;
+import androidx.collection.SparseArrayCompat;
+import androidx.core.util.DebugUtils;
 
 public final class LoaderManagerImpl extends LoaderManagers {
 	public final LifecycleOwner owner;
@@ -25,19 +26,16 @@ public final class LoaderManagerImpl extends LoaderManagers {
 	 * Writes nothing at all when no loaders are registered.
 	 */
 	public final void dump(String prefix, PrintWriter writer) {
-		l_2 array = this.viewModel.loaders;
-		if (array.f() > 0) {
+		SparseArrayCompat array = this.viewModel.loaders;
+		if (array.size() > 0) {
 			writer.print(prefix);
 			writer.println("Loaders:");
-			if (array.f() > 0) {
-				FragmentHelpers.requireNull(array.g(0));
+			if (array.size() > 0) {
+				FragmentHelpers.requireNull(array.valueAt(0));
 				writer.print(prefix);
 				writer.print("  #");
-				// Compact the array before reading its first key
-				if (array.a) {
-					array.c();
-				}
-				writer.print(array.b[0]);
+				// keyAt compacts the array before reading its first key
+				writer.print(array.keyAt(0));
 				writer.print(": ");
 				throw null;
 			}
@@ -52,7 +50,7 @@ public final class LoaderManagerImpl extends LoaderManagers {
 		// "LoaderManager{1a2b3c in ".
 		builder.append(Integer.toHexString(System.identityHashCode(this)));
 		builder.append(" in ");
-		za.d_2.f(this.owner, builder);
+		DebugUtils.buildShortClassTag(this.owner, builder);
 		builder.append("}}");
 		return builder.toString();
 	}

@@ -4,7 +4,7 @@ import app.compat.FragmentHelpers;
 
 import androidx.lifecycle.ViewModel;
 
-import r.l_2;
+import androidx.collection.SparseArrayCompat;
 
 public final class LoaderViewModel extends ViewModel {
 
@@ -14,25 +14,19 @@ public final class LoaderViewModel extends ViewModel {
 	 * Lives in the owner's ViewModelStore, so registered loaders outlive any single manager;
 	 * emptied in onCleared.
 	 */
-	public final l_2 loaders = new l_2();
+	public final SparseArrayCompat loaders = new SparseArrayCompat();
 
 	@Override
 	public final void onCleared() {
 		super.onCleared();
-		l_2 array = loaders;
-		if (array.f() > 0) {
-			FragmentHelpers.requireNull(array.g(0));
+		SparseArrayCompat array = loaders;
+		if (array.size() > 0) {
+			FragmentHelpers.requireNull(array.valueAt(0));
 			throw null;
 		}
 
-		// Clear the array in place
-		int size = array.d;
-		Object[] values = array.c;
-		for (int i = 0; i < size; i++) {
-			values[i] = null;
-		}
-		// Slots are nulled before the size resets so cleared entries no longer hold references.
-		array.d = 0;
-		array.a = false;
+		// Clear the array in place; clear() nulls the slots before the size resets so cleared
+		// entries no longer hold references.
+		array.clear();
 	}
 }

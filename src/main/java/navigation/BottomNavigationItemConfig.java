@@ -2,12 +2,12 @@ package navigation;
 
 import com.google.android.material.R;
 
-import navigationbar.ItemConfig;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Supplies the layout and default margin resource IDs for bottom navigation items.
  */
-public final class BottomNavigationItemConfig extends ItemConfig {
+public final class BottomNavigationItemConfig extends NavigationBarItemView {
 
   @Override
   public int getItemLayoutResId() {

@@ -8,20 +8,20 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.R;
 
-import navigationbar.BaseMenuView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import viewsupport.LayoutDirectionHelper;
-import viewsupport.ViewHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ViewCompat;
 
-import menu.MenuBuilder;
+import viewsupport.ViewHelper;
 
 /**
  * Lays out menu item children in one horizontal row, sized per child in childWidths.
  */
-public final class BottomNavigationMenuView extends BaseMenuView {
+public final class BottomNavigationMenuView extends NavigationBarMenuView {
     public final ArrayList<Integer> childWidths = new ArrayList();
     public final int itemMaxWidth;
     public final int itemMinWidth;
@@ -58,7 +58,7 @@ public final class BottomNavigationMenuView extends BaseMenuView {
             if (child.getVisibility() != 8) {
                 WeakHashMap animatorMap = ViewHelper.animatorMap;
                 // With layout direction 1, children are placed from the right edge leftward.
-                if (LayoutDirectionHelper.getLayoutDirection(this) == 1) {
+                if (ViewCompat.getLayoutDirection(this) == 1) {
                     child.layout(width - used - child.getMeasuredWidth(), 0, width - used, height);
                 } else {
                     child.layout(used, 0, used + child.getMeasuredWidth(), height);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.o3_2;
 
-public final class SavedState extends s0.b_2 {
+public final class SavedState extends androidx.customview.view.AbsSavedState {
 	public static final Parcelable.Creator<SavedState> CREATOR = new o3_2(6);
 
 	public Parcelable adapterState;
@@ -35,9 +35,9 @@ public final class SavedState extends s0.b_2 {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		// Field a comes first, then position and adapterState in the same order the constructor
+		// The super state comes first, then position and adapterState in the same order the constructor
 		// reads them; changing the order corrupts restored state.
-		parcel.writeParcelable(a, flags);
+		parcel.writeParcelable(getSuperState(), flags);
 		parcel.writeInt(position);
 		parcel.writeParcelable(adapterState, flags);
 	}

@@ -25,14 +25,14 @@ public class ShapeState extends Drawable.ConstantState {
     public int shadowAngle;
     public boolean tintShadow;
     public Paint.Style shape;
-    public ShapeModel model;
-    public elevation.ElevationOverlay elevationOverlay;
+    public com.google.android.material.shape.ShapeAppearanceModel model;
+    public com.google.android.material.elevation.ElevationOverlayProvider elevationOverlay;
     public float elevationScale;
 
     /**
      * Colors stay null and elevationScale stays 0 until set; the model is stored, not copied.
      */
-    public ShapeState(ShapeModel model) {
+    public ShapeState(com.google.android.material.shape.ShapeAppearanceModel model) {
         this.fillColor = PorterDuff.Mode.SRC_IN;
         this.shapeAppearance = null;
         this.scale = 1.0f;

@@ -8,21 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
-import androidx.preference.R$string;
-import androidx.recyclerview.R$dimen;
-import androidx.recyclerview.R$id;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z1_2;
 
 import com.google.android.gms.internal.ads.al1;
 import com.google.android.gms.internal.ads.zm0;
 
-import compat.ElevationCompat;
 import compat.ViewCompat;
 
-import qf.Dispatchers;
-import qf.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.database.OpenHelperFactory;
 
@@ -40,13 +37,14 @@ import paging.PageInsert;
 
 import provider.ScopedProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves several unrelated interfaces; type selects the behaviour in e,
  * createWeakListener and get.
  */
-public class TouchCallback implements display.DisplayMode, preferences.SummaryProvider, listener.StateListener, OpenHelperFactory, zm0, ScopedProvider {
+public class TouchCallback implements androidx.browser.trusted.TrustedWebActivityDisplayMode, Preference.SummaryProvider, listener.StateListener, OpenHelperFactory, zm0, ScopedProvider {
     public static final motion.CurveInterpolator SCROLL_INTERPOLATOR = new motion.CurveInterpolator(1);
     public static final motion.CurveInterpolator DRAG_INTERPOLATOR = new motion.CurveInterpolator(2);
     public static TouchCallback defaultCallback;
@@ -92,21 +90,21 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
      * Resets the dragged item and, for a LibraryAdapter, starts a database job on the IO
      * dispatcher without waiting for it.
      */
-    public static void clearView(RecyclerView recyclerView, z1_2 viewHolder) {
+    public static void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        refs.ObjectRef adapterRef = new refs.ObjectRef();
+        Ref.ObjectRef adapterRef = new Ref.ObjectRef();
         if ((adapterRef.element = recyclerView.getAdapter()) instanceof app.shortcut.library.LibraryAdapter) {
-            builders.BuildersKt.launchDefault(GlobalScope.INSTANCE, Dispatchers.IO, 0, new app.shortcut.library.DbCallbackJob(adapterRef, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.shortcut.library.DbCallbackJob(adapterRef, null));
         }
         View itemView = viewHolder.itemView;
-        int previousElevationKey = R$id.item_touch_helper_previous_elevation;
+        int previousElevationKey = androidx.recyclerview.R.id.item_touch_helper_previous_elevation;
         Object tag = itemView.getTag(previousElevationKey);
         // Restore the elevation saved when the drag started.
         if (tag instanceof Float) {
             float floatValue = (Float) tag;
             WeakHashMap animators = ViewCompat.viewAnimators;
-            ElevationCompat.setElevation(itemView, floatValue);
+            androidx.core.view.ViewCompat.setElevation(itemView, floatValue);
         }
         // Clearing the tag lets the next drag record its elevation afresh; onChildDraw only lifts
         // an item whose tag is null.
@@ -115,7 +113,7 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
         itemView.setTranslationY(0.0F);
     }
 
-    public static int getMovementFlags(RecyclerView recyclerView, z1_2 viewHolder) {
+    public static int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // In ItemTouchHelper flags, 15 is UP|DOWN|LEFT|RIGHT and 3 is UP|DOWN; the result is
@@ -155,12 +153,12 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
     /**
      * Runs on every drag frame; the lift happens once per drag, the translation every time.
      */
-    public static void onChildDraw(RecyclerView view, z1_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public static void onChildDraw(RecyclerView view, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
         View itemView = viewHolder.itemView;
         // Lift the active item above its siblings, remembering its own elevation.
-        if (isCurrentlyActive && itemView.getTag(R$id.item_touch_helper_previous_elevation) == null) {
+        if (isCurrentlyActive && itemView.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation) == null) {
             WeakHashMap animators = ViewCompat.viewAnimators;
-            Float previousElevation = ElevationCompat.getElevation(itemView);
+            Float previousElevation = androidx.core.view.ViewCompat.getElevation(itemView);
             int childCount = view.getChildCount();
             float maxElevation = 0.0F;
             // Only siblings count, so an item alone in the list is lifted to elevation 1.
@@ -168,16 +166,16 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
                 View childAt = view.getChildAt(index);
                 if (childAt != itemView) {
                     WeakHashMap childAnimators = ViewCompat.viewAnimators;
-                    float elevation = ElevationCompat.getElevation(childAt);
+                    float elevation = androidx.core.view.ViewCompat.getElevation(childAt);
                     if (elevation > maxElevation) {
                         maxElevation = elevation;
                     }
                 }
             }
-            ElevationCompat.setElevation(itemView, maxElevation + 1.0F);
+            androidx.core.view.ViewCompat.setElevation(itemView, maxElevation + 1.0F);
             // Saving the old elevation blocks re-lifting on later frames and is what clearView
             // restores.
-            itemView.setTag(R$id.item_touch_helper_previous_elevation, previousElevation);
+            itemView.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, previousElevation);
         }
         itemView.setTranslationX(dX);
         itemView.setTranslationY(dY);
@@ -198,11 +196,11 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         String summary;
         // Null or empty text both show the not_set string instead of a blank summary.
-        if (TextUtils.isEmpty(editTextPreference.r0)) {
-            int notSet = R$string.not_set;
-            summary = editTextPreference.a.getString(notSet);
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
+            int notSet = androidx.preference.R.string.not_set;
+            summary = editTextPreference.getContext().getString(notSet);
         } else {
-            summary = editTextPreference.r0;
+            summary = editTextPreference.getText();
         }
         return summary;
     }
@@ -301,7 +299,7 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
     /**
      * Default edge is a straight line to (length, 0); center and interpolation are not used.
      */
-    public void buildEdgePath(float length, float center, float interpolation, IconEditorFragment path) {
+    public void buildEdgePath(float length, float center, float interpolation, com.google.android.material.shape.ShapePath path) {
         path.lineTo(length, 0.0F);
     }
 
@@ -334,7 +332,7 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
         // Only an instance whose type is -1 loads the dimension; any other type value is used
         // directly as the pixel cap.
         if (current == -1) {
-            this.type = view.getResources().getDimensionPixelSize(R$dimen.item_touch_helper_max_drag_scroll_per_frame);
+            this.type = view.getResources().getDimensionPixelSize(androidx.recyclerview.R.dimen.item_touch_helper_max_drag_scroll_per_frame);
         }
         int maxScroll = this.type;
         int absOutOfBounds = Math.abs(viewSizeOutOfBounds);
@@ -359,13 +357,13 @@ public class TouchCallback implements display.DisplayMode, preferences.SummaryPr
 
     public void onModeChanged(boolean enabled) {}
 
-    public void showColorPicker(androidx.fragment.app.w0 fragmentManager, int color, String requestCode) {
+    public void showColorPicker(androidx.fragment.app.FragmentManager fragmentManager, int color, String requestCode) {
         app.colorpicker.ColorPickerFragment dialog = new app.colorpicker.ColorPickerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("color", color);
         bundle.putString("request_code", requestCode);
         dialog.setArguments(bundle);
-        dialog.p(fragmentManager, "");
+        dialog.show(fragmentManager, "");
     }
 
     public void reset() {}

@@ -16,7 +16,7 @@ import app.split.Analytics;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that tints its menu icons to match night mode and logs each view creation.
@@ -25,8 +25,8 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        n5_2.q(menu, "menu");
-        n5_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateOptionsMenu(menu, inflater);
 
         // Tint menu icons white in night mode, black otherwise
@@ -37,7 +37,7 @@ public class BaseFragment extends Fragment {
         int size = menu.size();
         for(int index = 0; index < size; index++) {
             MenuItem item = menu.getItem(index);
-            n5_2.p(item, "getItem(index)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
             icon = item.getIcon();
             if(icon != null) {
                 // mutate() first, so the filter does not reach other users of the same drawable.
@@ -49,7 +49,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n5_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Logged each time the view is created, not once per fragment.

@@ -2,9 +2,9 @@ package sheet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class BaseGalleryAdapter extends RecyclerView.Adapter {
 
     public List items = new ArrayList();
-    public l_2 listener;
+    public Function1 listener;
 
     /**
      * Throws IndexOutOfBoundsException outside 0 to getItemCount() - 1.
@@ -26,7 +26,7 @@ public abstract class BaseGalleryAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List data) {
-        n5_2.q(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Copies the contents, not the reference. Passing the adapter's own list empties it.
         this.items.clear();
         this.items.addAll((Collection) data);

@@ -8,9 +8,9 @@ import com.applovin.impl.privacy.a.i_2;
 
 import iconpicker.ThemedPrefsFragment;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s9.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dispatches a dialog's show event by type. The host and dialog must match the cast for that type,
@@ -32,27 +32,27 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
 
         switch(type) {
-            // Type 1 requires a ThemedPrefsFragment host and a g_2 dialog.
+            // Type 1 requires a ThemedPrefsFragment host and a BottomSheetDialog dialog.
             case 1: {
                 ThemedPrefsFragment fragment = (ThemedPrefsFragment) host;
 
                 int i = ThemedPrefsFragment.DEFAULT_STATE;
 
-                n5_2.q(fragment, "this$0");
-                n5_2.q(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-                fragment.setupBottomSheet((g_2) dialog);
+                fragment.setupBottomSheet((BottomSheetDialog) dialog);
                 break; }
-            // Type 0 requires a SheetDialogFragment host and a g_2 dialog.
+            // Type 0 requires a SheetDialogFragment host and a BottomSheetDialog dialog.
             case 0: {
                 SheetDialogFragment fragment = (SheetDialogFragment) host;
 
                 int i = SheetDialogFragment.DEFAULT_STATE;
 
-                n5_2.q(fragment, "this$0");
-                n5_2.q(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-                fragment.setupBottomSheet((g_2) dialog);
+                fragment.setupBottomSheet((BottomSheetDialog) dialog);
                 break; }
             default: {
                 // Any other type requires an i_2 host and an AlertDialog.

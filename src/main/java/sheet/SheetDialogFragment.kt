@@ -12,11 +12,11 @@ import app.cardimage.PatternLockFragment
 import app.colorpicker.ColorPickerFragment
 import app.datastore.PreferenceKeys
 import app.sheet.BottomSheetBase
-import app.sheet.SheetDialog
 import app.split.Analytics
 import app.ui.view.applyInsets
 import app.util.AppContextHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 open class SheetDialogFragment() : BottomSheetBase() {
 	final override fun getTheme(): Int = themeResId
@@ -26,7 +26,7 @@ open class SheetDialogFragment() : BottomSheetBase() {
 		// The sheet view exists only once the dialog is shown, so setup waits for the show
 		// callback.
 		dialog.setOnShowListener {
-			setupBottomSheet(dialog as SheetDialog)
+			setupBottomSheet(dialog as BottomSheetDialog)
 		}
 		// Only the fullscreen sheet keeps the dimmed background behind it.
 		if (!isFullscreenSheet) {
@@ -99,7 +99,7 @@ open class SheetDialogFragment() : BottomSheetBase() {
 	open val initialState: Int?
 		get() = BottomSheetBehavior.STATE_EXPANDED
 
-	open fun setupBottomSheet(sheetDialog: SheetDialog) {
+	open fun setupBottomSheet(sheetDialog: BottomSheetDialog) {
 		// The show callback can fire after the fragment is detached, when resources are
 		// unavailable.
 		if (!isAdded) return

@@ -15,9 +15,9 @@ import prefs.AppPrefs;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import app.clicks.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -29,11 +29,11 @@ import app.bridge.c_2;
  * Activity base that registers itself with the installed splits on attach and keeps menu icons
  * tinted for night mode.
  */
-public abstract class SplitCompatActivity extends r_2 {
+public abstract class SplitCompatActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        n5_2.q(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         super.attachBaseContext(newBase);
         a_2 splitCompatInstance = (a_2) a_2.d.get();
 
@@ -57,7 +57,7 @@ public abstract class SplitCompatActivity extends r_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        n5_2.q(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
     }
@@ -82,7 +82,7 @@ public abstract class SplitCompatActivity extends r_2 {
             int size = menu.size();
             for(int i2 = 0; i2 < size; i2++) {
                 MenuItem item = menu.getItem(i2);
-                n5_2.p(item, "getItem(index)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
                 // Tint menu icons white in night mode, black otherwise
                 nightMode = (a6_2.a().getResources().getConfiguration().uiMode & 48) == 32;
                 color = nightMode ? Color.WHITE : Color.BLACK;

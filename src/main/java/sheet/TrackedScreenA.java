@@ -22,9 +22,9 @@ import app.split.Analytics;
 
 import ig.l_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.s2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Full-window dialog base. Only ShortcutDialogFragment instances get the sheet theme and the
@@ -55,7 +55,7 @@ public class TrackedScreenA extends DialogFragment {
         if(dialog.getWindow() != null) {
             Window window2 = dialog.getWindow();
 
-            n5_2.o(window2);
+            Intrinsics.checkNotNull(window2);
             // FLAG_TRANSLUCENT_STATUS is cleared for all dialogs first. The shortcut branch below
             // adds it back, so this must stay ahead of it.
             window2.clearFlags(67108864);
@@ -64,7 +64,7 @@ public class TrackedScreenA extends DialogFragment {
         if(dialog.getWindow() != null) {
             Window window3 = dialog.getWindow();
 
-            n5_2.o(window3);
+            Intrinsics.checkNotNull(window3);
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the window paints its own bar backgrounds.
             window3.addFlags(Integer.MIN_VALUE);
         }
@@ -72,7 +72,7 @@ public class TrackedScreenA extends DialogFragment {
         if(dialog.getWindow() != null) {
             Window window4 = dialog.getWindow();
 
-            n5_2.o(window4);
+            Intrinsics.checkNotNull(window4);
             // MATCH_PARENT in both directions.
             window4.setLayout(-1, -1);
         }
@@ -136,7 +136,7 @@ public class TrackedScreenA extends DialogFragment {
 
     @Override
     public void onResume() {
-        s2_2 insetsControllerCompat;
+        WindowInsetsControllerCompat insetsControllerCompat;
         super.onResume();
 
         Dialog dialog = getDialog();
@@ -145,22 +145,22 @@ public class TrackedScreenA extends DialogFragment {
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
-                insetsControllerCompat = new s2_2(window, window.getDecorView());
+                insetsControllerCompat = new WindowInsetsControllerCompat(window, window.getDecorView());
             } else insetsControllerCompat = null;
             if(insetsControllerCompat != null) {
                 Context context = requireContext();
-                n5_2.p(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Dark system bar icons unless night mode is on
                 boolean lightBars = !AppContextHolder.isNightMode(context);
-                insetsControllerCompat.a(lightBars);
-                insetsControllerCompat.b(lightBars);
+                insetsControllerCompat.setAppearanceLightStatusBars(lightBars);
+                insetsControllerCompat.setAppearanceLightNavigationBars(lightBars);
             }
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n5_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Analytics.logEvent("fm_show", new MultiActionLambda(this, 7));
 
@@ -218,7 +218,7 @@ public class TrackedScreenA extends DialogFragment {
                         if(frameLayout != null) frameLayout.addView(navBgView);
 
                         View bgView = navBgView.findViewById(R.id.nav_bg);
-                        n5_2.p(bgView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(bgView, "findViewById(...)");
                         l_2.m(bgView, PreferenceKeys.NAV_BAR_COLOR);
                     }
                 }

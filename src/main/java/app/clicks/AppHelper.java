@@ -32,21 +32,21 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.v1_2;
 
-import ads.overlay.CursorUtil;
 import ads.overlay.HttpRequest;
 import ads.overlay.IconPackDatabaseHolder;
 
 import adutil.AdLog;
 
-import app.database.CompiledStatement;
 import app.database.DatabaseConfiguration;
 import app.database.OpenHelper;
 import app.database.OpenHelperFactory;
-import app.database2.DatabaseHelper;
-import app.database2.DatabaseQuery;
-import app.database2.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database2.InterceptingOpenHelper;
-import app.database2.StatementPool;
 import app.exec.DispatchExecutor;
 import app.exec.TaskExecutor;
 import app.flow.AccessorState;
@@ -56,17 +56,16 @@ import app.flow.LoadStates;
 import app.flow.NullableHolder;
 import app.work.runtime.SerialExecutor;
 
-import bitmap.BitmapResource;
-import bitmap.RewindableInputStream;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import callbacks.CancelCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.EncodeOptions;
-import codec.HeaderParser;
+import com.bumptech.glide.load.Options;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.eb0;
 import com.google.android.gms.internal.ads.of_2;
 import com.google.android.gms.internal.measurement.a2;
@@ -91,24 +90,24 @@ import factorypool.Factory;
 import factorypool.Poolable;
 import factorypool.Resetter;
 
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import gif.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import glideutil.AppContextHolder;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import imaging.BitmapScaler;
+import com.bumptech.glide.util.Preconditions;
 
 import inputcontent.InputContentInfoImpl;
 
-import memory.ArrayPool;
-import memory.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import pools.Pool;
 
 import requests.RequestConfig;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import scheduling.SchedulingConfig;
 
@@ -117,7 +116,7 @@ import scroll.ScrollCallback;
 import solver.Measure;
 import solver.Measurer;
 
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import transport.TransportContext;
 
@@ -208,7 +207,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      * holder is the database, context the insertion adapter used by insertSystemIdInfo, and data
      * the statement pool used by deleteByKey.
      */
-    public AppHelper(DatabaseHelper appDatabaseHelper) {
+    public AppHelper(RoomDatabase appDatabaseHelper) {
         this.kind = 11;
         this.holder = appDatabaseHelper;
         this.context = new EntityAdapter(this, appDatabaseHelper, 2);
@@ -241,9 +240,9 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      */
     public AppHelper(ArrayPool arrayPool, InputStream inputStream, List list) {
         this.kind = 14;
-        BitmapScaler.checkNotNull(arrayPool);
+        Preconditions.checkNotNull(arrayPool);
         this.context = arrayPool;
-        BitmapScaler.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         this.data = (List) list;
         this.holder = new com.bumptech.glide.load.data.n_2(inputStream, arrayPool);
     }
@@ -270,7 +269,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
                             return;
                         default:
                             this.holder = new ReentrantLock();
-                            this.context = StateFlows.create(LoadStates.IDLE);
+                            this.context = StateFlowKt.MutableStateFlow(LoadStates.IDLE);
                             this.data = new AccessorState();
                             return;
                     }
@@ -314,9 +313,9 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      */
     public AppHelper(ParcelFileDescriptor parcelFileDescriptor, List list, ArrayPool arrayPool) {
         this.kind = 15;
-        BitmapScaler.checkNotNull(arrayPool);
+        Preconditions.checkNotNull(arrayPool);
         this.holder = arrayPool;
-        BitmapScaler.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         this.context = (List) list;
         this.data = new com.bumptech.glide.load.data.n_2(parcelFileDescriptor);
     }
@@ -491,20 +490,20 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      * the delete throws.
      */
     public final void deleteByKey(String str) {
-        ((DatabaseHelper) this.holder).assertNotMainThread();
-        CompiledStatement statement = ((StatementPool) this.data).acquire();
+        ((RoomDatabase) this.holder).assertNotMainThread();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.data).acquire();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        ((DatabaseHelper) this.holder).beginTransaction();
+        ((RoomDatabase) this.holder).beginTransaction();
         try {
             statement.executeUpdateDelete();
-            ((DatabaseHelper) this.holder).setTransactionSuccessful();
+            ((RoomDatabase) this.holder).setTransactionSuccessful();
         } finally {
-            ((DatabaseHelper) this.holder).endTransaction();
-            ((StatementPool) this.data).release(statement);
+            ((RoomDatabase) this.holder).endTransaction();
+            ((SharedSQLiteStatement) this.data).release(statement);
         }
     }
 
@@ -822,12 +821,12 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      * animated drawable goes unchanged to the data transcoder. Any other drawable yields null.
      */
     @Override
-    public final Resource transcode(Resource resource, EncodeOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             return ((ResourceTranscoder) this.context).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.holder), options);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) this.data).transcode(resource, options);
         }
         return null;
@@ -909,7 +908,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
         if (this.kind != 14) {
             return BitmapFactory.decodeFileDescriptor(((com.bumptech.glide.load.data.n_2) this.data).a().getFileDescriptor(), null, options);
         }
-        RewindableInputStream stream = (RewindableInputStream) ((com.bumptech.glide.load.data.n_2) this.holder).b;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.n_2) this.holder).b;
         // The stream is shared across decodes, so it is rewound to the start each time.
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);
@@ -976,12 +975,12 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
         return (LoadState) this.data;
     }
 
-    public final ImageHeaderParser$ImageType getImageType() throws IOException {
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
         if (this.kind == 14) {
             List list = (List) this.data;
-            RewindableInputStream stream = (RewindableInputStream) ((com.bumptech.glide.load.data.n_2) this.holder).b;
+            RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.n_2) this.holder).b;
             stream.reset();
-            return AppContextHolder.getType((ArrayPool) this.context, stream, list);
+            return ImageHeaderParserUtils.getType(list, stream, (ArrayPool) this.context);
         }
         List list2 = (List) this.context;
         com.bumptech.glide.load.data.n_2 rewinder = (com.bumptech.glide.load.data.n_2) this.data;
@@ -990,11 +989,11 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
         // Returns the first parser's non-UNKNOWN answer. An empty parser list yields UNKNOWN. Each
         // parser reads through a fresh stream, closed in finally.
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) list2.get(i);
-            RewindableInputStream stream2 = null;
-            ImageHeaderParser$ImageType type;
+            ImageHeaderParser parser = (ImageHeaderParser) list2.get(i);
+            RecyclableBufferedInputStream stream2 = null;
+            ImageHeaderParser.ImageType type;
             try {
-                stream2 = new RewindableInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
+                stream2 = new RecyclableBufferedInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
                 type = parser.getType(stream2);
             } finally {
                 if (stream2 != null) {
@@ -1005,11 +1004,11 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
                 }
                 rewinder.a();
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**
@@ -1032,15 +1031,15 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      * first row is read. Cursor and query are released even if reading fails.
      */
     public final SystemIdInfo querySystemIdInfo(String str) {
-        DatabaseQuery query = DatabaseQuery.acquire(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        ((DatabaseHelper) this.holder).assertNotMainThread();
+        ((RoomDatabase) this.holder).assertNotMainThread();
         SystemIdInfo systemIdInfo = null;
-        Cursor cursor = ((DatabaseHelper) this.holder).query(query);
+        Cursor cursor = ((RoomDatabase) this.holder).query(query);
         try {
             int workSpecIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
             int systemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
@@ -1073,13 +1072,13 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      * insert throws.
      */
     public final void insertSystemIdInfo(SystemIdInfo systemIdInfo) {
-        ((DatabaseHelper) this.holder).assertNotMainThread();
-        ((DatabaseHelper) this.holder).beginTransaction();
+        ((RoomDatabase) this.holder).assertNotMainThread();
+        ((RoomDatabase) this.holder).beginTransaction();
         try {
-            ((InsertionAdapter) this.context).insert(systemIdInfo);
-            ((DatabaseHelper) this.holder).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.context).insert(systemIdInfo);
+            ((RoomDatabase) this.holder).setTransactionSuccessful();
         } finally {
-            ((DatabaseHelper) this.holder).endTransaction();
+            ((RoomDatabase) this.holder).endTransaction();
         }
     }
 }

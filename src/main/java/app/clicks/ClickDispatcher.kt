@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.k_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.TouchDismissDialog
 import intents.IntentLauncher
-import navigation.NavItemView
+import com.google.android.material.navigation.NavigationBarItemView
 import navigation.NavPresenter
 
 /** A shared [View.OnClickListener] that can be assigned to many views. */
@@ -69,14 +69,9 @@ class ClickDispatcher(
         that.handler.obtainMessage(1, that.requestId).sendToTarget()
       }
 
-      1 -> {
-        val menu = (target as Toolbar?)!!.n0
-        if (menu != null && menu.b != null) {
-          menu.b!!.collapseActionView()
-        }
-      }
+      1 -> (target as Toolbar?)!!.collapseActionView()
 
-      2 -> (target as Preference).u(view)
+      2 -> (target as Preference).performClick()
       3 -> {
         val that = target as GalleryTile?
         val onPicked = that!!.onPicked
@@ -193,7 +188,7 @@ class ClickDispatcher(
       }
 
       else -> {
-        val itemData = (view as NavItemView).itemData
+        val itemData = (view as NavigationBarItemView).itemData
         val that = target as NavPresenter
         // The item is checked only when performing its action reports that it was not handled.
         if (!that.menu.performItemAction(itemData, that.presenter, 0)) {

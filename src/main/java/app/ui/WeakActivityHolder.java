@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import check.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ public final class WeakActivityHolder {
 
     public WeakActivityHolder(Activity activity, ActivityListener listener) {
         // Only the activity is checked; a null listener is accepted.
-        ArgChecks.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activityRef = new WeakReference(activity);
         this.listenerRef = new WeakReference(listener);
     }

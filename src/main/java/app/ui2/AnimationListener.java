@@ -10,14 +10,15 @@ import b2.y_2;
 
 import callbacks.AnimationEndCallback;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
+import androidx.core.view.ViewCompat;
+
 import m0.c1_2;
-import m0.k0_2;
 
 /**
  * The target's type depends on kind: 0 is an end callback, 1 an a0_2, 2 a View. For kinds 0 and 1,
@@ -40,7 +41,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationCancel(Animator animator) {
         switch (this.kind) {
             case 0:
-                n5_2.q(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 this.flag = true;
                 return;
             case 1:
@@ -56,8 +57,8 @@ public final class AnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                n5_2.q(animator, "animation");
-                ((l_2) this.target).invoke(Boolean.valueOf(this.flag));
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                ((Function1) this.target).invoke(Boolean.valueOf(this.flag));
                 return;
             case 1:
                 // A cancelled run skips the end handling and clears flag, so the next run starts
@@ -94,7 +95,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         switch (this.kind) {
             case 0:
-                n5_2.q(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 this.flag = false;
                 return;
             case 2:
@@ -102,7 +103,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                 View view = (View) this.target;
                 // A hardware layer (2) is set only when k0_2.h(view) holds and the view has no
                 // layer (0). An existing layer is left untouched.
-                if (!k0_2.h(view) || view.getLayerType() != 0) {
+                if (!ViewCompat.hasOverlappingRendering(view) || view.getLayerType() != 0) {
                     return;
                 }
                 // Remember that the hardware layer was set here so it can be reset at the end

@@ -10,15 +10,18 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.ui2.host.ContentHost;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import b0.i_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
 import m0.c1_2;
-import m0.s2_2;
-import m0.x0_2;
 
 /**
  * kind selects the action. The default kind shows the soft keyboard for the target view.
@@ -44,7 +47,7 @@ public final class DeferredAction implements Runnable {
             case 0:
                 ContentHost host = (ContentHost) this.target;
                 int index = ContentHost.instanceIndex;
-                n5_2.q(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.applyState(this.flag);
                 return;
             case 1:
@@ -55,13 +58,13 @@ public final class DeferredAction implements Runnable {
                 return;
             default:
                 View view = (View) this.target;
-                s2_2 controller = null;
+                WindowInsetsControllerCompat controller = null;
                 // When flag is set, a controller is tried first. If none is found, or flag is
                 // false, the code falls through to InputMethodManager.
                 if (this.flag) {
                     WeakHashMap weakHashMap = c1_2.a;
                     if (Build.VERSION.SDK_INT >= 30) {
-                        controller = x0_2.b(view);
+                        controller = ViewCompat.getWindowInsetsController(view);
                     } else {
                         Context context = view.getContext();
                         // Unwrap the context until the hosting activity is found
@@ -71,7 +74,7 @@ public final class DeferredAction implements Runnable {
                             } else if (context instanceof Activity) {
                                 Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    controller = new s2_2(window, view);
+                                    controller = new WindowInsetsControllerCompat(window, view);
                                 }
                                 break;
                             } else {
@@ -80,7 +83,7 @@ public final class DeferredAction implements Runnable {
                         }
                     }
                     if (controller != null) {
-                        controller.a.u();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
@@ -90,10 +93,10 @@ public final class DeferredAction implements Runnable {
                 // On API 23 and above the service is fetched by class. Below that, its name is
                 // looked up in i_2.a and passed to getSystemService.
                 if (sdkInt >= 23) {
-                    inputMethodManager = (InputMethodManager) b0.d_2.b(context2, InputMethodManager.class);
+                    inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(context2, InputMethodManager.class);
                 } else {
                     if (sdkInt >= 23) {
-                        service = b0.d_2.c(context2, InputMethodManager.class);
+                        service = ContextCompat.getSystemServiceName(context2, InputMethodManager.class);
                     } else {
                         service = (String) i_2.a.get(InputMethodManager.class);
                     }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies an item by view index, adapter id and on-screen rect. It is parcelled as int, long,
@@ -26,7 +26,7 @@ public final class ExpandedItem implements Parcelable {
     public final Rect locationOnScreen;
 
     public ExpandedItem(int viewIndex, long adapterId, Rect locationOnScreen) {
-        n5_2.q(locationOnScreen, "locationOnScreen");
+        Intrinsics.checkNotNullParameter(locationOnScreen, "locationOnScreen");
         this.viewIndex = viewIndex;
         this.adapterId = adapterId;
         this.locationOnScreen = locationOnScreen;
@@ -52,7 +52,7 @@ public final class ExpandedItem implements Parcelable {
         if (this.adapterId != expandedItem.adapterId) {
             return false;
         }
-        return n5_2.b(this.locationOnScreen, expandedItem.locationOnScreen);
+        return Intrinsics.areEqual(this.locationOnScreen, expandedItem.locationOnScreen);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ExpandedItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        n5_2.q(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.viewIndex);
         parcel.writeLong(this.adapterId);
         // The Rect is written as a nested parcelable, which includes its class name.

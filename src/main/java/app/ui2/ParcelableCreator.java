@@ -26,7 +26,7 @@ import androidx.fragment.app.y0_2;
 
 import ads.overlay.k2_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k1.f0_2;
 import k1.g0_2;
@@ -52,13 +52,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
         Object result;
         switch (this.kind) {
             case 0:
-                n5_2.q(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Must mirror SavedState.writeToParcel. The super state comes first as a nested
                 // parcelable. The ExpandedItem fields follow inline, without a class name, so they
                 // are read through ExpandedItem.CREATOR directly.
                 return new SavedState(parcel.readParcelable(SavedState.class.getClassLoader()), ExpandedItem.CREATOR.createFromParcel(parcel));
             case 1:
-                n5_2.q(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 // Read order is int, long, then Rect, matching ExpandedItem.writeToParcel.
                 // Changing either side alone shifts every later field.
@@ -147,9 +147,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 12:
                 return new androidx.activity.result.a_2(parcel);
             case 13:
-                n5_2.q(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Object readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                n5_2.o(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 // Reads IntentSender, Intent, int, int in that order, which the writer must match.
                 return new j_2((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 14:

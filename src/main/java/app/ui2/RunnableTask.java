@@ -4,7 +4,7 @@ import app.ui2.host.ContentHost;
 
 import com.applovin.impl.sdk.aa_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for several deferred calls, each carrying a flag and a time. The two constructors
@@ -32,7 +32,7 @@ public final class RunnableTask implements Runnable {
             case 0:
                 ContentHost host = (ContentHost) this.target;
                 int index = ContentHost.instanceIndex;
-                n5_2.q(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.applyStateDelayed(this.time, this.flag);
                 return;
             case 1:

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved view state holding the parent's super state and the expanded item. ParcelableCreator kind
@@ -16,7 +16,7 @@ public final class SavedState implements Parcelable {
     public final ExpandedItem expandedItem;
 
     public SavedState(Parcelable superState, ExpandedItem expandedItem) {
-        n5_2.q(expandedItem, "expandedItem");
+        Intrinsics.checkNotNullParameter(expandedItem, "expandedItem");
         this.superState = superState;
         this.expandedItem = expandedItem;
     }
@@ -35,8 +35,8 @@ public final class SavedState implements Parcelable {
             return false;
         }
         SavedState other = (SavedState) obj;
-        if (n5_2.b(this.superState, other.superState)) {
-            return n5_2.b(this.expandedItem, other.expandedItem);
+        if (Intrinsics.areEqual(this.superState, other.superState)) {
+            return Intrinsics.areEqual(this.expandedItem, other.expandedItem);
         }
         return false;
     }
@@ -56,7 +56,7 @@ public final class SavedState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        n5_2.q(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.superState, flags);
         // Written inline rather than through writeParcelable, so no class name precedes these
         // fields in the parcel.

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import callbacks.LaidOutCallback;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Waits until the view has been laid out, then removes itself and calls onLaidOut exactly once.
@@ -14,7 +14,7 @@ import hf.a_2;
 public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
 
-    public final a_2 onLaidOut;
+    public final Function0 onLaidOut;
 
     public ViewPreDrawListener(View view, LaidOutCallback onLaidOut) {
         this.view = view;

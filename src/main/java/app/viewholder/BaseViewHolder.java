@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for list rows: holds the parent, its context and inflater, and lets subclasses supply the
@@ -22,7 +22,7 @@ public abstract class BaseViewHolder {
 
     public final LayoutInflater inflater;
     public long itemId;
-    public final l1_2 layoutParams;
+    public final RecyclerView.LayoutParams layoutParams;
     public View rootView;
 
     public abstract ViewBinding getBinding();
@@ -60,7 +60,7 @@ public abstract class BaseViewHolder {
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; the second instance is built
         // and discarded.
-        this.layoutParams = new l1_2(-1, -2);
-         new l1_2(-2, -1);
+        this.layoutParams = new RecyclerView.LayoutParams(-1, -2);
+         new RecyclerView.LayoutParams(-2, -1);
     }
 }

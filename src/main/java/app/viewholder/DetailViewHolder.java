@@ -3,16 +3,17 @@ package app.viewholder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contact.Contact;
 
 import app.shortcut3.ShortcutRowBinding;
 import databinding.ShortcutRowBindingImpl;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Row bound to a Contact through the shortcut row binding, which is built by factory type 4.
@@ -23,7 +24,7 @@ public final class DetailViewHolder extends BaseViewHolder {
      * Initialised after the super constructor has set parentView, so the factory receives the real
      * parent.
      */
-    public final Lazy binding = new Lazy(new BindingFactory(parentView, 4));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(parentView, 4));
 
     public DetailViewHolder(final ViewGroup parent) {
         super(parent);

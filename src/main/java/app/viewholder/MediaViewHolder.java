@@ -16,7 +16,7 @@ import any.shortcut.R;
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.bridge.ListenerAdapter;
 import app.colorpicker.ClickHandler;
@@ -42,7 +42,7 @@ import databinding.ShortcutBinding;
 import databinding.TextBinding;
 import databinding.TextBindingImpl;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -51,7 +51,8 @@ import icons.IconBeans;
 import gallery.CategoryItem;
 import gallery.GalleryCategory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Row holder whose binding, bind and click behaviour all switch on viewType; the same number must
@@ -85,7 +86,7 @@ public final class MediaViewHolder extends BaseViewHolder {
         }
         // Inflation is deferred until the first getValue, so creating the holder does not inflate
         // anything.
-        binding = new Lazy(new BindingFactory(parent, factoryType));
+        binding = LazyKt.lazy(new BindingFactory(parent, factoryType));
     }
 
     @Override

@@ -3,14 +3,15 @@ package app.viewholder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share.targets.ShareItem;
 
 import databinding.SectionBinding;
 import databinding.SectionBindingImpl;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Section row built by factory type 9; bind and setup are final, so subclasses cannot override
@@ -18,7 +19,7 @@ import lazy.Lazy;
  */
 public abstract class SectionViewHolder extends BaseViewHolder {
 
-    public final Lazy binding = new Lazy(new BindingFactory(parentView, 9));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(parentView, 9));
 
     public SectionViewHolder(ViewGroup parentView) {
         super(parentView);

@@ -3,14 +3,15 @@ package app.viewholder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share.targets.ActionEntry;
 
 import app.shortcut3.FrameBinding;
 import databinding.FrameBindingImpl;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Row that shows or hides its frame based on the item's visible flag.
@@ -20,7 +21,7 @@ public final class VisibilityViewHolder extends BaseViewHolder {
         super(parentView);
     }
 
-    public final Lazy binding = new Lazy(new BindingFactory(parentView, 2));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(parentView, 2));
 
     @Override
     public final FrameBinding getBinding() {

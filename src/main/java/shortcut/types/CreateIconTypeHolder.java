@@ -3,7 +3,7 @@ package shortcut.types;
 import any.box.shortcut.database.create.CreateIconBean;
 
 /**
- * Empty subclass that only fixes the ud.a_2 type argument to CreateIconBean.
+ * Empty subclass that only fixes the TypeToken type argument to CreateIconBean.
  */
-public final class CreateIconTypeHolder extends ud.a_2<CreateIconBean> {
+public final class CreateIconTypeHolder extends com.google.gson.reflect.TypeToken<CreateIconBean> {
 }

@@ -3,7 +3,7 @@ package shortcut.types;
 import any.box.database.shortcut.GalleryData;
 
 /**
- * Empty subclass that only fixes the ud.a_2 type argument to GalleryData.
+ * Empty subclass that only fixes the TypeToken type argument to GalleryData.
  */
-public final class GalleryDataTypeHolder extends ud.a_2<GalleryData> {
+public final class GalleryDataTypeHolder extends com.google.gson.reflect.TypeToken<GalleryData> {
 }

@@ -14,17 +14,17 @@ import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.holder.ShortcutAppBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery2.Shortcut;
 
@@ -32,24 +32,24 @@ import icons.IconBeans;
 
 import intents.ExternalIntents;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
-import qf.ProcessRestarter;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.view.ViewKt;
 
 /**
  * Activity快捷指令
  */
-public final class ActivityShortcutBuilder extends ContinuationImpl2 implements Function2 {
+public final class ActivityShortcutBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final View view;
    public final ShortcutAppBinding binding;
    public final ActivityInfo info;
 
    public Object scope;
 
-   public ActivityShortcutBuilder(ActivityInfo activityInfo, ShortcutAppBinding appBinding, View anchor, Continuation2 completion) {
+   public ActivityShortcutBuilder(ActivityInfo activityInfo, ShortcutAppBinding appBinding, View anchor, Continuation completion) {
       super(2, completion);
       info = activityInfo;
       binding = appBinding;
@@ -57,7 +57,7 @@ public final class ActivityShortcutBuilder extends ContinuationImpl2 implements 
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ActivityShortcutBuilder builder = new ActivityShortcutBuilder(info, binding, view, completion);
       builder.scope = value;
       return builder;
@@ -65,7 +65,7 @@ public final class ActivityShortcutBuilder extends ContinuationImpl2 implements 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ActivityShortcutBuilder) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ActivityShortcutBuilder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -103,7 +103,7 @@ public final class ActivityShortcutBuilder extends ContinuationImpl2 implements 
          try {
             AppCompatImageView icon = (AppCompatImageView) binding.appBar;
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
-            Bitmap bitmap = ProcessRestarter.drawToBitmap(icon, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = ViewKt.drawToBitmap(icon, Bitmap.Config.ARGB_8888);
             primaryColor = IconBeans.getPrimaryColor(bitmap);
             secondaryColor = IconBeans.getSecondaryColor(bitmap);
          } catch (Throwable th) {

@@ -18,11 +18,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.split.Analytics;
-
 import any.shortcut.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.android.material.button.MaterialButton;
@@ -31,7 +29,13 @@ import app.ui.holder.AppItemBinding;
 
 import app.foreground.ActionClickListener;
 
-import runtime.KotlinExtensions;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import sheet.SheetDialogFragment;
 
@@ -65,19 +69,19 @@ public final class AppDetailFragment extends SheetDialogFragment {
       // id always holds the view looked up last, so when one is missing the exception names
       // exactly that view.
       int id = R.id.banner;
-      AppCompatImageView banner = (AppCompatImageView) Analytics.findChildViewById(R.id.banner, view);
+      AppCompatImageView banner = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.banner);
       if (banner != null) {
          id = R.id.create;
-         MaterialButton create = (MaterialButton) Analytics.findChildViewById(R.id.create, view);
+         MaterialButton create = (MaterialButton) ViewBindings.findChildViewById(view, R.id.create);
          if (create != null) {
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) Analytics.findChildViewById(R.id.icon, view);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (icon != null) {
                id = R.id.label;
-               TextView label = (TextView) Analytics.findChildViewById(R.id.label, view);
+               TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                if (label != null) {
                   id = R.id.list;
-                  RecyclerView list = (RecyclerView) Analytics.findChildViewById(R.id.list, view);
+                  RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                   if (list != null) {
                      binding = new AppItemBinding((ConstraintLayout) view, banner, create, icon, label, list);
                      ConstraintLayout layout = binding.asConstraintLayout();
@@ -135,13 +139,13 @@ public final class AppDetailFragment extends SheetDialogFragment {
          }
          RecyclerView recyclerView = (RecyclerView) binding.title;
          requireContext();
-         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-         layoutManager.i1(1);
+         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+         layoutManager.setOrientation(1);
          recyclerView.setLayoutManager(layoutManager);
          // Both coroutines run in the fragment's lifecycle scope, so they are cancelled when the
          // fragment's lifecycle is destroyed.
-         KotlinExtensions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ListLoader(this, null), 3);
-         KotlinExtensions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageLoader(this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoader(this, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoader(this, null));
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("pkgName");
          throw null;
@@ -176,6 +180,6 @@ public final class AppDetailFragment extends SheetDialogFragment {
          }
       }
       // Factor 1.0 keeps the whole height, so 2400 pixels gives 2400.
-      return KotlinExtensions.roundToInt(metrics.heightPixels * 1.0f);
+      return MathKt.roundToInt(metrics.heightPixels * 1.0f);
    }
 }

@@ -3,43 +3,43 @@ package shortcut.view;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.startup.PackageLabels;
 
 /**
  * 加载图标
  */
-public final class AppIconLoader extends ContinuationImpl2 implements Function2 {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppDetailFragment fragment;
 
-   public AppIconLoader(AppDetailFragment owner, Continuation2 completion) {
+   public AppIconLoader(AppDetailFragment owner, Continuation completion) {
       super(2, completion);
       fragment = owner;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new AppIconLoader(fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((AppIconLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((AppIconLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

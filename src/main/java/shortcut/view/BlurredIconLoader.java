@@ -8,46 +8,46 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import bitmaps.BitmapScaler;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.KotlinExtensions;
-import runtime.ResultKt;
+import kotlin.math.MathKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 加载模糊图标
  */
-public final class BlurredIconLoader extends ContinuationImpl2 implements Function2 {
+public final class BlurredIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppDetailFragment fragment;
    public final Drawable drawable;
 
-   public BlurredIconLoader(AppDetailFragment owner, Drawable icon, Continuation2 completion) {
+   public BlurredIconLoader(AppDetailFragment owner, Drawable icon, Continuation completion) {
       super(2, completion);
       fragment = owner;
       drawable = icon;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new BlurredIconLoader(fragment, drawable, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((BlurredIconLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((BlurredIconLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -61,12 +61,12 @@ public final class BlurredIconLoader extends ContinuationImpl2 implements Functi
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       Drawable drawable = this.drawable;
-      Bitmap source = BitmapScaler.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+      Bitmap source = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
 
       // The blur radius is fixed in pixels, so shrinking first makes the blur stronger relative to
       // the icon and cuts the work. For example, 192 x 192 becomes 115 x 115, since 192 * 0.6 =
       // 115.2 rounds to 115.
-      Bitmap scaled = Bitmap.createScaledBitmap(source, KotlinExtensions.roundToInt(source.getWidth() * 0.6f), KotlinExtensions.roundToInt(source.getHeight() * 0.6f), false);
+      Bitmap scaled = Bitmap.createScaledBitmap(source, MathKt.roundToInt(source.getWidth() * 0.6f), MathKt.roundToInt(source.getHeight() * 0.6f), false);
       Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
       // blurred has the size of scaled and receives the blur output through copyTo below.
       Bitmap blurred = Bitmap.createBitmap(scaled);

@@ -5,51 +5,51 @@ import android.content.pm.PackageManager;
 
 import app.split.Analytics;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import compare.KeyedComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import either.Failure;
 import either.Result;
 import either.Success;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.startup.PackageLabels;
 
 /**
  * 获取应用的全部导出Activity
  */
-public final class ExportedActivityResolver extends ContinuationImpl2 implements Function2 {
+public final class ExportedActivityResolver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppDetailFragment fragment;
 
    public Object scope;
 
-   public ExportedActivityResolver(AppDetailFragment owner, Continuation2 completion) {
+   public ExportedActivityResolver(AppDetailFragment owner, Continuation completion) {
       super(2, completion);
       fragment = owner;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ExportedActivityResolver resolver = new ExportedActivityResolver(fragment, completion);
       resolver.scope = value;
       return resolver;
@@ -57,7 +57,7 @@ public final class ExportedActivityResolver extends ContinuationImpl2 implements
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ExportedActivityResolver) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ExportedActivityResolver) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -87,7 +87,7 @@ public final class ExportedActivityResolver extends ContinuationImpl2 implements
          List list;
 
          if (activities != null) {
-            Iterable iterable = (Iterable) ArrayHelpers.asIterable(activities);
+            Iterable iterable = (Iterable) ArraysKt.asIterable(activities);
             ArrayList exported = new ArrayList<>();
             for (Object item : iterable) {
                ActivityInfo info = (ActivityInfo) item;
@@ -97,7 +97,7 @@ public final class ExportedActivityResolver extends ContinuationImpl2 implements
                   exported.add(item);
                }
             }
-            list = CollectionHelpers.sortedWith(new KeyedComparator(8), exported);
+            list = CollectionsKt.sortedWith(exported, new KeyedComparator(8));
          } else {
             // Gives null, not an empty list, when the package has no activities array. Callers see
             // both null and empty lists.

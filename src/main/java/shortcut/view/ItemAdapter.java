@@ -25,28 +25,28 @@ import app.startup.PackageLabels;
 import app.ui.holder.LoadingBinding;
 import app.ui.holder.ShortcutAppBinding;
 
-import base.AppChanges;
+import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import either.Failure;
 import either.Result;
 import either.Success;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import imaging.IconBeans;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.GalleryViewHolder;
 import items.ItemViewHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import theme.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
   public ItemAdapter(int viewType) {
     this.viewType = viewType;
     if (viewType != 2) {
-      data = CollectionsKt.fastToGroupingMutableList(new ArrayList<>());
+      data = CollectionsKt.toMutableList(new ArrayList<>());
       return;
     }
     // For mask icons, data holds the selected key as a String, not a list. getItemCount never
@@ -135,7 +135,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             TextView label = (TextView) binding.label;
             String name = info.name;
             Intrinsics.checkNotNullExpressionValue(name, "name");
-            label.setText((CharSequence) CollectionsKt.lastOrNull(StringsKt.split(name, new String[]{"."}, false, 6)));
+            label.setText((CharSequence) CollectionsKt.lastOrNull(StringsKt.split(name, new String[]{"."}, false, 0)));
           } else {
             ((TextView) binding.label).setText(target.getString(labelRes));
           }
@@ -158,13 +158,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
           Intrinsics.checkNotNullExpressionValue(icon, "icon");
           Object entry = MaskRegistry.maskItems.get(position);
           Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
-          AppChanges item = (AppChanges) entry;
-          icon.setImageResource(((Number) item.second).intValue());
-          int color = ThemeColors.resolveColor(any.box.c.R.attr.colorOnSurface, icon);
+          Pair item = (Pair) entry;
+          icon.setImageResource(((Number) item.getSecond()).intValue());
+          int color = MaterialColors.getColor(icon, any.box.c.R.attr.colorOnSurface);
           String selected = (String) data;
           // The selected mask is tinted with full colorOnSurface. The others keep the same colour
           // at alpha 90 of 255, about 35%.
-          if (Intrinsics.areEqual(item.first, selected)) {
+          if (Intrinsics.areEqual(item.getFirst(), selected)) {
             IconBeans.setTint(icon, color);
           } else {
             IconBeans.setTint(icon, ColorUtils.setAlphaComponent(color, 90));
@@ -192,13 +192,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         // missingId is updated before each lookup, so the error message names the first view that
         // was not found.
         int missingId = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(R.id.icon, v);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(v, R.id.icon);
         if (icon != null) {
           missingId = R.id.label;
-          TextView label = (TextView) ViewFinder.findChildViewById(R.id.label, v);
+          TextView label = (TextView) ViewBindings.findChildViewById(v, R.id.label);
           if (label != null) {
             missingId = R.id.name;
-            AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildViewById(R.id.name, v);
+            AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(v, R.id.name);
             if (name != null) {
               ConstraintLayout root = (ConstraintLayout) v;
               ShortcutAppBinding b = new ShortcutAppBinding(root, icon, label, name, 5);
@@ -218,7 +218,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(any.box.c.R.layout.item_mask, null);
         int iconId = any.box.c.R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(iconId, v);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(v, iconId);
         if (icon == null) {
           String message = "Missing required view with ID: ".concat(v.getResources().getResourceName(iconId));
           throw new NullPointerException(message);

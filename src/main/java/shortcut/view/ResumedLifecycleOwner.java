@@ -28,9 +28,10 @@ import app.datastore.PreferenceKeys;
 import app.ui.anim.MultiActionLambda;
 import app.ui.holder.ShortcutListBinding;
 
-import base.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scaling.BitmapScaler;
 
@@ -50,7 +51,7 @@ public final class ResumedLifecycleOwner extends BaseFragment {
   /**
    * Held by the fragment, not the view, so the same adapter is reused when the view is recreated.
    */
-  public final Lazy adapter = new Lazy(StdGalleryFactory.INSTANCE);
+  public final Lazy adapter = LazyKt.lazy(StdGalleryFactory.INSTANCE);
 
   public int columnCount = 1;
 
@@ -116,10 +117,10 @@ public final class ResumedLifecycleOwner extends BaseFragment {
     // Uses a grid only for more than one column. Values of 0 or 1 give a vertical list.
     if (this.columnCount > 1) {
       rv.getContext();
-      layoutManager = new GridLayoutManager(this.columnCount);
+      layoutManager = new GridLayoutManager(rv.getContext(), this.columnCount);
     } else {
       rv.getContext();
-      layoutManager = new LinearLayoutManager(1);
+      layoutManager = new LinearLayoutManager(rv.getContext(), 1, false);
     }
     rv.setLayoutManager(layoutManager);
     rv.setAdapter((SimpleGalleryAdapter) this.adapter.getValue());

@@ -4,43 +4,43 @@ import any.box.database.shortcut.ShortcutDatabase;
 
 import appcontext.AppContextHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dbaccess.DatabaseProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery2.GalleryDao;
 import app.gallery2.GalleryItem;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 加载快捷指令
  */
-public final class ShortcutLoader extends ContinuationImpl2 implements Function2 {
+public final class ShortcutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppDetailFragment fragment;
 
-   public ShortcutLoader(AppDetailFragment owner, Continuation2 completion) {
+   public ShortcutLoader(AppDetailFragment owner, Continuation completion) {
       super(2, completion);
       fragment = owner;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ShortcutLoader(fragment, completion);
    }
 
@@ -48,7 +48,7 @@ public final class ShortcutLoader extends ContinuationImpl2 implements Function2
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance and runs it straight through. There is no suspension
       // point, so the result is returned directly.
-      return ((ShortcutLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShortcutLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -65,7 +65,7 @@ public final class ShortcutLoader extends ContinuationImpl2 implements Function2
       // pkgName is set in onViewCreated. Running this earlier throws an uninitialized-property
       // exception instead of querying with null.
       if (pkgName != null) {
-         GalleryItem item = (GalleryItem) CollectionHelpers.firstOrNull(AppContextHolder.findByPackage(dao, pkgName));
+         GalleryItem item = (GalleryItem) CollectionsKt.firstOrNull(AppContextHolder.findByPackage(dao, pkgName));
          return item != null ? AppContextHolder.toShortcut(item) : null;
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("pkgName");

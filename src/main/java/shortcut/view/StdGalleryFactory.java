@@ -3,15 +3,15 @@ package shortcut.view;
 import any.box.shortcut.cate.simple.SimpleGalleryAdapter;
 import any.box.shortcut.cate.simple.SimpleGalleryFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the fragment's Lazy adapter. It runs only on the first getValue, so each fragment
  * instance builds one STD adapter.
  */
-public final class StdGalleryFactory extends BaseLambda implements Function0 {
+public final class StdGalleryFactory extends Lambda implements Function0 {
     public static final StdGalleryFactory INSTANCE;
 
     static {

@@ -13,7 +13,7 @@ suspend fun runSuccessAnimation(animator: StartableAnimation?, owner: IconFragme
     delay(1000)
 
         // When onSuccessDone returns true, done is set and finishAnimation is skipped; with no
-        // bitmap or a false result, x() runs and the finish follows after 300 ms.
+        // bitmap or a false result, transitionToEnd() runs and the finish follows after 300 ms.
         owner.bitmap?.takeIf {
             ReflectionUtils.onSuccessDone
                 .invoke(it, owner.label, owner.requireActivity() as AppCompatActivity) as Boolean
@@ -23,7 +23,7 @@ suspend fun runSuccessAnimation(animator: StartableAnimation?, owner: IconFragme
             return
         } ?: ((owner
             .binding.root as MotionLayout)
-            .x())
+            .transitionToEnd())
     delay(300)
     IconFragment.finishAnimation(owner)
 }

@@ -19,28 +19,27 @@ import app.share.targets.ShareSearchCoroutine;
 import app.share.targets.ShareTarget;
 import app.share.targets.ShareTargets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.Job;
-import qf.JobCancellable;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import refs.LongHolder;
-import refs.MutableState;
+import kotlin.jvm.internal.Ref;
 
 import state.LoadingState;
 
-import support.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-public final class LibraryChatPresenter extends androidx.databinding.a_2 {
+public final class LibraryChatPresenter extends androidx.databinding.BaseObservable {
 
     public final List jobs;
     public final String keyword;
@@ -60,42 +59,42 @@ public final class LibraryChatPresenter extends androidx.databinding.a_2 {
      */
     public final void search(CharSequence s, boolean z) {
         Intrinsics.checkNotNullParameter(s, "s");
-        MutableState mutableState = new MutableState();
-        mutableState.value = StringsKt.trim(s.toString()).toString();
-        if (Intrinsics.areEqual(mutableState.value, this.lastQuery) && !z) {
+        Ref.ObjectRef mutableState = new Ref.ObjectRef();
+        mutableState.element = StringsKt.trim(s.toString()).toString();
+        if (Intrinsics.areEqual(mutableState.element, this.lastQuery) && !z) {
             return;
         }
-        LongHolder longHolder = new LongHolder();
+        Ref.LongRef longHolder = new Ref.LongRef();
         SearchViewModel searchViewModel = this.viewModel;
         // The same timestamp goes on the view model and to every job started by this call.
         long jCurrentTimeMillis = System.currentTimeMillis();
-        longHolder.value = jCurrentTimeMillis;
+        longHolder.element = jCurrentTimeMillis;
         searchViewModel.lastUpdate = jCurrentTimeMillis;
         // Recorded before the jobs start, so an identical unforced call returns early even while
         // they run.
-        this.lastQuery = (String) mutableState.value;
-        List<JobCancellable> collection = this.jobs;
+        this.lastQuery = (String) mutableState.element;
+        List<Job> collection = this.jobs;
         Intrinsics.checkNotNullExpressionValue(collection, "<get-jobs>(...)");
         // Jobs from the previous query are cancelled before the list is cleared, so none keeps
         // running untracked.
-        for (JobCancellable jobCancellable : collection) {
+        for (Job jobCancellable : collection) {
             if (jobCancellable != null) {
                 jobCancellable.cancel(null);
             }
         }
         this.jobs.clear();
         for (ShareTarget shareTarget : (ArrayList<ShareTarget>) ShareTargets.defaultTargets) {
-            MutableState mutableState2 = new MutableState();
-            mutableState2.value = shareTarget;
-            String str = (String) mutableState.value;
-            long j = longHolder.value;
+            Ref.ObjectRef mutableState2 = new Ref.ObjectRef();
+            mutableState2.element = shareTarget;
+            String str = (String) mutableState.element;
+            long j = longHolder.element;
             SearchSource action = shareTarget.getAction();
             Unit unit = null;
             Job job;
             if (action != null) {
                 // The target's live data shows loading before its job starts.
                 this.viewModel.liveDataFor(shareTarget).postValue(LoadingState.INSTANCE);
-                job = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), CoroutineDispatchers.BACKGROUND, 0, new ShareSearchCoroutine(action, str, this.viewModel, j, shareTarget, null), 2);
+                job = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareSearchCoroutine(action, str, this.viewModel, j, shareTarget, null));
             } else {
                 job = null;
             }
@@ -105,9 +104,9 @@ public final class LibraryChatPresenter extends androidx.databinding.a_2 {
             }
             // Targets without their own action search all local sources instead.
             if (unit == null) {
-                MutableState mutableState3 = new MutableState();
-                mutableState3.value = new SearchSource[]{LocalAreaSearchProvider.INSTANCE, LocalContactSearchSource.INSTANCE, LocalAppSearchProvider.INSTANCE, LocalAudioSource.INSTANCE, LocalVideoSource.INSTANCE, LocalImageSource.INSTANCE, LocalV8SearchSource.INSTANCE};
-                Job job2 = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), CoroutineDispatchers.BACKGROUND, 0, new LaunchAllActions(mutableState3, this, mutableState, longHolder, mutableState2, null), 2);
+                Ref.ObjectRef mutableState3 = new Ref.ObjectRef();
+                mutableState3.element = new SearchSource[]{LocalAreaSearchProvider.INSTANCE, LocalContactSearchSource.INSTANCE, LocalAppSearchProvider.INSTANCE, LocalAudioSource.INSTANCE, LocalVideoSource.INSTANCE, LocalImageSource.INSTANCE, LocalV8SearchSource.INSTANCE};
+                Job job2 = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAllActions(mutableState3, this, mutableState, longHolder, mutableState2, null));
                 this.jobs.add(job2);
             }
         }

@@ -14,7 +14,7 @@ import app.content.SettingsStateHolder;
 import app.share.targets.ShareTarget;
 import app.share.targets.ShareTargets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

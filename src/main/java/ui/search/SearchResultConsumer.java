@@ -13,7 +13,7 @@ import app.share.targets.ShareTarget;
 
 import callbacks.ValueConsumer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.AppChanges;
 
@@ -49,7 +49,7 @@ public final class SearchResultConsumer implements ValueConsumer {
                 AppChanges appChanges = (AppChanges) object;
                 FragmentManager supportFragmentManager = searchActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 int defaultId = SettingsViewModelHolder.DEFAULT_ID;
                 SearchSource searchSource = (SearchSource) appChanges.value;
                 // Fails before any fragment is built if the value is null.
@@ -59,8 +59,8 @@ public final class SearchResultConsumer implements ValueConsumer {
                 // The holder learns which engine to show only through this "id" argument.
                 bundle.putInt("id", TouchCallback.resolveSearchEngine(searchSource).id);
                 settingsViewModelHolder.setArguments(bundle);
-                transaction.e(settingsViewModelHolder, R.id.bottom_sheet);
-                transaction.h();
+                transaction.replace(R.id.bottom_sheet, settingsViewModelHolder);
+                transaction.commit();
                 // The sheet is expanded (3) after the transaction, so it opens with the new
                 // content.
                 searchActivity.getBottomSheetBehavior().setState(3);

@@ -4,34 +4,35 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.split.ShortcutJobHolder;
 import app.startup.LibraryPreInstallTask;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import support.BuildersKt;
-import support.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
-import qf.ChannelSender;
-import coroutines.CoroutineDispatchers;
-import qf.CoroutineScope;
-import qf.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ShortcutInitCoroutine extends ContinuationImpl2 implements Function2 {
-    public ShortcutInitCoroutine(Continuation2 continuation2) {
+public final class ShortcutInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ShortcutInitCoroutine(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         return new ShortcutInitCoroutine(continuation2);
     }
 
@@ -39,7 +40,7 @@ public final class ShortcutInitCoroutine extends ContinuationImpl2 implements Fu
     public final Object invoke(Object object, Object object2) {
         ShortcutInitCoroutine object3;
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        Continuation2 continuation2 = (Continuation2)object2;
+        Continuation continuation2 = (Continuation)object2;
         object3 = new ShortcutInitCoroutine(continuation2);
         Unit unit = Unit.INSTANCE;
         object3.invokeSuspend(unit);
@@ -54,14 +55,14 @@ public final class ShortcutInitCoroutine extends ContinuationImpl2 implements Fu
         Context context = a6_2.a();
         // Any earlier pre-install job is cancelled first, so at most one started here is live at a
         // time.
-        ChannelSender channelSender = ShortcutJobHolder.job;
+        Job channelSender = ShortcutJobHolder.job;
         if (channelSender != null) {
             channelSender.cancel(null);
         }
         libraryPreInstallTask = new LibraryPreInstallTask(context, null);
         // GlobalScope is not tied to any screen, so the job survives the caller and is cancelled
         // only by the next run.
-        ShortcutJobHolder.job = BuildersKt.launch(GlobalScope.INSTANCE, CoroutineDispatchers.BACKGROUND, 0, libraryPreInstallTask, 2);
+        ShortcutJobHolder.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, libraryPreInstallTask);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 View rootView = view.getRootView();
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(rootView.findViewById(R.id.editor_sheet));
                 if (behavior != null) {
-                    int state = behavior.state;
+                    int state = behavior.getState();
                     // Collapsed (4) toggles to expanded (3). Any other state, including hidden or
                     // settling, goes to collapsed.
                     behavior.setState(state == 4 ? 3 : 4);

@@ -4,45 +4,45 @@ import android.content.Context;
 
 import any.shortcut.R;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.bridge.SplitCompatInstance;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import either.Either;
 import either.Failure;
 import either.Success;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.AppChanges;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
-public final class LoadTutorialsCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadTutorialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the scope passed to create. invokeSuspend reads it but does not use it further.
      */
     public Object result;
     public final TutorialsFragment fragment;
 
-    public LoadTutorialsCoroutine(TutorialsFragment fragment, Continuation2 continuation2) {
+    public LoadTutorialsCoroutine(TutorialsFragment fragment, Continuation continuation2) {
         this.fragment = fragment;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LoadTutorialsCoroutine coroutine = new LoadTutorialsCoroutine(this.fragment, continuation2);
         coroutine.result = obj;
         return coroutine;
@@ -50,7 +50,7 @@ public final class LoadTutorialsCoroutine extends ContinuationImpl2 implements F
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LoadTutorialsCoroutine)create((CoroutineScope)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadTutorialsCoroutine)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,15 +71,15 @@ public final class LoadTutorialsCoroutine extends ContinuationImpl2 implements F
                 // Five entries in a fixed order. The first two share one URL.
                 ArrayList arrayList = new ArrayList();
                 String string = context.getString(R.string.tutorials_r_w);
-                arrayList.add(new AppChanges(string, "https://files.example/tutorials/1"));
+                arrayList.add(new Pair(string, "https://files.example/tutorials/1"));
                 string = context.getString(R.string.tutorials_c_n_s);
-                arrayList.add(new AppChanges(string, "https://files.example/tutorials/1"));
+                arrayList.add(new Pair(string, "https://files.example/tutorials/1"));
                 string = context.getString(R.string.tutorials_c_s_s);
-                arrayList.add(new AppChanges(string, "https://files.example/tutorials/2"));
+                arrayList.add(new Pair(string, "https://files.example/tutorials/2"));
                 string = context.getString(R.string.tutorials_c_y_s);
-                arrayList.add(new AppChanges(string, "https://files.example/tutorials/3"));
+                arrayList.add(new Pair(string, "https://files.example/tutorials/3"));
                 string = context.getString(R.string.tutorials_m_s);
-                arrayList.add(new AppChanges(string, "https://files.example/tutorials/4"));
+                arrayList.add(new Pair(string, "https://files.example/tutorials/4"));
                 eitherFailure = new Success(arrayList);
         } catch (Throwable failureEx) {
             eitherFailure = new Failure(failureEx);

@@ -3,17 +3,16 @@ package ui.tutorials;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.l1_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import any.shortcut.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row needs a child with R.id.label; construction fails without it.
  */
-public final class TutorialViewHolder extends z1_2 {
+public final class TutorialViewHolder extends RecyclerView.ViewHolder {
     public final TextView label;
 
     public TutorialViewHolder(View view) {
@@ -23,6 +22,6 @@ public final class TutorialViewHolder extends z1_2 {
         this.label = (TextView) viewFindViewById;
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: each row fills the width and wraps its
         // height.
-        view.setLayoutParams(new l1_2(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
     }
 }

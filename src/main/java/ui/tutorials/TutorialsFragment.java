@@ -18,14 +18,16 @@ import any.shortcut.R;
 
 import app.shortcut.gallery.ShortcutAdapter;
 import app.shortcut3.FragmentTutorialsBinding;
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 import app.ui.holder.RecyclerBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import support.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import sheet.BaseFragment;
 
@@ -45,21 +47,21 @@ public final class TutorialsFragment extends BaseFragment implements Screen {
         View view = layoutInflater.inflate(R.layout.fragment_tutorials, viewGroup, false);
         // Starts at banner, so a missing banner is the one reported.
         int i = R.id.banner;
-        LinearLayout linearLayout = (LinearLayout) Analytics.findChildViewById(R.id.banner, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.banner);
         if (linearLayout != null) {
             // The inflated root is the card and fills both the root and card slots of the binding.
             CardView cardView = (CardView) view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Analytics.findChildViewById(R.id.icon, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (appCompatImageView != null) {
-                View viewFindChildViewById = Analytics.findChildViewById(R.id.include, view);
+                View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.include);
                 if (viewFindChildViewById != null) {
                     RecyclerView recyclerView = (RecyclerView) viewFindChildViewById;
                     RecyclerBinding recyclerBinding = new RecyclerBinding(recyclerView, recyclerView, 1);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) Analytics.findChildViewById(R.id.installing, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.installing);
                     if (constraintLayout != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Analytics.findChildViewById(R.id.label, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.label);
                         if (appCompatTextView != null) {
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) Analytics.findChildViewById(R.id.progress, view);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress);
                             if (linearProgressIndicator != null) {
                                 this.binding = new FragmentTutorialsBinding(cardView, linearLayout, cardView, appCompatImageView, recyclerBinding, constraintLayout, appCompatTextView, linearProgressIndicator);
                                 Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
@@ -99,8 +101,8 @@ public final class TutorialsFragment extends BaseFragment implements Screen {
         }
         RecyclerView recyclerView = ((RecyclerBinding) tutorialsBinding.include).listB;
         recyclerView.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.i1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+        linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         ShortcutAdapter shortcutAdapter = this.tutorialsAdapter;
         if (shortcutAdapter == null) {
@@ -110,6 +112,6 @@ public final class TutorialsFragment extends BaseFragment implements Screen {
         recyclerView.setAdapter(shortcutAdapter);
         // Runs in the fragment's lifecycle scope, so loading is cancelled when the fragment is
         // destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TutorialsLoadContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialsLoadContinuation(this, null));
     }
 }

@@ -4,29 +4,29 @@ import any.box.common.ad.FbAdConfig;
 
 import adconfig.AdConfigHolder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads the library ad setting from AdConfigHolder when launched.
  */
-public final class AdConfigPrefetchJob extends SuspendLambda implements Function2 {
+public final class AdConfigPrefetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public AdConfigPrefetchJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdConfigPrefetchJob(continuation);
     }
 

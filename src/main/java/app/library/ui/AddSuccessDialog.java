@@ -14,64 +14,67 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import any.shortcut.R;
 
 import app.registry.ShortcutRegistry;
 import app.shortcut.ShortcutBean;
 import app.shortcut3.LoadStateHolder;
-import app.split.Analytics;
 import app.ui.holder.CardBinding;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
 import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.HashMap;
 
-import l6.v_2;
-import l6.f_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /*
  * 添加成功窗口，显示所添加项的图标和名称
  */
-public final class AddSuccessDialog extends s9.h_2 {
+public final class AddSuccessDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public CardBinding binding;
 
     @Override
-    public final Dialog m(Bundle savedInstanceState) {
-        Dialog dialog = super.m(savedInstanceState);
-        // The show listener gets the dialog cast to s9.g_2, so super.m must keep returning that
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // The show listener gets the dialog cast to BottomSheetDialog, so super.onCreateDialog must keep returning that
         // type.
-        dialog.setOnShowListener(new BottomSheetShowListener((s9.g_2) dialog));
+        dialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) dialog));
         return dialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n5_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.dialog_library_add_success, container, false);
         // i tracks the id of the view being looked up, so the exception below can name whichever
         // one was missing.
         int i = R.id.content;
-        FrameLayout frameLayout = (FrameLayout) Analytics.findChildViewById(R.id.content, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (frameLayout != null) {
             i = R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Analytics.findChildViewById(R.id.icon, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (appCompatImageView != null) {
                 i = R.id.icon_bg;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) Analytics.findChildViewById(R.id.icon_bg, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_bg);
                 if (appCompatImageView2 != null) {
                     i = R.id.label;
-                    TextView textView = (TextView) Analytics.findChildViewById(R.id.label, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                     if (textView != null) {
                         binding = new CardBinding((LinearLayout) view, frameLayout,
                                 appCompatImageView, appCompatImageView2, textView);
                         LinearLayout root = binding.asLinearLayout();
-                        n5_2.p(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -84,7 +87,7 @@ public final class AddSuccessDialog extends s9.h_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        n5_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -92,7 +95,7 @@ public final class AddSuccessDialog extends s9.h_2 {
         // The shortcut must be passed under the "data" argument; a missing or null value fails the
         // following check before any view is filled.
         ShortcutBean shortcut = (ShortcutBean) (requireArguments != null ? requireArguments.getParcelable("data") : null);
-        n5_2.o(shortcut);
+        Intrinsics.checkNotNull(shortcut);
 
         String app = shortcut.target;
         int color = n5_2.z(app);
@@ -113,16 +116,16 @@ public final class AddSuccessDialog extends s9.h_2 {
                 try {
                     TextView title = (TextView) binding.title;
                     Object string = ((HashMap) ShortcutRegistry.shortcutNames.getValue()).get(app);
-                    n5_2.o(string);
+                    Intrinsics.checkNotNull(string);
 
                     String text = a6_2.a()
                             .getString(((Number) string).intValue());
-                    n5_2.p(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 
                     title.setText(text);
                     AppCompatImageView body = (AppCompatImageView) binding.body;
                     Object image = ((HashMap) ShortcutRegistry.shortcutImages.getValue()).get(app);
-                    n5_2.o(image);
+                    Intrinsics.checkNotNull(image);
                     body.setImageResource(((Number) image).intValue());
 
                     // Type "0" tints the background with the target's colour and draws the image
@@ -143,17 +146,17 @@ public final class AddSuccessDialog extends s9.h_2 {
             }
             case "2": {
                 try {
-                    // The size passed to v_2 scales 999 by densityDpi / 160, e.g. 999 at 160 dpi
+                    // The size passed to RoundedCorners scales 999 by densityDpi / 160, e.g. 999 at 160 dpi
                     // and 2997 at 480 dpi.
-                    com.bumptech.glide.b_2.f((AppCompatImageView) binding.body)
-                            .q("pkg:".concat(app))
-                            .C_2(new s6.e_2().z(
-                                    new f_2(),
-                                    new v_2(
+                    com.bumptech.glide.Glide.with((AppCompatImageView) binding.body)
+                            .load("pkg:".concat(app))
+                            .apply(new com.bumptech.glide.request.RequestOptions().transform(
+                                    new CenterCrop(),
+                                    new RoundedCorners(
                                             (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999)
                                     )
                             ))
-                            .E((AppCompatImageView) binding.body);
+                            .into((AppCompatImageView) binding.body);
                 } catch (Throwable ignored) {
                 }
 
@@ -174,16 +177,16 @@ public final class AddSuccessDialog extends s9.h_2 {
                 }
 
                 try {
-                    com.bumptech.glide.b_2.f((AppCompatImageView) binding.body)
-                            .m(Uri.parse(shortcut.uri))
-                            .C_2(new s6.e_2().z(
-                                    new f_2(),
-                                    new v_2(
+                    com.bumptech.glide.Glide.with((AppCompatImageView) binding.body)
+                            .load(Uri.parse(shortcut.uri))
+                            .apply(new com.bumptech.glide.request.RequestOptions().transform(
+                                    new CenterCrop(),
+                                    new RoundedCorners(
                                             (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999)
                                     )
                             ))
-                            .G(new LoadStateHolder(this, 1))
-                            .E((AppCompatImageView) binding.body);
+                            .listener(new LoadStateHolder(this, 1))
+                            .into((AppCompatImageView) binding.body);
                 } catch (Throwable ignored) {
                 }
 
@@ -207,15 +210,15 @@ public final class AddSuccessDialog extends s9.h_2 {
                         R.drawable.ic_short_main_youtube
                 );
 
-                com.bumptech.glide.b_2.f((AppCompatImageView) binding.icon)
-                        .q(icon)
-                        .C_2(new s6.e_2().z(
-                                new f_2(),
-                                new v_2(
+                com.bumptech.glide.Glide.with((AppCompatImageView) binding.icon)
+                        .load(icon)
+                        .apply(new com.bumptech.glide.request.RequestOptions().transform(
+                                new CenterCrop(),
+                                new RoundedCorners(
                                         (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999)
                                 )
                         ))
-                        .E((AppCompatImageView) binding.icon);
+                        .into((AppCompatImageView) binding.icon);
 
                 ((TextView) binding.title).setText(name);
                 return;
@@ -224,15 +227,15 @@ public final class AddSuccessDialog extends s9.h_2 {
                 ((AppCompatImageView) binding.body).setVisibility(View.GONE);
                 ((AppCompatImageView) binding.body).setImageResource(R.drawable.ic_short_main_footprint);
 
-                com.bumptech.glide.b_2.f((AppCompatImageView) binding.icon)
-                        .n(new File(app))
-                        .C_2(new s6.e_2().z(
-                                new f_2(),
-                                new v_2(
+                com.bumptech.glide.Glide.with((AppCompatImageView) binding.icon)
+                        .load(new File(app))
+                        .apply(new com.bumptech.glide.request.RequestOptions().transform(
+                                new CenterCrop(),
+                                new RoundedCorners(
                                         (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999)
                                 )
                         ))
-                        .E((AppCompatImageView) binding.icon);
+                        .into((AppCompatImageView) binding.icon);
 
                 ((TextView) binding.title).setText(name);
 
@@ -240,26 +243,26 @@ public final class AddSuccessDialog extends s9.h_2 {
             }
             case "300": {
                 Context requireContext = requireContext();
-                n5_2.p(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Fails at once if the shortcut has no icon name, before any drawable is built.
-                n5_2.r(icon, "icon");
+                Intrinsics.checkParameterIsNotNull(icon, "icon");
 
                 Resources resources = requireContext.getResources();
-                n5_2.m(resources, "context.resources");
+                Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
 
                 Resources.Theme theme = requireContext.getTheme();
 
-                ce.d_2 res = new ce.d_2(resources, theme);
-                ce.a_2.a(requireContext, 2);
-                gc.e_2.v(res, icon);
+                com.mikepenz.iconics.IconicsDrawable res = new com.mikepenz.iconics.IconicsDrawable(resources, theme);
+                com.mikepenz.iconics.Iconics.init(requireContext);
+                com.mikepenz.iconics.utils.IconicsDrawableExtensionsKt.icon(res, icon);
 
-                // res.a must have been set by gc.e_2.v; if it is still null, the check throws
+                // res.res must have been set by icon(res, icon); if it is still null, the check throws
                 // before the white tint is applied.
-                if (res.a == null) {
-                    n5_2.f0("res");
+                if (res.res == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("res");
                     throw null;
                 }
-                res.d(ColorStateList.valueOf(-1));
+                res.setColorList(ColorStateList.valueOf(-1));
 
                 ((AppCompatImageView) binding.body).setImageDrawable(res);
 
@@ -267,18 +270,18 @@ public final class AddSuccessDialog extends s9.h_2 {
 
                 // Only the first matching prefix applies; a target matching none keeps the colour
                 // filter from n5_2.z that was never set on the icon here.
-                if (pf.i_2.V(app, "facebook", false) || pf.i_2.V(app, "fb:", false)) {
+                if (StringsKt.contains(app, "facebook", false) || StringsKt.contains(app, "fb:", false)) {
                     ((AppCompatImageView) binding.icon).setColorFilter(-12035434);
                     return;
                 }
 
-                if (pf.i_2.V(app, "twitter", false)) {
+                if (StringsKt.contains(app, "twitter", false)) {
                     ((AppCompatImageView) binding.icon).setColorFilter(0);
                     ((AppCompatImageView) binding.icon).setImageResource(R.drawable.ic_icon_bg_tw);
                     return;
                 }
 
-                if (pf.i_2.V(app, "instagram", false)) {
+                if (StringsKt.contains(app, "instagram", false)) {
                     ((AppCompatImageView) binding.icon).setImageResource(R.drawable.icon_bg_ins_r);
                     return;
                 }

@@ -5,12 +5,12 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.FrameLayout
 import any.shortcut.R
-import dialogs.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Listener to initialize bottom sheet layout when it's being shown.
  */
-class BottomSheetShowListener(dialog: SheetDialog) :
+class BottomSheetShowListener(dialog: BottomSheetDialog) :
     DialogInterface.OnShowListener {
     private val dialog: Dialog = dialog
 

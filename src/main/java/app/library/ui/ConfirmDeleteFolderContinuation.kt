@@ -1,11 +1,10 @@
 package app.library.ui
 
 import android.text.Html
+import androidx.appcompat.app.AlertDialog
 import any.box.database.shortcut.GalleryType
-import app.clicks.DialogParams
 import app.shortcut4.DismissDialogListener
 import app.split.Analytics
-import com.google.android.gms.internal.ads.do0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -26,16 +25,14 @@ suspend fun LibraryOptionFragment.confirmDeleteFolder(scope: CoroutineScope) {
             return
         }
     }
-    val builder = do0(requireContext())
-    (builder.c as DialogParams).message =
-        Html.fromHtml(Analytics.formatText("Are you sure to delete " + this.shortcut.name, this.shortcut.name))
+    val builder = AlertDialog.Builder(requireContext())
+    builder.setMessage(
+        Html.fromHtml(Analytics.formatText("Are you sure to delete " + this.shortcut.name, this.shortcut.name)))
     // Code 0 tells the shared click listener that this is the delete confirmation.
-    builder.n(android.R.string.ok, DialogClickListener(this, 0))
+    builder.setPositiveButton(android.R.string.ok, DialogClickListener(this, 0))
     val onDismissListener = DismissDialogListener(2)
-    val params = builder.c as DialogParams
-    val context = params.context
-    params.negativeButtonText = context.getText(android.R.string.cancel)
-    params.onDismissListener = onDismissListener
-    val create = builder.j()
+    builder.setNegativeButton(android.R.string.cancel, null)
+    builder.setOnDismissListener(onDismissListener)
+    val create = builder.create()
     create.show()
 }

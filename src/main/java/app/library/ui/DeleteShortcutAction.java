@@ -5,72 +5,79 @@ import any.box.database.shortcut.ShortcutDatabase;
 import app.gallery2.ShortcutDao;
 import app.provider.DatabaseProvider;
 
-import hf.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import qf.x_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import s1.e0_2;
-import s1.q0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes the fragment's current shortcut from the database by id.
  */
-public final class DeleteShortcutAction extends cf.f_2 implements p_2 {
+public final class DeleteShortcutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryOptionFragment fragment;
 
-    public DeleteShortcutAction(LibraryOptionFragment fragment, af.d_2 c) {
+    public DeleteShortcutAction(LibraryOptionFragment fragment, Continuation c) {
         super(2, c);
 
         this.fragment = fragment;
     }
 
     @Override
-    public final af.d_2 create(Object p1, af.d_2 continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         return new DeleteShortcutAction(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DeleteShortcutAction action = (DeleteShortcutAction) create((x_2) p1,
-                (af.d_2) p2);
-        xe.j_2 unit = xe.j_2.a;
+        DeleteShortcutAction action = (DeleteShortcutAction) create((CoroutineScope) p1,
+                (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        bf.a_2 suspended = bf.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Checks the resumed value first; this body never suspends, so it runs to completion in
         // one call.
-        ig.d_2.A(p1);
+        ResultKt.throwOnFailure(p1);
 
-        xe.g_2 companionLazy = ShortcutDatabase.lazyInstance;
+        Lazy companionLazy = ShortcutDatabase.lazyInstance;
         ShortcutDao dao = DatabaseProvider.getDatabase().shortcutDao();
         String id = fragment.getShortcut().id;
 
         // 按 id 删除快捷方式
-        ((e0_2) dao.database).b();
-        x1.g_2 statement = ((q0_2) dao.deleteStatement).a();
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.deleteStatement).acquire();
         // A null id is bound as SQL NULL; a row matching it is then deleted only if the
         // statement's query handles NULL.
         if (id == null) {
-            statement.T(1);
+            statement.bindNull(1);
         } else {
-            statement.q(1, id);
+            statement.bindString(1, id);
         }
-        ((e0_2) dao.database).c();
+        ((RoomDatabase) dao.database).beginTransaction();
         // Transaction end and statement release run in finally, so a failed delete still releases
         // both.
         try {
-            statement.v();
-            ((e0_2) dao.database).m();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
-            ((e0_2) dao.database).i();
-            ((q0_2) dao.deleteStatement).c(statement);
+            ((RoomDatabase) dao.database).endTransaction();
+            ((SharedSQLiteStatement) dao.deleteStatement).release(statement);
         }
 
-        return xe.j_2.a;
+        return Unit.INSTANCE;
     }
 }

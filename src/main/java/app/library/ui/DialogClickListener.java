@@ -3,8 +3,10 @@ package app.library.ui;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import qf.g0_2;
-import qf.u0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Dispatches dialog button clicks by type; target must have the type each case casts it to.
@@ -32,16 +34,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The dialog is dismissed and the shortcut marked inactive first, so the UI
                 // updates before the background delete finishes.
                 dialog.dismiss();
-                ownerView.q();
+                ownerView.dismiss();
                 ownerView.getShortcut().active = false;
-                // Runs on u0_2.a rather than the fragment's lifecycle scope, so the delete is not
+                // Runs on GlobalScope rather than the fragment's lifecycle scope, so the delete is not
                 // cancelled when the fragment closes.
-                ig.l_2.l0(
-                        u0_2.a,
-                        g0_2.c,
-                        0,
-                        new DeleteShortcutAction(ownerView, null),
-                        2
+                BuildersKt.launch(
+                        GlobalScope.INSTANCE,
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
+                        new DeleteShortcutAction(ownerView, null)
                 );
         }
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.shortcut.ui.my.library.LibraryType;
 import any.shortcut.R;
@@ -18,13 +19,14 @@ import app.colorpicker.ClickHandler;
 import app.shortcut.library.Globals;
 import app.gallery2.Shortcut;
 import shortcutview.RefreshState;
-import app.split.Analytics;
 
 import com.google.android.material.button.MaterialButton;
 
-import runtime.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import sheet.SheetDialogFragment;
 
@@ -42,15 +44,15 @@ public final class LibraryAddSuccessDialog extends SheetDialogFragment {
 
         // i holds the ID being looked up, so the error below names the first view that is missing.
         int i = R.id.ad_frame;
-        FrameLayout adFrame = (FrameLayout) Analytics.findChildViewById(R.id.ad_frame, inflate);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_frame);
         if (adFrame != null) {
 
             i = R.id.library_con;
-            FrameLayout libraryCon = (FrameLayout) Analytics.findChildViewById(R.id.library_con, inflate);
+            FrameLayout libraryCon = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.library_con);
             if (libraryCon != null) {
 
                 i = R.id.move;
-                MaterialButton move = (MaterialButton) Analytics.findChildViewById(R.id.move, inflate);
+                MaterialButton move = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.move);
                 if (move != null) {
                     ShortcutAppBinding binding = new ShortcutAppBinding(
                             (LinearLayout) inflate,
@@ -115,9 +117,8 @@ public final class LibraryAddSuccessDialog extends SheetDialogFragment {
         // Tied to the fragment's lifecycle scope, so the job is cancelled when that lifecycle is
         // destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                null, 0,
-                new AdConfigPrefetchJob(null),
-                3);
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AdConfigPrefetchJob(null));
     }
 
     @Override

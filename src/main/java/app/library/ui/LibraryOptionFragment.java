@@ -9,9 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.helper.widget.Flow;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.ui.my.library.LibraryType;
@@ -19,21 +21,24 @@ import any.shortcut.R;
 
 import ads.overlay.IconPackDatabaseHolder;
 
-import ce.d_2;
+import com.mikepenz.iconics.IconicsDrawable;
+import com.mikepenz.iconics.utils.IconicsDrawableExtensionsKt;
 
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.android.material.button.MaterialButton;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import ig.l_2;
-
-import j9.n5_2;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shortcut3.LibraryItemHolder;
 import app.shortcut3.ToolbarButtonsBinding;
 
-import qf.g0_2;
-import qf.u0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.split.Analytics;
 import app.queue.SortedQueueHolder;
@@ -70,55 +75,55 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
      */
     public static final void showDialog(LibraryOptionFragment loop, boolean copy) {
         FragmentManager parentFragmentManager = loop.getParentFragmentManager();
-        n5_2.p(parentFragmentManager, "getParentFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
         Shortcut shortcut = loop.getShortcut();
         LifecycleOwner viewLifecycleOwner = loop.getViewLifecycleOwner();
-        n5_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ShortcutDialogs.show(parentFragmentManager, shortcut, copy, viewLifecycleOwner, PreferenceKeys.DEFAULT);
-        l_2.l0(LifecycleOwnerKt.getLifecycleScope(loop), null, 0, new DelayedRefreshContinuation(loop, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loop), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshContinuation(loop, null));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n5_2.q(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent. Each required child is then looked up in turn, and i tracks the
         // id being checked.
         View inflate = layoutInflater.inflate(R.layout.dialog_library_option, null, false);
         int i = R.id.ad_frame;
-        FrameLayout frameLayout = (FrameLayout) Analytics.findChildView(R.id.ad_frame, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_frame);
         if (frameLayout != null) {
             i = R.id.add_to_home;
-            MaterialButton materialButton = (MaterialButton) Analytics.findChildView(R.id.add_to_home, inflate);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.add_to_home);
             if (materialButton != null) {
                 i = R.id.color;
-                MaterialButton materialButton2 = (MaterialButton) Analytics.findChildView(R.id.color, inflate);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.color);
                 if (materialButton2 != null) {
                     i = R.id.copy;
-                    MaterialButton materialButton3 = (MaterialButton) Analytics.findChildView(R.id.copy, inflate);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.copy);
                     if (materialButton3 != null) {
                         i = R.id.delete;
-                        MaterialButton materialButton4 = (MaterialButton) Analytics.findChildView(R.id.delete, inflate);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.delete);
                         if (materialButton4 != null) {
                             i = R.id.edit_label;
-                            MaterialButton materialButton5 = (MaterialButton) Analytics.findChildView(R.id.edit_label, inflate);
+                            MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.edit_label);
                             if (materialButton5 != null) {
                                 i = R.id.flow;
-                                Flow flow = (Flow) Analytics.findChildView(R.id.flow, inflate);
+                                Flow flow = (Flow) ViewBindings.findChildViewById(inflate, R.id.flow);
                                 if (flow != null) {
                                     i = R.id.library_con;
-                                    FrameLayout frameLayout2 = (FrameLayout) Analytics.findChildView(R.id.library_con, inflate);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.library_con);
                                     if (frameLayout2 != null) {
                                         i = R.id.move;
-                                        MaterialButton materialButton6 = (MaterialButton) Analytics.findChildView(R.id.move, inflate);
+                                        MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.move);
                                         if (materialButton6 != null) {
                                             i = R.id.pick_icon;
-                                            MaterialButton materialButton7 = (MaterialButton) Analytics.findChildView(R.id.pick_icon, inflate);
+                                            MaterialButton materialButton7 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.pick_icon);
                                             if (materialButton7 != null) {
                                                 // Reached only when every required child exists. The
                                                 // root is then assumed to be a LinearLayout.
                                                 LinearLayout linearLayout = (LinearLayout) inflate;
                                                 this.binding = new ToolbarButtonsBinding(linearLayout, frameLayout, materialButton, materialButton2, materialButton3, materialButton4, materialButton5, flow, frameLayout2, materialButton6, materialButton7);
-                                                n5_2.p(linearLayout, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                 return linearLayout;
                                             }
                                         }
@@ -142,13 +147,13 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         // Deletion is postponed until the sheet's view goes away, and it runs on a scope not tied
         // to this fragment. That lets it finish after the sheet closes.
         if (getShortcut().pendingDelete) {
-            l_2.l0(u0_2.a, g0_2.c, 0, new ShortcutDelete(this, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutDelete(this, null));
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        n5_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Analytics.logEvent("library_more_show", null);
         super.onViewCreated(view, bundle);
         synchronized (SortedQueueHolder.INSTANCE) {
@@ -156,11 +161,11 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         // The "data" argument is required. The check right after it throws if the argument is
         // absent, before any view is bound.
         Parcelable parcelable = requireArguments().getParcelable("data");
-        n5_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.shortcut = (Shortcut) parcelable;
         ToolbarButtonsBinding toolbarButtonsBinding = this.binding;
         if (toolbarButtonsBinding == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Flow flow = toolbarButtonsBinding.flowGroup;
@@ -169,23 +174,23 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         flow.setReferencedIds(new int[]{R.id.edit_label, R.id.pick_icon, R.id.color, R.id.copy, R.id.move, R.id.delete});
         ToolbarButtonsBinding toolbarButtonsBinding2 = this.binding;
         if (toolbarButtonsBinding2 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = toolbarButtonsBinding2.libraryCon;
-        n5_2.p(frameLayout, "libraryCon");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "libraryCon");
         LibraryItemHolder holder = new LibraryItemHolder(frameLayout, LibraryType.NORMAL);
         frameLayout.addView(holder.getView());
         holder.getBinding().content.setEnabled(true);
         View more = holder.getBinding().more;
-        n5_2.p(more, "<get-more>(...)");
+        Intrinsics.checkNotNullExpressionValue(more, "<get-more>(...)");
         // 8 is View.GONE. It hides the preview row's own "more" button, because this sheet already
         // is that menu.
         more.setVisibility(8);
         holder.bind(getShortcut());
         ToolbarButtonsBinding toolbarButtonsBinding3 = this.binding;
         if (toolbarButtonsBinding3 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final int i = 0;
@@ -194,67 +199,67 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         toolbarButtonsBinding3.buttonFour.setOnClickListener(new MenuItemClickListener(this, i));
         ToolbarButtonsBinding toolbarButtonsBinding4 = this.binding;
         if (toolbarButtonsBinding4 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         toolbarButtonsBinding4.buttonOne.setOnClickListener(new MenuItemClickListener(this, 1));
         ToolbarButtonsBinding toolbarButtonsBinding5 = this.binding;
         if (toolbarButtonsBinding5 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         toolbarButtonsBinding5.buttonFive.setOnClickListener(new HolderClickListener(this, 11, holder));
         ToolbarButtonsBinding toolbarButtonsBinding6 = this.binding;
         if (toolbarButtonsBinding6 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         toolbarButtonsBinding6.buttonTwo.setOnClickListener(new MenuItemClickListener(this, 2));
         ToolbarButtonsBinding toolbarButtonsBinding7 = this.binding;
         if (toolbarButtonsBinding7 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         toolbarButtonsBinding7.buttonSix.setOnClickListener(new MenuItemClickListener(this, 3));
         ToolbarButtonsBinding toolbarButtonsBinding8 = this.binding;
         if (toolbarButtonsBinding8 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final int index = 4;
         toolbarButtonsBinding8.buttonThree.setOnClickListener(new MenuItemClickListener(this, index));
         // Receives the "color" fragment result and passes it to the preview holder so the row can
         // show the change.
-        n3.a_2.g(this, "color", new ResultListener(this, 2, holder));
+        FragmentKt.setFragmentResultListener(this, "color", new ResultListener(this, 2, holder));
         // For YouTube, file and split shortcuts, buttonSeven stays disabled. Its icon and listener
         // are still set below.
         if (getShortcut().type == GalleryType.YOUTUBE || getShortcut().type == GalleryType.FILE || getShortcut().type == GalleryType.SPLIT) {
             ToolbarButtonsBinding toolbarButtonsBinding9 = this.binding;
             if (toolbarButtonsBinding9 == null) {
-                n5_2.f0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarButtonsBinding9.buttonSeven.setEnabled(false);
         }
         ToolbarButtonsBinding toolbarButtonsBinding10 = this.binding;
         if (toolbarButtonsBinding10 == null) {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialButton materialButton = toolbarButtonsBinding10.buttonSeven;
-        d_2 iconDrawable = new d_2(a6_2.a());
-        gc.e_2.v(iconDrawable, "gmf_emoji_emotions");
+        IconicsDrawable iconDrawable = new IconicsDrawable(a6_2.a());
+        IconicsDrawableExtensionsKt.icon(iconDrawable, "gmf_emoji_emotions");
         materialButton.setIcon(iconDrawable);
         ToolbarButtonsBinding toolbarButtonsBinding11 = this.binding;
         if (toolbarButtonsBinding11 != null) {
             toolbarButtonsBinding11.buttonSeven.setOnClickListener(new MenuItemClickListener(this, 5));
         } else {
-            n5_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Observes "notification" events for as long as this fragment's lifecycle allows, updating
         // the preview holder.
-        LiveEventBus.get("notification", xe.e_2.class).observe(this, new NotificationObserver(this, holder));
+        LiveEventBus.get("notification", Pair.class).observe(this, new NotificationObserver(this, holder));
     }
 
     /**
@@ -265,7 +270,7 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         if (shortcut != null) {
             return shortcut;
         }
-        n5_2.f0("shortcut");
+        Intrinsics.throwUninitializedPropertyAccessException("shortcut");
         throw null;
     }
 }

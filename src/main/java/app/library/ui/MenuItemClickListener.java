@@ -14,7 +14,11 @@ import app.sheet.SheetDialog;
 import app.shortcut.banner.AddToHomeDialog;
 import app.split.Analytics;
 
-import j9.n5_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves all library option menu items; type picks the action.
@@ -38,25 +42,25 @@ public final class MenuItemClickListener implements View.OnClickListener {
         switch (type) {
             case 4:
                 IconPackDatabaseHolder companion3 = LibraryOptionFragment.companion;
-                n5_2.q(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 LibraryOptionFragment.showDialog(owner, true);
                 return;
 
             case 3:
                 IconPackDatabaseHolder companion4 = LibraryOptionFragment.companion;
-                n5_2.q(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 LibraryOptionFragment.showDialog(owner, false);
                 return;
 
             default:
                 IconPackDatabaseHolder companion = LibraryOptionFragment.companion;
-                n5_2.q(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 int i = SheetDialog.DEFAULT_INDEX;
                 FragmentManager parentFragmentManager = owner.getParentFragmentManager();
-                n5_2.p(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
 
                 // The sheet gets one third of the window's root view height, e.g. 600 px on an
                 // 1800 px window.
@@ -71,21 +75,20 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 bundle.putString("request_key", "notification");
                 dialog.setArguments(bundle);
 
-                dialog.p(parentFragmentManager, "");
+                dialog.show(parentFragmentManager, "");
                 return;
 
             case 0:
                 IconPackDatabaseHolder companion0 = LibraryOptionFragment.companion;
-                n5_2.q(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // Deletion confirmation runs as a coroutine bound to the fragment's lifecycle, so
                 // it is cancelled if the fragment is destroyed.
-                ig.l_2.l0(
+                BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(owner),
-                        null,
-                        0,
-                        new ConfirmDeleteFolderContinuation(owner, null),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ConfirmDeleteFolderContinuation(owner, null)
                 );
 
                 Analytics.logEvent("library_more_delete", null);
@@ -93,13 +96,13 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
             case 2:
                 IconPackDatabaseHolder companion1 = LibraryOptionFragment.companion;
-                n5_2.q(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 Analytics.logEvent("library_more_color", null);
 
                 ColorPickerStarter picker = ColorPickerFragment.Companion;
                 FragmentManager parentFragmentManager0 = owner.getParentFragmentManager();
-                n5_2.p(parentFragmentManager0, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager0, "getParentFragmentManager(...)");
 
                 // The current banner colour seeds the picker; its result comes back under the
                 // "color" key.
@@ -109,13 +112,13 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
             case 1:
                 IconPackDatabaseHolder companion2 = LibraryOptionFragment.companion;
-                n5_2.q(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 Analytics.logEvent("library_more_add_to_home", null);
 
                 int index = AddToHomeDialog.DEFAULT_INDEX;
                 FragmentManager parentFragmentManager1 = owner.getParentFragmentManager();
-                n5_2.p(parentFragmentManager1, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager1, "getParentFragmentManager(...)");
 
                 IconPackDatabaseHolder.show(
                         parentFragmentManager1, Analytics.toHomeShortcut(owner.getShortcut()));

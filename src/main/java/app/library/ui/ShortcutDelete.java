@@ -2,47 +2,48 @@ package app.library.ui;
 
 import any.box.database.shortcut.ShortcutDatabase;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import af.d_2;
-import bf.a_2;
-import cf.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.EventBus;
-import xe.g_2;
-import xe.j_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that removes the fragment's current shortcut from the shortcut table.
  */
-public final class ShortcutDelete extends f_2 implements p_2 {
+public final class ShortcutDelete extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryOptionFragment fragment;
 
-    public ShortcutDelete(LibraryOptionFragment libraryOptionFragment, d_2 completion) {
+    public ShortcutDelete(LibraryOptionFragment libraryOptionFragment, Continuation completion) {
         super(2, completion);
         this.fragment = libraryOptionFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShortcutDelete(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShortcutDelete) create((x_2) scope, (d_2) completion)).invokeSuspend(j_2.a);
+        return ((ShortcutDelete) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
-        g_2 lazy = ShortcutDatabase.instanceDelegate;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Lazy lazy = ShortcutDatabase.instanceDelegate;
         // getShortcut throws if the fragment's shortcut was never set, so this must only run after
         // onViewCreated has assigned it.
         EventBus.getDatabase().shortcutDao().delete(this.fragment.getShortcut());
         // Returns the unit value because the deletion has no result to report.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,41 +7,41 @@ import any.box.database.shortcut.GalleryType;
 import any.box.database.shortcut.ShortcutDatabase;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import ads.overlay.k2_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import qf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s1.e0_2;
-import s1.m0_2;
-
-import af.d_2;
+import kotlin.coroutines.Continuation;
 import app.gallery2.Shortcut;
 import app.gallery2.ShortcutDao;
-import bf.a_2;
-import cf.f_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.EventBus;
 import search.SearchPatterns;
-import xe.g_2;
-import xe.j_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads every shortcut whose dir_id_ equals the fragment's shortcut id. The
  * rows come back in descending index_ order, and the result is an ArrayList of Shortcut.
  */
-public final class ShortcutQuery extends f_2 implements p_2 {
+public final class ShortcutQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryOptionFragment fragment;
 
-    public ShortcutQuery(LibraryOptionFragment libraryOptionFragment, d_2 completion) {
+    public ShortcutQuery(LibraryOptionFragment libraryOptionFragment, Continuation completion) {
         super(2, completion);
         this.fragment = libraryOptionFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShortcutQuery(this.fragment, completion);
     }
 
@@ -49,14 +49,14 @@ public final class ShortcutQuery extends f_2 implements p_2 {
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs it once. No suspension point
         // is reached, so the result is returned directly.
-        return ((ShortcutQuery) create((x_2) scope, (d_2) completion)).invokeSuspend(j_2.a);
+        return ((ShortcutQuery) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        ig.d_2.A(result);
-        g_2 lazy = ShortcutDatabase.instanceDelegate;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Lazy lazy = ShortcutDatabase.instanceDelegate;
         ShortcutDao dao = EventBus.getDatabase().shortcutDao();
         String dirId = this.fragment.getShortcut().id;
         // Both name patterns are built from an empty search text, so the name filter comes only
@@ -66,42 +66,42 @@ public final class ShortcutQuery extends f_2 implements p_2 {
         dao.getClass();
         // The 3 is the number of bind slots and must match the three ? placeholders. Slots 1 and 2
         // are the name patterns, and slot 3 is the directory id.
-        m0_2 query = m0_2.c(
-                3,
-                "SELECT * FROM shortcut_ WHERE (name_ LIKE ? OR name_ LIKE ?) and dir_id_ = ? order by index_ desc");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM shortcut_ WHERE (name_ LIKE ? OR name_ LIKE ?) and dir_id_ = ? order by index_ desc",
+                3);
         if (pattern == null) {
-            query.T(1);
+            query.bindNull(1);
         } else {
-            query.q(1, pattern);
+            query.bindString(1, pattern);
         }
         if (altPattern == null) {
-            query.T(2);
+            query.bindNull(2);
         } else {
-            query.q(2, altPattern);
+            query.bindString(2, altPattern);
         }
         // A null id binds SQL NULL. "dir_id_ = NULL" is never true, so that case yields an empty
         // list rather than an error.
         if (dirId == null) {
-            query.T(3);
+            query.bindNull(3);
         } else {
-            query.q(3, dirId);
+            query.bindString(3, dirId);
         }
-        ((e0_2) dao.database).b();
-        Cursor cursor = ((e0_2) dao.database).k(query);
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) dao.database).query(query);
         try {
-            int idColumn = k2_2.n(cursor, "id_");
-            int nameColumn = k2_2.n(cursor, "name_");
-            int dataColumn = k2_2.n(cursor, "data_");
-            int typeColumn = k2_2.n(cursor, "type_");
-            int categoryColumn = k2_2.n(cursor, "category_");
-            int iconColumn = k2_2.n(cursor, "icon_");
-            int dirTypeColumn = k2_2.n(cursor, "dir_type_");
-            int dirNameColumn = k2_2.n(cursor, "dir_name_");
-            int targetPkgColumn = k2_2.n(cursor, "target_pkg");
-            int targetLabelColumn = k2_2.n(cursor, "target_label");
-            int dirIdColumn = k2_2.n(cursor, "dir_id_");
-            int timeColumn = k2_2.n(cursor, "time_");
-            int indexColumn = k2_2.n(cursor, "index_");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id_");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name_");
+            int dataColumn = CursorUtil.getColumnIndexOrThrow(cursor, "data_");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type_");
+            int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_");
+            int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_");
+            int dirTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dir_type_");
+            int dirNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dir_name_");
+            int targetPkgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "target_pkg");
+            int targetLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "target_label");
+            int dirIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dir_id_");
+            int timeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time_");
+            int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index_");
             // Sized to the row count so the list does not grow while rows are copied.
             ArrayList shortcuts = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -133,7 +133,7 @@ public final class ShortcutQuery extends f_2 implements p_2 {
             return shortcuts;
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 }

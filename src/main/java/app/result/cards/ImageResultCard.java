@@ -14,9 +14,9 @@ import any.box.c.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 import search.IndexedClickListener;
 
@@ -36,13 +36,13 @@ public final class ImageResultCard extends ResultCard {
     View inflate = LayoutInflater.from(context).inflate(R.layout.result_card_view_it, null, false);
     // id tracks the current lookup so the exception names the first missing view.
     int id = R.id.icon;
-    AppCompatImageView icon = (AppCompatImageView) Analytics.findChildViewById(id, inflate);
+    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
     if (icon != null) {
       id = R.id.label;
-      TextView label = (AppCompatTextView) Analytics.findChildViewById(id, inflate);
+      TextView label = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
       if (label != null) {
         id = R.id.view_it;
-        View viewIt = (MaterialButton) Analytics.findChildViewById(id, inflate);
+        View viewIt = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
         if (viewIt != null) {
           ConstraintLayout root = (ConstraintLayout) inflate;
           icon.setImageBitmap(bitmap);

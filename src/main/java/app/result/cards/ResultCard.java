@@ -2,7 +2,8 @@ package app.result.cards;
 
 import android.view.View;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.iconpack.DispatchLambda;
 
@@ -12,7 +13,7 @@ public abstract class ResultCard {
   public ResultCard() {
     // The card view is built once, on first access, and then reused.
     DispatchLambda dispatchLambda = new DispatchLambda(this, 7);
-    this.view = new Lazy(dispatchLambda);
+    this.view = LazyKt.lazy(dispatchLambda);
   }
 
   public abstract View createView();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import any.box.c.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

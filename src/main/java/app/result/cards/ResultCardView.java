@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import any.box.c.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.colorpicker.ClickHandler;
 
@@ -20,7 +20,7 @@ import foreground.BindingClickListener;
 
 import app.ui.holder.CardBinding;
 
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kind 0 builds the help card; any other kind builds the remove-watermark card.
@@ -52,16 +52,16 @@ public final class ResultCardView extends ResultCard {
           View inflate = LayoutInflater.from(context).inflate(R.layout.result_card_help, null, false);
           // id is updated before each lookup so the exception below names the first missing view.
           int id = R.id.content;
-          TextView content = (AppCompatTextView) Analytics.findChildViewById(id, inflate);
+          TextView content = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
           if (content != null) {
             id = R.id.give_permission;
-            View givePermission = (MaterialButton) Analytics.findChildViewById(id, inflate);
+            View givePermission = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
             if (givePermission != null) {
               id = R.id.switch_launcher;
-              View switchLauncher = (MaterialButton) Analytics.findChildViewById(id, inflate);
+              View switchLauncher = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
               if (switchLauncher != null) {
                 id = R.id.title;
-                AppCompatTextView title = (AppCompatTextView) Analytics.findChildViewById(id, inflate);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (title != null) {
                   CardBinding binding = new CardBinding((ConstraintLayout) inflate, content, givePermission, switchLauncher, title, 3);
                   content.setText(context.getString(R.string.help_body));
@@ -82,11 +82,11 @@ public final class ResultCardView extends ResultCard {
         {
           View inflate = LayoutInflater.from(context).inflate(R.layout.result_card_remove_watermark, null, false);
           int id = R.id.content;
-          TextView content = (AppCompatTextView) Analytics.findChildViewById(id, inflate);
+          TextView content = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
           if (content != null) {
             id = R.id.title;
             // Title must exist in the layout but is not otherwise used.
-            if (((AppCompatTextView) Analytics.findChildViewById(id, inflate)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
               ConstraintLayout root = (ConstraintLayout) inflate;
               // The body text is formatted with the app name as its argument.
               content.setText(context.getString(R.string.remove_watermark_body, context.getString(R.string.app_name)));

@@ -2,7 +2,7 @@ package app.share.targets;
 
 import actions.Action;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action must be non-null, but only the request code is kept.

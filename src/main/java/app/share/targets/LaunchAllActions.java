@@ -4,55 +4,56 @@ import actions.Action;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.BuildersKt;
-import helpers.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import refs.MutableState;
-import refs.SharedRef;
+import kotlin.jvm.internal.Ref;
 
 import ui.search.LibraryChatPresenter;
 
-import suspend.SuspendContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts one background job per action on the presenter's view-model scope,
  * then cancels its own scope.
  */
-public final class LaunchAllActions extends SuspendContinuationImpl implements Function2 {
-  public final MutableState actions;
+public final class LaunchAllActions extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final Ref.ObjectRef actions;
   public final LibraryChatPresenter viewModel;
-  public final MutableState results;
-  public final SharedRef callback;
-  public final MutableState targets;
+  public final Ref.ObjectRef results;
+  public final Ref.LongRef callback;
+  public final Ref.ObjectRef targets;
 
   public Object result;
 
   public LaunchAllActions(
-      MutableState actions,
+      Ref.ObjectRef actions,
       LibraryChatPresenter viewModel,
-      MutableState results,
-      SharedRef callback,
-      MutableState targets,
-      Continuation2 continuation) {
+      Ref.ObjectRef results,
+      Ref.LongRef callback,
+      Ref.ObjectRef targets,
+      Continuation continuation) {
     super(2, continuation);
     this.actions = actions;
     this.viewModel = viewModel;
@@ -62,7 +63,7 @@ public final class LaunchAllActions extends SuspendContinuationImpl implements F
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     LaunchAllActions launchAllActions =
         new LaunchAllActions(actions, viewModel, results, callback, targets, continuation);
     launchAllActions.result = value;
@@ -72,7 +73,7 @@ public final class LaunchAllActions extends SuspendContinuationImpl implements F
   @Override
   public final Object invoke(Object obj, Object obj2) {
     LaunchAllActions launchAllActions =
-        (LaunchAllActions) create((CoroutineScope) obj, (Continuation2) obj2);
+        (LaunchAllActions) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     // The suspended marker is never returned here; the body runs straight to completion.
     launchAllActions.invokeSuspend(unit);
@@ -85,18 +86,18 @@ public final class LaunchAllActions extends SuspendContinuationImpl implements F
     ResultKt.throwOnFailure(obj);
     CoroutineScope coroutineScope = (CoroutineScope) this.result;
     Objects.toString(Thread.currentThread());
-    MutableState mutableState = new MutableState();
+    Ref.ObjectRef mutableState = new Ref.ObjectRef();
     ArrayList arrayList = new ArrayList();
-    mutableState.value = arrayList;
+    mutableState.element = arrayList;
     // The shared list is wrapped as synchronized because every launched ActionTask may write to it
     // at the same time from background threads.
     List synchronizedList = Collections.synchronizedList(arrayList);
     Intrinsics.checkNotNullExpressionValue(synchronizedList, "synchronizedList(...)");
-    mutableState.value = synchronizedList;
-    Object[] actionArray = (Object[]) this.actions.value;
-    MutableState results = this.results;
-    SharedRef callbackRef = this.callback;
-    MutableState targets = this.targets;
+    mutableState.element = synchronizedList;
+    Object[] actionArray = (Object[]) this.actions.element;
+    Ref.ObjectRef results = this.results;
+    Ref.LongRef callbackRef = this.callback;
+    Ref.ObjectRef targets = this.targets;
     for (Object item : actionArray) {
       Action action = (Action) item;
       LibraryChatPresenter libraryChatPresenter = this.viewModel;
@@ -107,14 +108,13 @@ public final class LaunchAllActions extends SuspendContinuationImpl implements F
       Job job =
           BuildersKt.launch(
               ViewModelKt.getViewModelScope(libraryChatPresenter.viewModel),
-              Dispatchers.BACKGROUND,
-              0,
-              block,
-              2);
+              Dispatchers.getIO(),
+              CoroutineStart.DEFAULT,
+              block);
       libraryChatPresenter.jobs.add(job);
     }
     // Cancels only the launching scope, and only after all jobs are queued.
-    BuildersKt.cancel(coroutineScope);
+    CoroutineScopeKt.cancel(coroutineScope, null);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.share.targets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * word and url must be non-null. word is checked but not stored, and label may be null.

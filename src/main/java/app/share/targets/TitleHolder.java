@@ -1,6 +1,6 @@
 package app.share.targets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title must be non-null. The count starts at zero and is mutable.

@@ -10,6 +10,7 @@ import android.os.Environment
 import android.view.View
 import androidx.appcompat.widget.b3_2
 import androidx.lifecycle.MutableLiveData
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import any.box.c.R
 import any.box.shortcut.L
@@ -19,7 +20,9 @@ import any.box.shortcut.notification.NotificationService
 import any.box.shortcut.ui.main.ShortcutMainActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.a6_2
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import app.shortcut.banner.IconBuilder
 import app.shortcut.banner.IconCreateState
 import app.shortcut.banner.IconSnapshot
@@ -46,15 +49,12 @@ import sheet.SheetDialogFragment
 import sheet.TrackedDialogFragment
 import shortcut.view.ItemSelector
 import shortcut.view.ResumedLifecycleOwner
-import app.tabs.TabPagerMediator
 import app.settings.SettingsStateHolder
 import app.settings.SettingsViewModelHolder
 import app.linkpreview.ShortcutBindingHolder
-import ye.o_2
 import app.notification.NotificationSender
 import app.iconpack.IconPackViewModel
 import app.iconpack.IconPackPagerAdapter
-import app.theme.ThemeColors
 import app.packs.InstalledIconPacks
 import app.packs.InstalledPacksTask
 import app.model.ShortcutItem
@@ -63,6 +63,12 @@ import app.links.Links
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * One function object serves many call sites; type selects both the cast of target and the meaning
@@ -116,7 +122,7 @@ class MultiActionLambda(
                     if (requestKey != null) {
                         val bundle = Bundle()
                         bundle.putString("data", text)
-                        n3.a_2.f(bundle, target, requestKey)
+                        target.setFragmentResult(requestKey, bundle)
                     }
                 }
             }
@@ -207,8 +213,8 @@ class MultiActionLambda(
                 target.binding.tabCard.removeAllViews()
                 val tabLayout = View.inflate(target.requireContext(), R.layout.layout_pick_tab, null) as TabLayout
                 target.binding.tabCard.addView(tabLayout)
-                val color = ThemeColors.resolveColor(R.attr.colorOnPrimaryContainer, target.binding.tabCard)
-                TabPagerMediator(tabLayout, target.binding.pager, TabConfig(color, target)).attach()
+                val color = MaterialColors.getColor(target.binding.tabCard, R.attr.colorOnPrimaryContainer)
+                TabLayoutMediator(tabLayout, target.binding.pager, TabConfig(color, target)).attach()
             }
             23->{
                 val ref = Ref.ObjectRef<Any?>()
@@ -232,18 +238,18 @@ class MultiActionLambda(
                     if (keep) installed.add(item)
                 }
                 ref.element = installed
-                ig.l_2.l0(qf.u0_2.a, qf.g0_2.c, 0, InstalledPacksTask(target as InstalledIconPacks, ref, null), 2)
+                GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, InstalledPacksTask(target as InstalledIconPacks, ref, null))
             }
             25 -> {
                 target as LanlaTecSettingFragment
                 val adapter = target.lanlaTecSettingAdapter
                 // The list is copied into the adapter's items before a full refresh.
-                adapter.items = o_2.T1(list!! as Collection<*>)
+                adapter.items = (list!! as Collection<*>).toMutableList()
                 adapter.notifyDataSetChanged()
             }
             27->{
                 target as NotificationService
-                ig.l_2.l0(target.lifecycleScope, qf.g0_2.c, 0, NotificationSender(list, target, null), 2)
+                target.lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, NotificationSender(list, target, null))
             }
             else->{
                 target as LibraryViewModel
@@ -261,7 +267,7 @@ class MultiActionLambda(
                 (target as DisposableTarget).release(null)
             }
             5->{
-                (target as qf.z0_2).a(null)
+                (target as Job).cancel(null)
             }
             else->{
                 (target as qf.q_2 as qf.i1_2).a(null)
@@ -357,7 +363,7 @@ class MultiActionLambda(
                     // The shared value is cleared before the dialog coroutine starts, so the same
                     // item is not handled twice.
                     SharedShortcutViewModel.liveData().value = null
-                    ig.l_2.l0(target.lifecycleScope, null, 0, ShortcutDialogCoroutine(ref, target, null), 3)
+                    target.lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ShortcutDialogCoroutine(ref, target, null))
                 }
             }
             else->{

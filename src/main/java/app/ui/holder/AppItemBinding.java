@@ -21,8 +21,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.split.Analytics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Item binding for several layouts; each constructor fixes kind and puts its arguments in
@@ -126,19 +126,19 @@ public final class AppItemBinding implements ViewBinding {
     AppCompatImageView dragHandle;
     // id follows each lookup so the exception names the first view not found.
     id = R.id.container;
-    container = (LinearLayout) Analytics.findChildViewById(id, rootView);
+    container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (container != null) {
       id = R.id.drag_handle;
-      dragHandle = (AppCompatImageView) Analytics.findChildViewById(id, rootView);
+      dragHandle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle != null) {
         id = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) Analytics.findChildViewById(id, rootView);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
           id = R.id.install;
-          AppCompatImageView install = (AppCompatImageView) Analytics.findChildViewById(id, rootView);
+          AppCompatImageView install = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (install != null) {
             id = R.id.title;
-            TextView title = (TextView) Analytics.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
               return new AppItemBinding((FrameLayout) rootView, container, dragHandle, icon, install, title);
             }

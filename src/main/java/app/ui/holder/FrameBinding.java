@@ -3,7 +3,7 @@ package app.ui.holder;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the view passed as rootView, stored in rightFrame.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.library_ad.R;
 
-import app.split.Analytics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root view and a loading view; the layout class of the root depends on kind.
@@ -67,7 +67,7 @@ public final class LoadingBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     inflater.inflate(R.layout.view_ad_loading, parent);
-    final var loadingView = (AppCompatImageView) Analytics.findChildViewById(R.id.loading, parent);
+    final var loadingView = (AppCompatImageView) ViewBindings.findChildViewById(parent, R.id.loading);
     if (loadingView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(R.id.loading)));
     } else {

@@ -13,8 +13,8 @@ import any.shortcut.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.split.Analytics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shortcut app screen; the root class depends on kind, LinearLayout for 0 and 4
@@ -72,13 +72,13 @@ public final class ShortcutAppBinding implements ViewBinding {
     // id always names the view currently being looked up, so the exception below reports the first
     // missing one.
     var id = R.id.app_bar;
-    var appBar = (AppBarLayout) Analytics.findChildViewById(R.id.app_bar, root);
+    var appBar = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.app_bar);
     if (appBar != null) {
       id = R.id.content;
-      var content = (FrameLayout) Analytics.findChildViewById(R.id.content, root);
+      var content = (FrameLayout) ViewBindings.findChildViewById(root, R.id.content);
       if (content != null) {
         id = R.id.tool_bar;
-        var toolbar = (Toolbar) Analytics.findChildViewById(R.id.tool_bar, root);
+        var toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.tool_bar);
         if (toolbar != null) {
           // Kind 3 matches the ConstraintLayout cast made here.
           return new ShortcutAppBinding((ConstraintLayout) root, appBar, content, toolbar, 3);

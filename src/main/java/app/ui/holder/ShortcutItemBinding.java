@@ -12,7 +12,7 @@ import any.box.shortcut.create.IconView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a shortcut list row; getRoot always returns the LinearLayout given as rootView, so

@@ -21,8 +21,8 @@ import any.shortcut.R;
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 import com.jaredrummler.android.colorpicker.ColorPickerView;
 
-import app.split.Analytics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List binding; the root class varies by kind and getRoot casts to match, so kind must agree with
@@ -96,21 +96,21 @@ public final class ShortcutListBinding implements ViewBinding {
     var root = inflater.inflate(R.layout.fragment_shortcut_app_list, parent, false);
     // id follows each lookup so the exception names the first view not found.
     var id = R.id.banner;
-    var banner = (LinearLayout) Analytics.findChildViewById(R.id.banner, root);
+    var banner = (LinearLayout) ViewBindings.findChildViewById(root, R.id.banner);
     if (banner != null) {
       // The layout root is cast to CardView, matching kind 4 in getRoot.
       var card = (CardView) root;
       id = R.id.icon;
-      var icon = (AppCompatImageView) Analytics.findChildViewById(R.id.icon, root);
+      var icon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.icon);
       if (icon != null) {
         id = R.id.label;
-        var label = (AppCompatTextView) Analytics.findChildViewById(R.id.label, root);
+        var label = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.label);
         if (label != null) {
           id = R.id.list;
-          var list = (RecyclerView) Analytics.findChildViewById(R.id.list, root);
+          var list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
           if (list != null) {
             id = R.id.progress_bar;
-            var progressBar = (ProgressBar) Analytics.findChildViewById(R.id.progress_bar, root);
+            var progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar);
             if (progressBar != null) {
               // The card is passed both as root and as bannerCard.
               return new ShortcutListBinding(card, banner, card, icon, label, list, progressBar, 4);

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import any.box.shortcut.create.SquareF;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Square card binding; kind only records which constructor ran, since getRoot always returns

@@ -3,17 +3,20 @@ package app.ui.library
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import any.shortcut.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
-suspend fun qf.x_2.launchDelayedPicker(fragment: Fragment) {
-    ic.y0_2.d(300)
-    if (!ig.l_2.f0(this)) {
+suspend fun CoroutineScope.launchDelayedPicker(fragment: Fragment) {
+    delay(300)
+    if (!isActive) {
         return
     }
 
     // The current time as key keeps each launch's results under its own key.
     val requestKey = System.currentTimeMillis().toString()
     val fm = fragment.childFragmentManager
-    androidx.fragment.app.a_2(fm).apply {
+    fm.beginTransaction().apply {
         // The key goes into the parent's arguments before copying, so the child sees it in
         // pickResult.
         val fragmentArguments = fragment.requireArguments().apply {
@@ -22,12 +25,12 @@ suspend fun qf.x_2.launchDelayedPicker(fragment: Fragment) {
         val contentFragment = LanlaTecFragment().apply {
             arguments = fragmentArguments.clone() as Bundle
         }
-        e(contentFragment, R.id.app_pick_content)
+        replace(R.id.app_pick_content, contentFragment)
 
-        fragment.childFragmentManager.a0(requestKey, fragment.viewLifecycleOwner) { _, bundle ->
+        fragment.childFragmentManager.setFragmentResultListener(requestKey, fragment.viewLifecycleOwner) { _, bundle ->
             fragment.requireArguments().putAll(bundle)
         }
 
-        h()
+        commit()
     }
 }

@@ -2,7 +2,9 @@ package app.ui.library
 
 import android.os.Bundle
 import app.shortcut.library.Globals
-import results.FragmentResults
+import androidx.fragment.app.setFragmentResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun LanlaTecFragment.pickResult() {
     // With no directory loaded yet, "0" is used, matching the key_id default.
@@ -11,14 +13,14 @@ suspend fun LanlaTecFragment.pickResult() {
     val currentShortcut = shortcut
     if (currentShortcut != null) {
         val keepOrigin = keepOrigin
-        ig.l_2.E0(qf.g0_2.c) {
+        withContext(Dispatchers.IO) {
             saveEntryTask(currentShortcut, selectedId, keepOrigin)
         }
     }
 
     val requestKey = requireArguments().getString("request_key")
     if (requestKey != null) {
-        FragmentResults.setResult(Bundle(), this@pickResult, requestKey)
+        this@pickResult.setFragmentResult(requestKey, Bundle())
     }
 
     Globals.dirPickConsumer.accept(selectedId)
