@@ -1,6 +1,6 @@
 package either;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a Throwable, the only value the constructor accepts. Equality and hash depend solely on
@@ -22,7 +22,7 @@ public final class Failure extends Result {
 			return false;
 		} else {
 			Failure other = (Failure) obj;
-			return n5_2.b(value, other.value);
+			return Intrinsics.areEqual(value, other.value);
 		}
 	}
 

@@ -1,6 +1,6 @@
 package either;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds any value, null included, which hashes to 0. Equality and hash depend solely on it, and
@@ -22,7 +22,7 @@ public final class Success extends Result {
 			return false;
 		} else {
 			Success other = (Success) obj;
-			return n5_2.b(value, other.value);
+			return Intrinsics.areEqual(value, other.value);
 		}
 	}
 

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Typed subclass that fixes the generic parameter to a list of Cate.
  */
-public final class CateList extends ud.a_2<List<? extends Cate>> {
+public final class CateList extends com.google.gson.reflect.TypeToken<List<? extends Cate>> {
 }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import ads.overlay.CursorUtil;
@@ -93,25 +95,25 @@ public final class NotificationBuilder {
         builder.setSubText(null).setUsesChronometer(false).setPriority(this.priority);
         Iterator actionIterator = this.actions.iterator();
         while (actionIterator.hasNext()) {
-            NotificationAction action = (NotificationAction) actionIterator.next();
+            NotificationCompat.Action action = (NotificationCompat.Action) actionIterator.next();
             int actionSdk = Build.VERSION.SDK_INT;
-            IconCompat icon = action.getIcon();
+            IconCompat icon = action.getIconCompat();
             Notification.Action.Builder actionBuilder;
             // API 23+ builds actions from an Icon; older levels only accept a resource id.
             if (actionSdk >= 23) {
                 FragmentHelpers.noOp();
-                actionBuilder = TextLayoutBuilders.createActionBuilder(icon != null ? icon.g(null) : null, action.title, action.actionIntent);
+                actionBuilder = TextLayoutBuilders.createActionBuilder(icon != null ? icon.toIcon(null) : null, action.title, action.actionIntent);
             } else {
-                actionBuilder = new Notification.Action.Builder(icon != null ? icon.c() : 0, action.title, action.actionIntent);
+                actionBuilder = new Notification.Action.Builder(icon != null ? icon.getResId() : 0, action.title, action.actionIntent);
             }
-            Bundle actionExtras = action.extras;
+            Bundle actionExtras = action.getExtras();
             // Works on a copy so the action's own extras are not changed by the keys added below.
             Bundle extrasCopy = actionExtras != null ? new Bundle(actionExtras) : new Bundle();
             // The key goes into the extras on every level, but the platform setter exists only
             // from API 24.
-            extrasCopy.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies);
+            extrasCopy.putBoolean("android.support.allowGeneratedReplies", action.getAllowGeneratedReplies());
             if (actionSdk >= 24) {
-                MediaCodecHelpers.setAllowGeneratedReplies(actionBuilder, action.allowGeneratedReplies);
+                MediaCodecHelpers.setAllowGeneratedReplies(actionBuilder, action.getAllowGeneratedReplies());
             }
             extrasCopy.putInt("android.support.action.semanticAction", 0);
             if (actionSdk >= 28) {
@@ -123,7 +125,7 @@ public final class NotificationBuilder {
             if (actionSdk >= 31) {
                 Api31Helpers.setAuthenticationRequired(actionBuilder, false);
             }
-            extrasCopy.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
+            extrasCopy.putBoolean("android.support.action.showsUserInterface", action.getShowsUserInterface());
             actionBuilder.addExtras(extrasCopy);
             builder.addAction(actionBuilder.build());
         }
@@ -166,30 +168,30 @@ public final class NotificationBuilder {
             Bundle actionsBundle = new Bundle();
             for (int index = 0; index < invisibleList.size(); index++) {
                 String key = Integer.toString(index);
-                NotificationAction action = (NotificationAction) invisibleList.get(index);
+                NotificationCompat.Action action = (NotificationCompat.Action) invisibleList.get(index);
                 Bundle extrasCopy;
                 Object lock = IconViewModel.lock;
                 Bundle actionBundle = new Bundle();
-                IconCompat icon = action.getIcon();
+                IconCompat icon = action.getIconCompat();
                 int iconId;
                 if (icon != null) {
-                    iconId = icon.c();
+                    iconId = icon.getResId();
                 } else {
                     iconId = 0;
                 }
                 actionBundle.putInt("icon", iconId);
                 actionBundle.putCharSequence("title", action.title);
                 actionBundle.putParcelable("actionIntent", action.actionIntent);
-                Bundle actionExtras = action.extras;
+                Bundle actionExtras = action.getExtras();
                 if (actionExtras != null) {
                     extrasCopy = new Bundle(actionExtras);
                 } else {
                     extrasCopy = new Bundle();
                 }
-                extrasCopy.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies);
+                extrasCopy.putBoolean("android.support.allowGeneratedReplies", action.getAllowGeneratedReplies());
                 actionBundle.putBundle("extras", extrasCopy);
                 actionBundle.putParcelableArray("remoteInputs", null);
-                actionBundle.putBoolean("showsUserInterface", action.showsUserInterface);
+                actionBundle.putBoolean("showsUserInterface", action.getShowsUserInterface());
                 actionBundle.putInt("semanticAction", 0);
                 actionsBundle.putBundle(key, actionBundle);
 
@@ -226,9 +228,9 @@ public final class NotificationBuilder {
         if (apiLevel >= 28) {
             Iterator personIterator = people.iterator();
             while (personIterator.hasNext()) {
-                NotificationPerson person = (NotificationPerson) personIterator.next();
+                Person person = (Person) personIterator.next();
                 person.getClass();
-                ApiCompat.addPerson(builder, PersonConverter.toPerson(person));
+                ApiCompat.addPerson(builder, person.toAndroidPerson());
             }
         }
         int finalSdk = Build.VERSION.SDK_INT;

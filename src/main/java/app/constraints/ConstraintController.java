@@ -3,11 +3,11 @@ package app.constraints;
 import app.work.constraints.WorkConstraintsCallback;
 import app.work.constraints.WorkConstraintsTracker;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import trackers.ConstraintTracker;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Build;
 
 import app.exec.TaskExecutor;
-import app.work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 import trackers.ConstraintTracker;
 import trackers.Trackers;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class MultiModeConstraintController extends ConstraintController {
   /**
@@ -53,7 +53,7 @@ public final class MultiModeConstraintController extends ConstraintController {
   public final boolean hasConstraint(WorkSpec workSpec) {
     boolean z = false;
     if (mode == MODE_NETWORK_UNMETERED) {
-      NetworkType networkType = workSpec.constraints.networkType;
+      NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
       // TEMPORARILY_UNMETERED counts as needing an unmetered network only on API 30 and above. On
       // older releases such a WorkSpec does not match here.
       if (networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED)) {
@@ -61,17 +61,17 @@ public final class MultiModeConstraintController extends ConstraintController {
       }
       return z;
     } else if (mode == MODE_NETWORK_CONNECTED) {
-      if (workSpec.constraints.networkType == NetworkType.CONNECTED) {
+      if (workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED) {
         z = true;
       }
       return z;
     } else if (mode == MODE_BATTERY_CHARGING) {
-      return workSpec.constraints.requiresCharging;
+      return workSpec.constraints.requiresCharging();
     } else {
       if (mode == MODE_BATTERY_NOT_LOW) {
-        return workSpec.constraints.requiresBatteryNotLow;
+        return workSpec.constraints.requiresBatteryNotLow();
       }
-      return workSpec.constraints.requiresStorageNotLow;
+      return workSpec.constraints.requiresStorageNotLow();
     }
   }
 
@@ -137,17 +137,17 @@ public final class MultiModeConstraintController extends ConstraintController {
     boolean z = true;
     if (mode == MODE_NETWORK_CONNECTED) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        if (!networkState.connected || !networkState.validated) {
+        if (!networkState.isConnected() || !networkState.isValidated()) {
           z = false;
         }
         // z ^ true equals !z, so the work is constrained unless the network is both connected and
         // validated.
         return z ^ true;
       } else {
-        return !networkState.connected;
+        return !networkState.isConnected();
       }
     } else {
-      return !networkState.connected || networkState.metered;
+      return !networkState.isConnected() || networkState.isMetered();
     }
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Build;
 
 import app.exec.TaskExecutor;
-import app.work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import work.Logger;
-import work.NetworkType;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 import trackers.Trackers;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkMeteredController extends ConstraintController {
   public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
@@ -22,7 +22,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
   @Override
   public final boolean hasConstraint(WorkSpec workSpec) {
-    return workSpec.constraints.networkType == NetworkType.METERED;
+    return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
   }
 
   /**
@@ -33,12 +33,12 @@ public final class NetworkMeteredController extends ConstraintController {
   public final boolean isConstrained(Object obj) {
     NetworkState networkState = (NetworkState) obj;
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-      Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
-      if (!networkState.connected) {
+      Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+      if (!networkState.isConnected()) {
         return true;
       }
       return false;
-    } else if (!networkState.connected || !networkState.metered) {
+    } else if (!networkState.isConnected() || !networkState.isMetered()) {
       return true;
     } else {
       return false;

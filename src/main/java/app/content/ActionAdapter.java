@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.shortcut.R;
 
 import app.foreground.ActionClickListener;
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 import app.ui.holder.ToolbarBinding;
 
 import com.bumptech.glide.Glide;
@@ -53,10 +53,10 @@ public final class ActionAdapter extends RecyclerView.Adapter {
         // Holds the id being looked up, so the exception below names the first view that is absent
         // from the layout.
         int missingId = R.id.img;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Analytics.findView(R.id.img, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
         if (appCompatImageView != null) {
             missingId = R.id.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Analytics.findView(R.id.title, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
             if (appCompatTextView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 return new ActionViewHolder(new ToolbarBinding(constraintLayout, appCompatImageView, appCompatTextView, 4));

@@ -47,15 +47,15 @@ public final class MainContentFragment extends Fragment {
         super.onViewCreated(view, bundle);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         SettingsStateHolder settingsStateHolder = new SettingsStateHolder();
         Bundle args = new Bundle();
         // The search icon id doubles as the selector. SettingsStateHolder keeps the default share
         // target whose iconRes equals it.
         args.putInt("action", R.drawable.ic_icon_search);
         settingsStateHolder.setArguments(args);
-        transaction.e(settingsStateHolder, R.id.f_content);
-        transaction.h();
+        transaction.replace(R.id.f_content, settingsStateHolder);
+        transaction.commitAllowingStateLoss();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -20,7 +20,7 @@ import any.box.core.ui.ColorTemLayout;
 import any.shortcut.R;
 
 import app.search.event.TextEvent;
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 import app.text.HtmlFormatter;
 import app.ui.holder.ShortcutListBinding;
 import qf.ProcessRestarter;
@@ -80,22 +80,22 @@ public class MoreContentFragment extends BaseContentFragment {
         // i always holds the id currently being looked up, so the exception names the first
         // missing view.
         int i = R.id.action_frame;
-        FrameLayout frameLayout = (FrameLayout) Analytics.findView(R.id.action_frame, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.action_frame);
         if (frameLayout != null) {
             i = R.id.c_bg;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Analytics.findView(R.id.c_bg, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.c_bg);
             if (appCompatImageView != null) {
                 i = R.id.content_card;
-                CardView cardView = (CardView) Analytics.findView(R.id.content_card, view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.content_card);
                 if (cardView != null) {
                     i = R.id.desc;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Analytics.findView(R.id.desc, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.desc);
                     if (appCompatTextView != null) {
                         i = R.id.gray;
-                        ColorTemLayout colorTemLayout = (ColorTemLayout) Analytics.findView(R.id.gray, view);
+                        ColorTemLayout colorTemLayout = (ColorTemLayout) ViewBindings.findChildViewById(view, R.id.gray);
                         if (colorTemLayout != null) {
                             i = R.id.list;
-                            RecyclerView recyclerView = (RecyclerView) Analytics.findView(R.id.list, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                             if (recyclerView != null) {
                                 // Views are assigned only after every lookup succeeds, so binding
                                 // is never left partly built.

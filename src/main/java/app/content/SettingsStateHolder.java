@@ -21,7 +21,7 @@ import app.list.ListSink;
 import app.rx.Disposables;
 import app.share.targets.ShareTarget;
 import app.share.targets.ShareTargets;
-import app.split.Analytics;
+import androidx.viewbinding.ViewBindings;
 import app.ui.anim.MultiActionLambda;
 import app.ui.holder.CardBinding;
 
@@ -33,7 +33,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xe.g_2;
+import kotlin.Lazy;
 
 /**
  * Lists the share targets for one search action, chosen by the "action" argument, and watches that
@@ -44,7 +44,7 @@ public class SettingsStateHolder extends BaseContentFragment {
     public CardBinding binding;
     public final Disposables disposables = new Disposables();
     public ShareTarget searchAction;
-    public final g_2 adapterLazy;
+    public final Lazy adapterLazy;
     public SearchViewModel viewModel;
 
     /**
@@ -53,7 +53,7 @@ public class SettingsStateHolder extends BaseContentFragment {
      */
     public SettingsStateHolder() {
         ProviderFactory shortcutActionAdapter = ProviderFactory.SHORTCUT_PROVIDER_A;
-        adapterLazy = new g_2(shortcutActionAdapter);
+        adapterLazy = kotlin.LazyKt.lazy(shortcutActionAdapter);
     }
 
     /**
@@ -76,16 +76,16 @@ public class SettingsStateHolder extends BaseContentFragment {
         View view = inflater.inflate(R.layout.fragment_content_local, container, false);
         // i tracks the id under lookup, so a missing view is named in the exception below.
         int i = R.id.action_frame;
-        FrameLayout frameLayout = (FrameLayout) Analytics.findView(R.id.action_frame, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.action_frame);
         if (frameLayout != null) {
             i = R.id.c_bg;
-            AppCompatImageView iconView = (AppCompatImageView) Analytics.findView(R.id.c_bg, view);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.c_bg);
             if (iconView != null) {
                 i = R.id.content_card;
-                MaterialCardView materialCardView = (MaterialCardView) Analytics.findView(R.id.content_card, view);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.content_card);
                 if (materialCardView != null) {
                     i = R.id.list;
-                    RecyclerView recyclerView = (RecyclerView) Analytics.findView(R.id.list, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                     if (recyclerView != null) {
                         binding = new CardBinding((ConstraintLayout) view, frameLayout, iconView, materialCardView, recyclerView, 6);
                         ConstraintLayout root = binding.getRoot();

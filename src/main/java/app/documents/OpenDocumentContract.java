@@ -3,37 +3,37 @@ package app.documents;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-import pf.d_2;
-import pf.i_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import xe.e_2;
+import kotlin.Pair;
 
-public final class OpenDocumentContract extends ResultContract {
+public final class OpenDocumentContract extends ActivityResultContract {
 
     public String mimeType = "";
 
     @Override
-    public Intent createIntent(ComponentActivity context, Object input) {
-        e_2 request = (e_2) input;
-        n5_2.q(context, "context");
-        n5_2.q(request, "input");
+    public Intent createIntent(Context context, Object input) {
+        Pair request = (Pair) input;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "input");
 
         Intent intent;
-        Uri uri = (Uri) request.a;
+        Uri uri = (Uri) request.getFirst();
         // The type is stored on the contract so parseResult can return it with the picked URI. The
         // value "dir" opens a folder tree instead.
-        String type = this.mimeType = (String) request.b;
-        if (n5_2.b(type, "dir")) {
+        String type = this.mimeType = (String) request.getSecond();
+        if (Intrinsics.areEqual(type, "dir")) {
             intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
         } else {
             intent = new Intent("android.intent.action.OPEN_DOCUMENT");
@@ -45,10 +45,10 @@ public final class OpenDocumentContract extends ResultContract {
             String[] array = null;
 
             // several MIME types are passed as a comma-separated list
-            if (i_2.V(type, ",", false)) {
+            if (StringsKt.contains(type, ",", false)) {
                 // The full list also stays the intent's type; the split array only feeds the
                 // extra.
-                array = (String[]) ((Collection) new d_2(",").a(type)).toArray(new String[0]);
+                array = (String[]) ((Collection) new Regex(",").split(type, 0)).toArray(new String[0]);
             }
             if (array != null) {
                 intent.putExtra("android.intent.extra.MIME_TYPES", array);
@@ -58,7 +58,7 @@ public final class OpenDocumentContract extends ResultContract {
     }
 
     @Override
-    public Object parseResult(Intent intent, int i) {
+    public Object parseResult(int i, Intent intent) {
         try {
             // Only a result code of -1 with an intent yields a result; anything else gives null.
             if (i == -1 && intent != null) {
@@ -69,7 +69,7 @@ public final class OpenDocumentContract extends ResultContract {
                     flags &= 3;
                     a6_2.a().getContentResolver().takePersistableUriPermission(u, flags);
                 }
-                return new e_2(intent.getData(), mimeType);
+                return new Pair(intent.getData(), mimeType);
             }
             return null;
         } catch (Throwable e) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.m0_2;
 
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutArgs implements Parcelable {
 
@@ -20,8 +20,8 @@ public final class ShortcutArgs implements Parcelable {
     public final String category;
 
     public ShortcutArgs(int order, int size, String title, String category) {
-        n5_2.q(title, "title");
-        n5_2.q(category, "cate");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "cate");
         this.order = order;
         this.size = size;
         this.title = title;
@@ -38,7 +38,7 @@ public final class ShortcutArgs implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        n5_2.q(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeInt(this.order);
         dest.writeInt(this.size);
         dest.writeString(this.title);

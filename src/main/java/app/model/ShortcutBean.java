@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.shortcut.banner.ShortcutSource;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ShortcutBean {
 
@@ -18,7 +18,7 @@ public final class ShortcutBean {
 
     public final String subtitle;
 
-    public final a_2 listener;
+    public final Function0 listener;
 
     /**
      * Only the 64 bit of the last argument is read. Other bits are ignored whatever the passed

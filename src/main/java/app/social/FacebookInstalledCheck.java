@@ -1,39 +1,39 @@
 package app.social;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.split.Analytics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import helpers.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs whether either of two package names is installed. One of the two
  * analytics events is logged per run, and any throwable is swallowed.
  */
-public final class FacebookInstalledCheck extends ContinuationImpl2 implements Function2 {
+public final class FacebookInstalledCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public FacebookInstalledCheck(Continuation2 continuation2) {
+    public FacebookInstalledCheck(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FacebookInstalledCheck check = new FacebookInstalledCheck(completion);
         check.scope = value;
         return check;
@@ -43,7 +43,7 @@ public final class FacebookInstalledCheck extends ContinuationImpl2 implements F
     public final Object invoke(Object p1, Object p2) {
         // The same instance is never run. Each invocation builds a fresh copy bound to the given
         // scope, then runs it at once.
-        FacebookInstalledCheck check = (FacebookInstalledCheck) create((CoroutineScope) p1, (Continuation2) p2);
+        FacebookInstalledCheck check = (FacebookInstalledCheck) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;

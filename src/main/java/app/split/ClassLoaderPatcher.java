@@ -15,9 +15,9 @@ import core.PathElementsFactory;
 import core.ValueSource;
 import dexload.CompatDexLoader;
 import holder.AppContextHolder;
-import j9.n5_2;
+import kotlin.jvm.internal.Intrinsics;
 import parse.SettingsJsonParser;
-import pf.i_2;
+import kotlin.text.StringsKt;
 import reflect.ReflectionUtils;
 import session.SessionData;
 import settings.AppSettings;
@@ -25,7 +25,7 @@ import settings.CrashSettings;
 import settings.FeatureFlags;
 import support.TextConcat;
 import threading.SimpleThreadFactory;
-import tls.TlsProtocol;
+import okhttp3.TlsVersion;
 
 import java.io.File;
 import java.io.IOException;
@@ -152,13 +152,13 @@ public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstall
      * Collapses each whitespace run to one space, then trims.
      */
     public static String normalizeWhitespace(String content) {
-        n5_2.q(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Pattern pattern = java.util.regex.Pattern.compile("\\s+");
-        n5_2.p(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String replaced = pattern.matcher(content).replaceAll(" ");
-        n5_2.p(replaced, "replaceAll(...)");
-        String replaced2 = i_2.l0(replaced, "\n", " ");
-        String replaced3 = i_2.l0(replaced2, "\r", " ");
+        Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
+        String replaced2 = StringsKt.replace(replaced, "\n", " ", false);
+        String replaced3 = StringsKt.replace(replaced2, "\r", " ", false);
         int start = 0;
         int end = replaced3.length() - 1;
         boolean startFound = false;
@@ -166,7 +166,7 @@ public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstall
             int index = startFound ? end : start;
             // Characters up to code 32, control characters and space, count as trimmable, like
             // String.trim.
-            boolean match = n5_2.w(replaced3.charAt(index), 32) <= 0;
+            boolean match = Intrinsics.compare(replaced3.charAt(index), 32) <= 0;
             if (!startFound) {
                 if (!match) startFound = true;
                 else start++;
@@ -180,18 +180,18 @@ public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstall
     /**
      * Maps the JSSE protocol name to the enum; any other name throws.
      */
-    public static TlsProtocol toTlsVersion(String javaName) {
+    public static TlsVersion toTlsVersion(String javaName) {
         switch (javaName) {
             case "SSLv3":
-                return TlsProtocol.SSL_3_0;
+                return TlsVersion.SSL_3_0;
             case "TLSv1":
-                return TlsProtocol.TLS_1_0;
+                return TlsVersion.TLS_1_0;
             case "TLSv1.1":
-                return TlsProtocol.TLS_1_1;
+                return TlsVersion.TLS_1_1;
             case "TLSv1.2":
-                return TlsProtocol.TLS_1_2;
+                return TlsVersion.TLS_1_2;
             case "TLSv1.3":
-                return TlsProtocol.TLS_1_3;
+                return TlsVersion.TLS_1_3;
             default:
                 throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
         }

@@ -7,9 +7,9 @@ import android.view.View;
 
 import app.clicks.HostActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContextExtKt {
     /**

@@ -1,10 +1,10 @@
 package app.util;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class LikePatternKt {
     static {
@@ -18,7 +18,7 @@ public abstract class LikePatternKt {
     public static final String toWordPattern(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         String concat = StringsKt.trim(str).toString();
-        return "%" + StringsKt.replace(concat, " ", "%") + "%";
+        return "%" + StringsKt.replace(concat, " ", "%", false) + "%";
     }
 
     public static final String toPrefixPattern(String str) {

@@ -1,7 +1,7 @@
 package net.selladex.platform
 
 import android.net.http.X509TrustManagerExtensions
-import security.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -15,8 +15,8 @@ class AndroidCertificateCleaner(
 
   @Throws(SSLPeerUnverifiedException::class)
   override fun clean(
-    hostname: String,
     chain: List<Certificate>,
+    hostname: String,
   ): List<Certificate> {
     // Unchecked cast: every element must be an X509Certificate, or this line throws.
     val certificates = (chain as List<X509Certificate>).toTypedArray()

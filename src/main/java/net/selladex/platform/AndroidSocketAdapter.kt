@@ -3,8 +3,9 @@ package net.selladex.platform
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import com.applovin.exoplayer2.b.h0_2
-import com.google.android.gms.internal.measurement.q0_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -13,14 +14,14 @@ import javax.net.ssl.SSLSocket
  */
 internal class AndroidSocketAdapter : SocketAdapter {
 
-  override fun isSupported(socket: SSLSocket): Boolean {
+  override fun matchesSocket(socket: SSLSocket): Boolean {
     return SSLSockets.isSupportedSocket(socket)
   }
 
   @SuppressLint("NewApi")
-  override fun isAvailable(): Boolean {
-    // SSLSockets needs API level 29, so this returns false below it whatever q0_2.y() reports.
-    return q0_2.y() && Build.VERSION.SDK_INT >= 29
+  override fun isSupported(): Boolean {
+    // SSLSockets needs API level 29, so this returns false below it whatever Platform.isAndroid reports.
+    return Platform.isAndroid && Build.VERSION.SDK_INT >= 29
   }
 
   override fun getSelectedProtocol(socket: SSLSocket): String? {
@@ -32,11 +33,11 @@ internal class AndroidSocketAdapter : SocketAdapter {
 
   @SuppressLint("NewApi")
   @Suppress("BlockingMethodInNonBlockingContext", "KotlinRedundantDiagnosticSuppress")
-  override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     try {
-      h0_2.r(socket)
+      SSLSockets.setUseSessionTickets(socket, true)
       val sslParameters = socket.sslParameters
-      sslParameters.applicationProtocols = q0_2.w(protocols).toTypedArray()
+      sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       // Assigning the parameters back is what applies the new protocol list to the socket.
       socket.sslParameters = sslParameters
     } catch (iae: IllegalArgumentException) {

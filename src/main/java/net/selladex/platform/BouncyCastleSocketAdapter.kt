@@ -1,25 +1,27 @@
 package net.selladex.platform
 
 import android.annotation.SuppressLint
-import com.google.android.gms.internal.measurement.q0_2
-import tls.BouncyCastleAvailability
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
 class BouncyCastleSocketAdapter : SocketAdapter {
 
-  override fun isSupported(sslSocket: SSLSocket): Boolean {
+  override fun matchesSocket(sslSocket: SSLSocket): Boolean {
     return sslSocket is BCSSLSocket
   }
 
-  override fun isAvailable(): Boolean {
-    return BouncyCastleAvailability.available
+  override fun isSupported(): Boolean {
+    return BouncyCastlePlatform.isSupported
   }
 
   @SuppressLint("NewApi")
   @Suppress("BlockingMethodInNonBlockingContext", "KotlinRedundantDiagnosticSuppress")
   override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
-    // Precondition: isSupported(sslSocket) must be true, since this cast throws for any other
+    // Precondition: matchesSocket(sslSocket) must be true, since this cast throws for any other
     // socket type.
     val applicationProtocol = (sslSocket as BCSSLSocket).applicationProtocol
 
@@ -29,16 +31,16 @@ class BouncyCastleSocketAdapter : SocketAdapter {
 
   @SuppressLint("NewApi")
   @Suppress("BlockingMethodInNonBlockingContext", "KotlinRedundantDiagnosticSuppress")
-  override fun configureProtocols(
+  override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,
     protocols: List<Protocol>,
   ) {
     // Sockets from other providers are left unchanged, without an error.
-    if (isSupported(sslSocket)) {
+    if (matchesSocket(sslSocket)) {
       val socket = sslSocket as BCSSLSocket
       val parameters = socket.parameters
-      parameters.applicationProtocols = q0_2.w(protocols).toTypedArray()
+      parameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       // Assigning the parameters back is what applies the protocol list to the socket.
       socket.parameters = parameters
     }

@@ -1,8 +1,10 @@
 package net.selladex.platform
 
 import android.annotation.SuppressLint
-import com.google.android.gms.internal.measurement.q0_2
-import tls.ConscryptAvailability
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 
@@ -11,30 +13,30 @@ import javax.net.ssl.SSLSocket
  */
 class ConscryptSocketAdapter : SocketAdapter {
 
-  override fun isSupported(socket: SSLSocket): Boolean {
+  override fun matchesSocket(socket: SSLSocket): Boolean {
     return Conscrypt.isConscrypt(socket)
   }
 
   @SuppressLint("NewApi")
-  override fun isAvailable(): Boolean {
-    return ConscryptAvailability.available
+  override fun isSupported(): Boolean {
+    return ConscryptPlatform.isSupported
   }
 
   @SuppressLint("NewApi")
   override fun getSelectedProtocol(socket: SSLSocket): String? {
     // Non-Conscrypt sockets report no protocol instead of failing.
-    if (!isSupported(socket)) return null
+    if (!matchesSocket(socket)) return null
 
     return Conscrypt.getApplicationProtocol(socket)
   }
 
-  override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     // Other sockets are skipped silently.
-    if (isSupported(socket)) {
+    if (matchesSocket(socket)) {
       // Session tickets are enabled on every Conscrypt socket configured here, alongside the
       // protocol list.
       Conscrypt.setUseSessionTickets(socket, true)
-      Conscrypt.setApplicationProtocols(socket, q0_2.w(protocols).toTypedArray())
+      Conscrypt.setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
     }
   }
 
