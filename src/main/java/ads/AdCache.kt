@@ -46,7 +46,7 @@ abstract class AdCache() {
 
     suspend fun fetchAd(
         context: Context
-        , placement: String
+        , adUnitId: String
         , timeout: Long
     ): Result<AnyAd> = kotlinx.coroutines.withContext(Dispatchers.IO) {
 
@@ -78,7 +78,7 @@ abstract class AdCache() {
                     // caught below as a Failure.
                     withTimeout(timeout) {
                         suspendCancellableCoroutine { continuation ->
-                            loadAd(context, placement, continuation)
+                            loadAd(context, adUnitId, continuation)
                         }
                     }
                 }
@@ -149,4 +149,20 @@ abstract class AdCache() {
         ads.offer(ad)
         removeExpired()
     }
+
+    /**
+     * The next fresh cached ad, or null; the name the ad screens use for [takeAd].
+     */
+    fun take(): AnyAd? = takeAd()
+
+    /**
+     * The next fresh cached ad, or null; the name the main screen uses for [takeAd].
+     */
+    fun cachedAd(): AnyAd? = takeAd()
+
+    /**
+     * Keeps an ad that arrived after its caller stopped waiting; the name the native ad listener
+     * uses for [offerAd].
+     */
+    fun cache(ad: AnyAd) = offerAd(ad)
 }

@@ -13,4 +13,18 @@ public final class TimedEntry {
         this.payload = payload;
         this.timestamp = timestamp;
     }
+
+    /**
+     * The cached ad, as the ad cache's callers name the payload.
+     */
+    public final Object getAd() {
+        return payload;
+    }
+
+    /**
+     * The load time, as the ad cache's callers name the timestamp.
+     */
+    public final long getLoadedAt() {
+        return timestamp;
+    }
 }

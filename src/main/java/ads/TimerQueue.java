@@ -5,7 +5,7 @@ import java.util.PriorityQueue;
 /**
  * Priority queue ordered by TimedEntry timestamp, earliest first, with an initial capacity of 1.
  */
-public final class TimerQueue extends PriorityQueue {
+public final class TimerQueue extends PriorityQueue<TimedEntry> {
 
     public TimerQueue() {
         super(1, new TimestampComparator());

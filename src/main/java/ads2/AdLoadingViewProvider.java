@@ -36,7 +36,7 @@ public final class AdLoadingViewProvider extends ResultCard {
         // 450 dp converted to pixels
         adLoadingView.setLayoutParams(new ViewGroup.LayoutParams(-1,
                 (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 450)));
-        BannerAdLoader bannerAdLoader = new BannerAdLoader(adLoadingView, null);
+        BannerAdLoader bannerAdLoader = new BannerAdLoader(adLoadingView);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bannerAdLoader);
         return adLoadingView;
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Adds a full-width ad loading view to container and starts its banner load, both bound to
  * fragment.
  */
-public final class AdViewInsertCoroutine extends SuspendLambda implements Function2 {
+public final class AdViewInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IconEditorFragment fragment;
     public final FrameLayout container;
 
@@ -65,7 +65,7 @@ public final class AdViewInsertCoroutine extends SuspendLambda implements Functi
         Context requireContext = iconEditorFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AdLoadingView adLoadingView = new AdLoadingView(requireContext);
-        DelayedBannerAdLoader bannerAdLoader = new DelayedBannerAdLoader(adLoadingView, null);
+        DelayedBannerAdLoader bannerAdLoader = new DelayedBannerAdLoader(adLoadingView);
         // The loader starts before the view is added. It runs on the lifecycle scope, so it is
         // cancelled when the fragment's lifecycle is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bannerAdLoader);

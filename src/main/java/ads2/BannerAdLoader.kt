@@ -4,12 +4,13 @@ import adcore.LoadedAd
 import app.ads.loader.NativeAdLoader
 import any.box.common.ad.AdLoadingView
 import com.google.android.gms.internal.measurement.ContextProvider
+import kotlinx.coroutines.CoroutineScope
 import nativead.NativeAdContent
 import result.Success
 
 internal class BannerAdLoader(
     private val adLoadingView: AdLoadingView
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Only a Success fills adLoadingView; any other result leaves it unchanged.
@@ -34,4 +35,9 @@ internal class BannerAdLoader(
             )
         }
     }
+
+    /**
+     * Runs [invoke] as a coroutine body, so the class can be handed to launch.
+     */
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The body only calls getI_c_success() and discards the value, so the call itself is all it does.
  */
-public final class ConfigPrefetchCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigPrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConfigPrefetchCoroutine(Continuation continuation) {
         super(2, continuation);
     }

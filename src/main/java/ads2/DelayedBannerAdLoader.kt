@@ -4,6 +4,7 @@ import adcore.LoadedAd
 import app.ads.loader.NativeAdLoader
 import any.box.common.ad.AdLoadingView
 import com.google.android.gms.internal.measurement.ContextProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nativead.NativeAdContent
 import result.Failure
@@ -11,7 +12,7 @@ import result.Success
 
 internal class DelayedBannerAdLoader(
     private val adLoadingView: AdLoadingView
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
 
@@ -43,4 +44,9 @@ internal class DelayedBannerAdLoader(
             }
         }
     }
+
+    /**
+     * Runs [invoke] as a coroutine body, so the class can be handed to launch.
+     */
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 }

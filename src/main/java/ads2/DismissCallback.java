@@ -15,6 +15,13 @@ public final class DismissCallback extends z7.l_2 {
     }
 
     /**
+     * For a caller that holds the waiting continuation under its public type.
+     */
+    public DismissCallback(CancellableContinuation cancellableContinuation) {
+        continuation = cancellableContinuation;
+    }
+
+    /**
      * Resumes continuation with Unit once the full-screen ad is dismissed.
      */
     @Override

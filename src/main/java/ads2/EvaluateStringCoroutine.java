@@ -19,7 +19,7 @@ import org.mozilla.javascript.Context;
  * Evaluates script with Rhino and returns its text, or null when the result is empty, undefined,
  * an object description or a function.
  */
-public final class EvaluateStringCoroutine extends SuspendLambda implements Function2 {
+public final class EvaluateStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String script;
 
     public EvaluateStringCoroutine(String string, Continuation continuation) {

@@ -46,7 +46,7 @@ internal class ExpressionEvaluator(
 
         // Evaluation runs on the script dispatcher and suspends until EvaluateBlock returns.
         return withContext(Analytics.scriptDispatcher()) {
-            EvaluateBlock(newExpression).invoke()
+            EvaluateStringCoroutine(newExpression, null).invokeSuspend(Unit)
         }
     }
 }

@@ -1,6 +1,6 @@
 package ads2
 
-import adunits.InterstitialAdProvider
+import app.ads.loader.InterstitialAdLoader as InterstitialAdProvider
 import android.app.Activity
 import result.LoadResult
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that does nothing and returns Unit. SuccessDoneRef launches it after each interstitial
  * attempt.
  */
-public final class NoopCoroutine extends SuspendLambda implements Function2 {
+public final class NoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoopCoroutine(Continuation continuation) {
         super(2, continuation);
     }

@@ -66,7 +66,7 @@ public final class ShortcutFunctionRef extends FunctionReferenceImpl implements 
             default:
                 Activity activity = (Activity) p0;
                 Continuation continuation = (Continuation) p1;
-                return AdController.showInterstitial((AdController) this.receiver, activity, continuation);
+                return ((AdController) this.receiver).showInterstitial(activity, continuation);
         }
     }
 }

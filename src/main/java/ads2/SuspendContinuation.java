@@ -20,6 +20,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // The high bit marks this call as a resumption, so showInterstitial continues from label
         // instead of starting over.
         this.label |= 0x80000000;
-        return AdController.showInterstitial(owner, null, this);
+        return owner.showInterstitial(null, this);
     }
 }

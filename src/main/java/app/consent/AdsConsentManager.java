@@ -24,4 +24,21 @@ public final class AdsConsentManager {
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
     }
+
+    /**
+     * The one manager of the process, created on first use under the lock.
+     */
+    public static AdsConsentManager getInstance(Context context) {
+        AdsConsentManager manager = instance;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new AdsConsentManager(context);
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import ads.CachedAd;
+import ads.TimedEntry;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -24,7 +24,7 @@ public final class AppOpenLoadCallback extends b8.a_2 {
     @Override
     public final void onAdLoaded(Object ad) {
         AppOpenAd appOpenAd = (AppOpenAd) ad;
-        CachedAd cachedAd = new CachedAd(appOpenAd, System.currentTimeMillis());
+        TimedEntry cachedAd = new TimedEntry(appOpenAd, System.currentTimeMillis());
         CancellableContinuation cancellableContinuation = this.$continuation;
         // An inactive caller cannot take the ad, so it is offered to the shared cache rather than
         // lost.

@@ -5,6 +5,7 @@ import android.content.Context;
 import ads.AdCache;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -23,8 +24,13 @@ public final class InterstitialAdLoader extends AdCache {
     }
 
     @Override
-    public final void loadAd(Context context, String str, CancellableContinuationImpl continuation) {
+    public final void loadAd(Context context, String str, CancellableContinuation continuation) {
         // Launched on the main dispatcher because the ad SDK load call is started from there.
         BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadInterstitialCoroutine(context, str, continuation, null));
     }
+
+    /**
+     * The same singleton, under the name the interstitial screen uses.
+     */
+    public static final InterstitialAdLoader loader = INSTANCE;
 }

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import ads.CachedAd;
+import ads.TimedEntry;
 
 import com.google.android.gms.ads.LoadAdError;
 
@@ -23,7 +23,7 @@ public final class InterstitialLoadCallback extends b8.a_2 {
     @Override
     public final void onAdLoaded(Object ad) {
         i8.a_2 interstitialAd = (i8.a_2) ad;
-        CachedAd cachedAd = new CachedAd(interstitialAd, System.currentTimeMillis());
+        TimedEntry cachedAd = new TimedEntry(interstitialAd, System.currentTimeMillis());
         CancellableContinuation cancellableContinuation = this.$continuation;
         // A cancelled or already-resumed caller cannot take the ad, so it goes to the shared cache
         // instead of being dropped.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts one app-open load; the result arrives through AppOpenLoadCallback,
  * not this coroutine's return value.
  */
-public final class LoadAppOpenCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String key;
     public final CancellableContinuation continuation;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts one interstitial load; the result arrives later through the callback,
  * not through this coroutine's return value.
  */
-public final class LoadInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class LoadInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String key;
     public final CancellableContinuation continuation;

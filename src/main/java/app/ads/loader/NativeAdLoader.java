@@ -17,6 +17,7 @@ import f8.y2_2;
 
 import h8.f0_2;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
@@ -27,7 +28,7 @@ public final class NativeAdLoader extends AdCache {
     public static final NativeAdLoader INSTANCE = new NativeAdLoader();
 
     @Override
-    public final void loadAd(Context context, String key, CancellableContinuationImpl continuation) {
+    public final void loadAd(Context context, String key, CancellableContinuation continuation) {
         AdLoader.Builder builder = new AdLoader.Builder(context, key);
 
         // Successful native loads go to this listener with the continuation and key.
@@ -50,4 +51,9 @@ public final class NativeAdLoader extends AdCache {
         AdRequest adRequest = new AdRequest(new r2.f_2(12));
         loader.loadAd(adRequest);
     }
+
+    /**
+     * The same singleton, under the name the ad screens use.
+     */
+    public static final NativeAdLoader loader = INSTANCE;
 }

@@ -74,5 +74,13 @@ class AdLoadingView: FrameLayout {
             }
             setupAdView(adView)
         }
+
+        /**
+         * Shows nativeAd in adLoadingView in place of the loading placeholder.
+         */
+        @JvmName("populateNativeAdInto")
+        fun populateNativeAd(adLoadingView: AdLoadingView, nativeAd: IconPackSource) {
+            adLoadingView.populateNativeAd(nativeAd)
+        }
     }
 }

@@ -1,0 +1,60 @@
+package ads.overlay;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import any.box.shortcut.create.iconpick.pack.IconPackDb;
+
+/**
+ * Shared companion of the icon-pack screens and dialogs: hands out the one icon-pack database and
+ * shows the dialogs the callers build. An instance carries only the two numbers it was made with,
+ * or serves as a plain key.
+ */
+public final class IconPackDatabaseHolder {
+
+    public final int kind;
+    public final int flags;
+
+    public IconPackDatabaseHolder() {
+        this(0, 0);
+    }
+
+    public IconPackDatabaseHolder(int kind, int flags) {
+        this.kind = kind;
+        this.flags = flags;
+    }
+
+    /**
+     * The icon-pack database, built once on first use.
+     */
+    public static IconPackDb getIconPackDb() {
+        return (IconPackDb) IconPackDb.lazyInstance.getValue();
+    }
+
+    public static IconPackDb get() {
+        return getIconPackDb();
+    }
+
+    public static IconPackDb getInstance() {
+        return getIconPackDb();
+    }
+
+    public static IconPackDb getDatabase() {
+        return getIconPackDb();
+    }
+
+    /**
+     * Shows dialog on the fragment manager, tagged with its class name.
+     */
+    public static void show(FragmentManager fragmentManager, DialogFragment dialog) {
+        dialog.show(fragmentManager, dialog.getClass().getSimpleName());
+    }
+
+    public static void showShortcutDialog(FragmentManager fragmentManager, DialogFragment dialog) {
+        show(fragmentManager, dialog);
+    }
+
+    public static void showDialog(FragmentManager fragmentManager, DialogFragment dialog) {
+        show(fragmentManager, dialog);
+    }
+}

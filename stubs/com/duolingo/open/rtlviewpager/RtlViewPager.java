@@ -1,0 +1,21 @@
+/*
+ * Stand-in for RtlViewPager (com.duolingo.open:rtl-viewpager, not served): the app's pager, a
+ * plain ViewPager.
+ */
+package com.duolingo.open.rtlviewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class RtlViewPager extends ViewPager {
+
+    public RtlViewPager(Context context) {
+        super(context);
+    }
+
+    public RtlViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob), which is not rebuilt here: MobileAds, the SDK entry point.
+ * No network: every ad load ends in the SDK's own failure callback with "no fill".
+ */
+package com.google.android.gms.ads;
+
+import adrequest.AdRequestConfig;
+
+public final class MobileAds {
+
+    private static AdRequestConfig requestConfiguration;
+
+    private MobileAds() {
+    }
+
+    /**
+     * Sets the request configuration used by later requests.
+     */
+    public static void a(AdRequestConfig configuration) {
+        requestConfiguration = configuration;
+    }
+
+    public static AdRequestConfig getRequestConfiguration() {
+        return requestConfiguration;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Play services Tasks (com.google.android.gms.tasks), not rebuilt here: OnCompleteListener.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+
+    void onComplete(Task<TResult> task);
+}

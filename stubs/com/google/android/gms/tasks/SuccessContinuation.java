@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Play services Tasks (com.google.android.gms.tasks), not rebuilt here: SuccessContinuation.
+ */
+package com.google.android.gms.tasks;
+
+public interface SuccessContinuation<TResult, TContinuationResult> {
+
+    Task<TContinuationResult> then(TResult result) throws Exception;
+}

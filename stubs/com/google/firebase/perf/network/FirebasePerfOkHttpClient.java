@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Firebase (Performance Monitoring), which is not rebuilt here: FirebasePerfOkHttpClient. Calls are not measured; OkHttp runs them.
+ */
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public final class FirebasePerfOkHttpClient {
+
+    private FirebasePerfOkHttpClient() {
+    }
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+}
