@@ -23,4 +23,9 @@ public abstract class RemoteConfigHolder {
         Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
         throw null;
     }
+
+    /**
+     * The same list, under the name the app's start uses for the icon names it collects.
+     */
+    public static final ArrayList iconNames = cachedItems;
 }

@@ -18,6 +18,11 @@ public class dh {
     public final boolean tapsAllowed;
     public final int reserved;
 
+    public dh(nativead.NativeOptions options) {
+        this(4, options.returnUrlsForImageAssets, -1, options.requestMultipleImages, options.adChoicesPlacement, null,
+                false, 0, 0, false, 0);
+    }
+
     public dh(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
               int adChoicesPlacement, f8.y2_2 videoOptions, boolean customMuteThisAdRequested, int mediaAspectRatio,
               int swipeGestureDirection, boolean tapsAllowed, int reserved) {

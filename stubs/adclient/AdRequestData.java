@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob), which is not rebuilt here: AdRequest, as the search ad loader names it.
+ * No network: every ad load ends in the SDK's own failure callback with "no fill".
+ */
+package adclient;
+
+public class AdRequestData {
+
+    public final AdRequestBuilder builder;
+
+    public AdRequestData(AdRequestBuilder builder) {
+        this.builder = builder;
+    }
+}

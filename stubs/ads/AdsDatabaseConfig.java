@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob), which is not rebuilt here: the WebView settings of ads.
+ * No network: every ad load ends in the SDK's own failure callback with "no fill".
+ */
+package ads;
+
+public final class AdsDatabaseConfig {
+
+    public static final WebSettingsHolder settings = new WebSettingsHolder();
+
+    private AdsDatabaseConfig() {
+    }
+}

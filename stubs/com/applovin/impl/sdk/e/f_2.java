@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AppLovin SDK (with its bundled ExoPlayer), which is not rebuilt here: an SDK task.
+ * The app's shared callbacks reach these members; here they do nothing.
+ */
+package com.applovin.impl.sdk.e;
+
+
+public class f_2 {
+
+    public static void c(f_2 task) {
+    }
+}

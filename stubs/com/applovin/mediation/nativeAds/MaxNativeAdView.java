@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AppLovin SDK (with its bundled ExoPlayer), which is not rebuilt here: MaxNativeAdView.
+ * The app's shared callbacks reach these members; here they do nothing.
+ */
+package com.applovin.mediation.nativeAds;
+
+
+public class MaxNativeAdView {
+
+    public static void b(MaxNativeAd ad, android.view.View view) {
+    }
+}

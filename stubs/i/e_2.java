@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Google Play services, which is not rebuilt here: a class whose name the SDK gives
+ * to several of its parts. Made with a name, a client builder and a key it is the description of
+ * an API (Api); made with a number it is the video controller of a mediated native ad.
+ */
+package i;
+
+public class e_2 {
+
+    public final String name;
+    public final Object clientBuilder;
+    public final Object clientKey;
+    public final int kind;
+    /** The video lifecycle callbacks of the video controller. */
+    public Object videoLifecycleCallbacks;
+
+    public e_2(String name, Object clientBuilder, Object clientKey) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+        this.clientKey = clientKey;
+        this.kind = 0;
+    }
+
+    public e_2(int kind) {
+        this.name = null;
+        this.clientBuilder = null;
+        this.clientKey = null;
+        this.kind = kind;
+    }
+
+    /** Sets the video lifecycle callbacks. */
+    public void M(Object callbacks) {
+        this.videoLifecycleCallbacks = callbacks;
+    }
+}
