@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 import any.box.c.R
 import com.google.android.gms.internal.measurement.a6_2
 import intents.ExternalIntents
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ads2.ProviderFactory
@@ -28,16 +29,22 @@ abstract class AdManager {
 
         fun getAppWidgetManager(): AppWidgetManager = appWidgetManagerLazy.value
 
+        /**
+         * The shared AppWidgetManager, created on first use.
+         */
+        val appWidgetManager: AppWidgetManager
+            @JvmName("appWidgetManager") get() = appWidgetManagerLazy.value
+
         suspend fun refreshIcons(context: ContextWrapper) {
             // Runs WidgetRefreshTask on the IO dispatcher and suspends until it finishes.
-            withContext(Dispatchers.IO, WidgetRefreshTask(context, null))
+            withContext(Dispatchers.IO, WidgetRefreshTask(context, null) as suspend CoroutineScope.() -> Any?)
         }
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val packageName = context.packageName
             val views = RemoteViews(
                 packageName,
-                when (true) {
+                when {
                     // The Samsung layout needs both the com.sec.android.app.launcher home app and
                     // the samsung brand; a resolved package of "android" becomes null and gets the
                     // default layout.

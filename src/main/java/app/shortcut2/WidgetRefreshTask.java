@@ -60,7 +60,7 @@ public final class WidgetRefreshTask extends SuspendLambda implements Function2<
             int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(this.context, IconWidgetProvider.class));
             Intrinsics.checkNotNull(appWidgetIds);
             for (int appWidgetId : appWidgetIds) {
-                WidgetUpdater.update(this.context, manager, appWidgetId);
+                AdManager.Companion.updateWidget(this.context, manager, appWidgetId);
             }
             result = new Success(Unit.INSTANCE);
         } catch (Throwable e) {

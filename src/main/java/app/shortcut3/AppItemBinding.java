@@ -131,4 +131,23 @@ public final class AppItemBinding extends AbstractItemBinding {
     // Always false: no field changes are reported for this binding.
     return false;
   }
+
+  /**
+   * Marks every binding dirty, as the constructor does, and schedules a rebind.
+   */
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * This binding has no layout variables, so no variable id is taken.
+   */
+  @Override
+  public final boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -3,6 +3,7 @@ package app.shortcut3
 import android.content.Intent
 import android.view.View
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.MutableLiveData
 import any.box.database.shortcut.GalleryType
 import any.box.shortcut.ui.my.library.LibraryType
 import any.box.shortcut.widget.FromWidget
@@ -25,6 +26,11 @@ class ClickHandler(
     private val owner: RefreshState,
     private val data: Shortcut
 ) : View.OnClickListener {
+    /**
+     * The argument order the card holder uses: owner, item, then kind.
+     */
+    constructor(owner: RefreshState, data: Shortcut, kind: Int) : this(kind, owner, data)
+
 
     override fun onClick(view: View) {
         when (kind) {
@@ -44,7 +50,7 @@ class ClickHandler(
                         // In pick mode the chosen id is reported through loadingLiveData and
                         // nothing is launched.
                         owner.libraryType == LibraryType.PICK -> {
-                            viewModel?.loadingLiveData?.value = data.id
+                            (viewModel?.loadingLiveData?.value as? MutableLiveData<String>)?.value = data.id
                         }
                         // When hosted by FromWidget, the item opens as a sheet instead of being
                         // launched.

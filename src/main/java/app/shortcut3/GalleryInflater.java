@@ -17,9 +17,9 @@ public final class GalleryInflater extends kotlin.jvm.internal.Lambda implements
     public final ViewGroup parentView;
 
     public GalleryInflater(GalleryItemViewHolder owner, ViewGroup parentView) {
+        super(0);
         this.owner = owner;
         this.parentView = parentView;
-        super(0);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class GalleryInflater extends kotlin.jvm.internal.Lambda implements
         LayoutInflater inflater = owner.inflater;
         // Inflated against parentView for layout params but not attached (false), because the
         // holder attaches the view itself.
-        SimpleGalleryBinding binding = (SimpleGalleryBinding) DataBindingUtil.inflate(inflater, R.layout.layout_simple_gallery, parentView, false, null);
+        ShortcutActionBinding binding = new ShortcutActionBinding(inflater.inflate(R.layout.layout_simple_gallery, parentView, false));
         return binding;
     }
 }

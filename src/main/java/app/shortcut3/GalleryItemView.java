@@ -116,7 +116,7 @@ public final class GalleryItemView extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         androidx.appcompat.app.AppCompatActivity lifecycleOwnerOrNull = ContextExtKt.hostOf(view);
         if (lifecycleOwnerOrNull != null) {
-            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerOrNull), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MappingContinuation(galleryPreview, lifecycleOwnerOrNull, null));
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerOrNull), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenCreateIconLambda(galleryPreview, lifecycleOwnerOrNull, null));
         }
     }
 }

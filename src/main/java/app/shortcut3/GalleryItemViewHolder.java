@@ -47,7 +47,7 @@ public final class GalleryItemViewHolder extends BaseViewHolder {
         final ClickHost clickHost = ViewTreeHelper.findHost(binding);
         if (clickHost != null) {
             // Flag 3 means the null context and 0 start arguments take their defaults.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(clickHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchDetailLambda(galleryPreview, clickHost, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(clickHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenIconEditorLambda(galleryPreview, clickHost, null));
         }
     }
 
@@ -58,7 +58,7 @@ public final class GalleryItemViewHolder extends BaseViewHolder {
         final View rootView = this.rootView;
         // Tapping the row itself uses listener mode 0; the three buttons below use modes 1 to 3.
         if (rootView != null) {
-            rootView.setOnClickListener((View.OnClickListener)new ItemClickListener(this, data, 0));
+            rootView.setOnClickListener((View.OnClickListener)new ItemMenuClickListener(this, data, 0));
         }
         this.getBinding().titleView.setText((CharSequence)data.highlightedName);
         // Alternating row tint.
@@ -93,18 +93,18 @@ public final class GalleryItemViewHolder extends BaseViewHolder {
             }
         }
         Glide.with(iconView).load(icon.getId()).into(iconView);
-        this.getBinding().addShortcutButton.setOnClickListener((View.OnClickListener)new ItemClickListener(this, data, 1));
-        this.getBinding().addButton.setOnClickListener((View.OnClickListener)new ItemClickListener(this, data, 2));
-        this.getBinding().runButton.setOnClickListener((View.OnClickListener)new ItemClickListener(this, data, 3));
+        this.getBinding().addShortcutButton.setOnClickListener((View.OnClickListener)new ItemMenuClickListener(this, data, 1));
+        this.getBinding().addButton.setOnClickListener((View.OnClickListener)new ItemMenuClickListener(this, data, 2));
+        this.getBinding().runButton.setOnClickListener((View.OnClickListener)new ItemMenuClickListener(this, data, 3));
         // Only PICK mode adds the frame click, and it goes on the frame rather than the root.
         if (this.type == SimpleGalleryFragment.Type.PICK) {
-            this.getBinding().frame.setOnClickListener((View.OnClickListener)new PickClickListener(data, 1));
+            this.getBinding().frame.setOnClickListener((View.OnClickListener)new ShortcutClickListener(data, 1));
         }
     }
 
     @Override
-    public final GalleryItemBinding getBinding() {
-        return (GalleryItemBinding)this.binding$delegate.getValue();
+    public final ShortcutActionBinding getBinding() {
+        return (ShortcutActionBinding)this.binding$delegate.getValue();
     }
 
     @Override

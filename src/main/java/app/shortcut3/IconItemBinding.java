@@ -76,4 +76,23 @@ public final class IconItemBinding extends TextImageBinding {
         (iconIds = new SparseIntArray()).put(R.id.icon_bg, 3);
         IconItemBinding.iconIds.put(R.id.icon, 4);
     }
+
+    /**
+     * Marks every binding dirty, as the constructor does, and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This binding has no layout variables, so no variable id is taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

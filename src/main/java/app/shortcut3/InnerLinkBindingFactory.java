@@ -3,7 +3,6 @@ package app.shortcut3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import any.shortcut.R;
@@ -29,12 +28,9 @@ public final class InnerLinkBindingFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final LayoutInflater inflater = LayoutInflater.from(this.$this_inflateHostBinding.context);
-        // Read only to trigger class initialization.
-        final int clinit = InnerLinkBinding.CLINIT;
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false, so the caller adds the root to the parent; the parent only
         // supplies layout params.
-        final InnerLinkBinding binding = (InnerLinkBinding) DataBindingUtil.inflate(inflater, R.layout.layout_inner_link, this.$view, false, null);
+        final GalleryItemBinding binding = new GalleryItemBinding(inflater.inflate(R.layout.layout_inner_link, this.$view, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

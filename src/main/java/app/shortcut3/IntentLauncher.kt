@@ -3,13 +3,22 @@ package app.shortcut3
 import android.content.Intent
 import app.gallery2.GalleryPreview
 import app.launch.ExternalIntents
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class IntentLauncher(
     private val viewModel: LoadTypeSwitchMap,
     private val request: GalleryPreview
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form Java callers launch as a coroutine body; the continuation argument is unused.
+     */
+    constructor(viewModel: LoadTypeSwitchMap, request: GalleryPreview, completion: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = launch()
+
     /**
      * The item is fetched on IO, and its stored data is turned into an intent; a null intent
      * launches nothing.

@@ -128,4 +128,23 @@ public final class ItemIconBinding extends ShortcutItemBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /**
+     * Marks every binding dirty, as the constructor does, and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This binding has no layout variables, so no variable id is taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

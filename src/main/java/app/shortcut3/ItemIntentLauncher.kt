@@ -3,13 +3,22 @@ package app.shortcut3
 import android.content.Intent
 import app.gallery2.GalleryPreview
 import app.launch.ExternalIntents
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ItemIntentLauncher(
     private val repository: GalleryItemView,
     private val request: GalleryPreview
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form Java callers launch as a coroutine body; the continuation argument is unused.
+     */
+    constructor(repository: GalleryItemView, request: GalleryPreview, completion: Continuation<*>?) : this(repository, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = launch()
+
     /**
      * The shortcut is fetched on IO, and its stored data is converted to an intent; when the
      * conversion yields null, nothing happens.

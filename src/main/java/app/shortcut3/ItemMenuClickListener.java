@@ -37,7 +37,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mActionType) {
             case 0: {
-                View label = mOwner.getBinding().label;
+                View label = mOwner.getBinding().labelText;
                 Context context = label.getContext();
                 // Inside a SelectionHost a tap opens the detail directly instead of the menu.
                 if (ContextExtKt.unwrapHost(context) instanceof SelectionHost) {
@@ -48,7 +48,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                     IconBeans.forceShowIcons(popupMenu);
                     // The "more" entry is kept only for APP items.
                     if (mData.type != GalleryType.APP) {
-                        popupMenu.getMenu().removeItem(R.id_2.more);
+                        popupMenu.getMenu().removeItem(R.id.more);
                     }
 
                     // Menu item clicks go to the owner through dispatch variant 6 with this item.

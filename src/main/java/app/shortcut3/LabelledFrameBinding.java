@@ -90,4 +90,23 @@ public final class LabelledFrameBinding extends FrameBinding {
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    /**
+     * Marks every binding dirty, as the constructor does, and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This binding has no layout variables, so no variable id is taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

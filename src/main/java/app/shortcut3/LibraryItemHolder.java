@@ -58,8 +58,8 @@ public final class LibraryItemHolder extends SimpleViewHolder {
     public final Object context2;
 
     public LibraryItemHolder(ShortcutViewModel viewModel, ViewGroup parentView) {
-        kind = 0;
         super(parentView);
+        kind = 0;
         source = viewModel;
         context2 = a6_2.a().getPackageManager();
         this.binding = kotlin.LazyKt.lazy(new HolderInitializer(this, 3, parentView));
@@ -216,9 +216,9 @@ public final class LibraryItemHolder extends SimpleViewHolder {
      * context2 is assigned before super() because bind and getBinding read it by kind.
      */
     public LibraryItemHolder(LibraryAdapter adapter, ViewGroup parentView, LibraryType type) {
+        super(parentView);
         kind = 1;
         context2 = adapter;
-        super(parentView);
         source = type;
         this.binding = kotlin.LazyKt.lazy(new ItemInitializer(parentView, 11));
     }

@@ -307,6 +307,20 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
         more.setVisibility(showMore ? 0 : 8);
     }
 
+    /**
+     * The view model that opens folders and receives picks; null when the card has none.
+     */
+    public final LibraryViewModel getLibraryViewModel() {
+        return itemHandler;
+    }
+
+    /**
+     * Called with the item when its more button is tapped; may be null.
+     */
+    public final Function1 getOnItemSelected() {
+        return callbacks;
+    }
+
     @Override
     public final ShortcutCardViews getBinding() {
         // The binding is built on the first call and reused for the holder's life.

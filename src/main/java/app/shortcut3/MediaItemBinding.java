@@ -156,4 +156,23 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /**
+     * Marks every binding dirty, as the constructor does, and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This binding has no layout variables, so no variable id is taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -57,17 +57,17 @@ public final class OpenIconEditorLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(o);
         final CoroutineScope scope = (CoroutineScope) L$0;
         // Read only to trigger class initialization.
-        final Lazy databaseHolder = ShortcutDatabase.lazyInstance;
+        final Lazy databaseHolder = ShortcutDatabase.companion;
         // Runs without suspending, so the lookup uses the launching dispatcher. A null result
         // would fail on the field reads below.
-        final GalleryItem item = DatabaseAccess.shortcutDatabase().shortcutDao().getById(this.$item.id);
+        final GalleryItem item = DatabaseAccess.shortcutDatabase().getGalleryDao().getGalleryById(this.$item.id);
         // Skips the dialog once the scope is cancelled, so a cancelled launch never reaches the
         // fragment manager.
         if (CoroutineScopeKt.isActive(scope)) {
             // Read only to trigger class initialization.
             final int clinit = BannerDefaults.CLINIT;
             final FragmentManager fragmentManager = ($target).getSupportFragmentManager();
-            final Intent intent = ExternalIntents.toIntent(item.content.getData());
+            final Intent intent = ExternalIntents.toIntent(item.data.getData());
             DialogLauncher.show(fragmentManager, new CreateBean(item.name, intent, item.icon));
         }
         return Unit.INSTANCE;

@@ -39,8 +39,8 @@ public final class PackageItemHolder extends SimpleViewHolder {
      * PackageManager.
      */
     public PackageItemHolder(ViewGroup parentView) {
-        kind = 0;
         super(parentView);
+        kind = 0;
         source = a6_2.a().getPackageManager();
         this.binding = kotlin.LazyKt.lazy(new HolderInitializer(this, 2, parentView));
     }
@@ -121,8 +121,8 @@ public final class PackageItemHolder extends SimpleViewHolder {
      * instead of 2.
      */
     public PackageItemHolder(ShortcutSplitFragment fragment, ViewGroup parentView) {
-        kind = 1;
         super(parentView);
+        kind = 1;
         source = fragment;
         this.binding = kotlin.LazyKt.lazy(new HolderInitializer(this, 7, parentView));
     }

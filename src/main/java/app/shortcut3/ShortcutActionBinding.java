@@ -18,6 +18,16 @@ import any.shortcut.R;
 public final class ShortcutActionBinding extends FullItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    /**
+     * The views under the names the gallery row holder uses: title, frame (the root layout), the
+     * add-shortcut, add and run buttons, and the pick dot.
+     */
+    public final TextView titleView;
+    public final ConstraintLayout frame;
+    public final AppCompatImageView addShortcutButton;
+    public final AppCompatImageView addButton;
+    public final AppCompatImageView runButton;
+    public final AppCompatImageView dot;
 
     static {
         // Slot numbers match the objArr indices read in the constructor. Slot 0 is the root
@@ -44,6 +54,12 @@ public final class ShortcutActionBinding extends FullItemBinding {
     private ShortcutActionBinding(View view, Object[] objArr) {
         super(view, (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[6], (AppCompatImageView) objArr[3], (IconView) objArr[1], (ConstraintLayout) objArr[0], (TextView) objArr[2], (AppCompatImageView) objArr[7]);
         this.mDirtyFlags = -1;
+        this.titleView = this.textView;
+        this.frame = this.rootLayout;
+        this.addShortcutButton = this.secondImage;
+        this.addButton = this.firstImage;
+        this.runButton = this.actionImage;
+        this.dot = this.thirdImage;
         LinearLayout linearLayout = (LinearLayout) objArr[4];
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -75,6 +91,25 @@ public final class ShortcutActionBinding extends FullItemBinding {
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Marks every binding dirty, as the constructor does, and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This binding has no layout variables, so no variable id is taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -150,4 +150,23 @@ public final class ShortcutBinding2 extends ShortcutBindingBase {
     }
     return changed;
   }
+
+  /**
+   * Marks every binding dirty, as the constructor does, and schedules a rebind.
+   */
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * This binding has no layout variables, so no variable id is taken.
+   */
+  @Override
+  public final boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.gallery2.GalleryPreview;
 import app.shortcut4.SharedInstances;
 
-import events.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.Pair;
 
@@ -30,16 +30,16 @@ public final class ShortcutClickListener implements View.OnClickListener {
         GalleryPreview data = this.data;
         switch (mode) {
             case 0: {
-                EventRelay relay = SharedInstances.eventRelay;
+                PublishRelay relay = SharedInstances.cacheManager;
                 BaseBundle bundle = new Bundle();
-                bundle.putString("app", data.packageName);
+                bundle.putString("app", data.targetPkg);
                 relay.accept(new Pair("app", bundle));
                 return;
             }
             default: {
-                EventRelay relay = SharedInstances.eventRelay;
+                PublishRelay relay = SharedInstances.cacheManager;
                 BaseBundle bundle = new Bundle();
-                bundle.putString("app", data.packageName);
+                bundle.putString("app", data.targetPkg);
                 relay.accept(new Pair("app", bundle));
                 return;
             }

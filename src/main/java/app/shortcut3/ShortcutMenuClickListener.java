@@ -39,12 +39,12 @@ public final class ShortcutMenuClickListener implements View.OnClickListener {
         GalleryItemView owner = this.owner;
         switch (mode) {
             case 0: {
-                View label = owner.getBinding().label;
+                View label = owner.getBinding().labelText;
                 Context context = label.getContext();
                 // Inside a ShortcutHost activity the shortcut opens directly. Anywhere else a
                 // popup menu is shown, anchored to the label.
-                if (ContextExtKt.findActivity(context) instanceof ShortcutHost) {
-                    owner.openShortcut(data);
+                if (ContextExtKt.unwrapHost(context) instanceof ShortcutHost) {
+                    owner.launchAction(data);
                 } else {
                     PopupMenu popup = new PopupMenu(label.getContext(), label);
                     popup.getMenuInflater().inflate(R.menu.shortcut_menu, popup.getMenu());
@@ -61,13 +61,13 @@ public final class ShortcutMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                owner.openShortcut(data);
+                owner.launchAction(data);
                 return;
             case 2:
-                a6_2.f(null, new ItemActionCoroutine(owner, data, null), 3);
+                a6_2.f(null, new ItemLoader(owner, data, null), 3);
                 return;
             default:
-                a6_2.f(null, new ItemEditCoroutine(owner, data, null), 3);
+                a6_2.f(null, new ItemIntentLauncher(owner, data, null), 3);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class AppPickFragment extends SheetDialogFragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppPickLoadTask(this, null));
 
         // Registers this fragment as mode 0 consumer on the shared cache manager.
-        SharedInstances.cacheManager.g(new ConsumerAdapter(this, 0));
+        SharedInstances.cacheManager.subscribe(new ConsumerAdapter(this, 0));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.shortcut.library.MainViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oe.a_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
 
@@ -18,7 +18,7 @@ import kotlin.Pair;
  * Mode 0 expects a Pair of request key and Bundle plus an AppPickFragment. Any other mode expects
  * a String path and a MainViewModel.
  */
-public final class ConsumerAdapter implements a_2 {
+public final class ConsumerAdapter implements Consumer {
 
     public final int mode;
 

@@ -41,6 +41,11 @@ class PinShortcutCoroutine(
     private val adaptiveIcon: Boolean,
     private val context: Context
 ) {
+    /**
+     * The form that takes the label itself rather than a holder of it.
+     */
+    constructor(intent: Intent, label: String, icon: Bitmap, adaptiveIcon: Boolean, context: Context) :
+            this(intent, Ref.ObjectRef<String>().apply { element = label }, icon, adaptiveIcon, context)
 
     suspend fun run(){
         run {
@@ -113,7 +118,7 @@ class PinShortcutCoroutine(
                         // Always true inside this branch, so the pin request returns here and the
                         // code below does not run on this path.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            context.getSystemService(ShortcutManager::class.java)
+                            context.getSystemService(ShortcutManager::class.java)!!
                                 .requestPinShortcut(
                                     shortcut.toShortcutInfo(),
                                     intentSender
@@ -131,7 +136,6 @@ class PinShortcutCoroutine(
                         )
                             .putExtra(Intent.EXTRA_SHORTCUT_NAME, shortcut.shortLabel.toString())
                         if (shortcut.icon != null) {
-                            val context = shortcut.context
                             val icon: IconCompat? = shortcut.icon
                             // Resource ids can change between builds, so a resource icon stores
                             // its name as "package:type/entry" and the id is looked up again by
@@ -307,7 +311,7 @@ class PinShortcutCoroutine(
      */
     private fun isLegacyPinSupported(): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return context.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported
+            return context.getSystemService(ShortcutManager::class.java)!!.isRequestPinShortcutSupported
         }
         val installShortcutPermission = "com.android.launcher.permission.INSTALL_SHORTCUT"
         if (ContextCompat.checkSelfPermission(

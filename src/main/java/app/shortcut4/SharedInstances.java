@@ -4,5 +4,5 @@ package app.shortcut4;
  * Process-wide holder for the single cache manager instance.
  */
 public abstract class SharedInstances {
-    public static final xd.b_2 cacheManager = new xd.b_2();
+    public static final com.jakewharton.rxrelay2.PublishRelay cacheManager = com.jakewharton.rxrelay2.PublishRelay.create();
 }

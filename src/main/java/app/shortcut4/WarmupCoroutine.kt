@@ -5,7 +5,7 @@ import app.shortcut2.AdManager
 
 suspend fun L.warmup() {
     // Touches AdManager so it is initialized before the refresh
-    AdManager.appWidgetManagerLazy
+    AdManager.appWidgetManager
     // This runs only after the lazy value above has been touched.
     AdManager.refreshIcons(this)
 }

@@ -1,0 +1,18 @@
+package common;
+
+import android.content.Intent;
+
+/**
+ * Stored intents, under the name the gallery actions use.
+ */
+public final class ExternalIntents {
+    private ExternalIntents() {
+    }
+
+    /**
+     * The intent stored as uri, or null for null or unparsable text.
+     */
+    public static Intent toIntent(String uri) {
+        return app.launch.ExternalIntents.toIntent(uri);
+    }
+}
