@@ -16,11 +16,16 @@ import androidx.room.RoomSQLiteQuery;
  */
 public final class ShortcutDao implements ShortcutRepository {
     public final RoomDatabase db;
+    /**
+     * The same database as db.
+     */
+    public final RoomDatabase database;
     public final EntityAdapter insertAdapter;
     public final DeleteShortcutQuery deleteQuery;
 
     public ShortcutDao(ShortcutDatabase database) {
         this.db = database;
+        this.database = database;
         // The adapter is bound to this DAO and database; the value 10 is passed through unchanged.
         this.insertAdapter = new EntityAdapter(this, database, 10);
         new AtomicBoolean(false);

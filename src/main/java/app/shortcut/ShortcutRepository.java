@@ -5,4 +5,11 @@ package app.shortcut;
  */
 public interface ShortcutRepository {
     ShortcutRepositoryHolder holder = ShortcutRepositoryHolder.instance;
+
+    /**
+     * The shared repository, the same one ShortcutRepositoryHolder hands out.
+     */
+    static ShortcutRepository getDao() {
+        return ShortcutRepositoryHolder.getRepository();
+    }
 }

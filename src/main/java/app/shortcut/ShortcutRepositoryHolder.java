@@ -10,6 +10,7 @@ import ads2.ProviderFactory;
  */
 public final class ShortcutRepositoryHolder {
     public static final ShortcutRepositoryHolder instance = new ShortcutRepositoryHolder();
+    public static final ShortcutRepositoryHolder Companion = instance;
     public static final Lazy repository = LazyKt.lazy(ProviderFactory.SHORTCUT_DAO);
 
     /**

@@ -25,6 +25,10 @@ import ads.overlay.IconPackDatabaseHolder;
 public final class ClickActionListener implements View.OnClickListener {
     public final int kind;
     public ItemColorHolder viewModel;
+    /**
+     * The row holder whose item this listener acts on; the binding sets it before clicks arrive.
+     */
+    public ItemColorHolder holder;
 
     public ClickActionListener(int i) {
         this.kind = i;
@@ -33,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        ItemColorHolder itemColorHolder = this.viewModel;
+        ItemColorHolder itemColorHolder = this.holder;
         switch (i) {
             case 0:
                 itemColorHolder.getClass();

@@ -21,15 +21,15 @@ public final class GalleryItemBinding extends IconItemBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id_2.icon, 1);
-        sparseIntArray.put(R.id_2.label, 2);
-        sparseIntArray.put(R.id_2.add, 3);
-        sparseIntArray.put(R.id_2.add_shortcut, 4);
-        sparseIntArray.put(R.id_2.run, 5);
+        sparseIntArray.put(R.id.icon, 1);
+        sparseIntArray.put(R.id.label, 2);
+        sparseIntArray.put(R.id.add, 3);
+        sparseIntArray.put(R.id.add_shortcut, 4);
+        sparseIntArray.put(R.id.run, 5);
         // Guidelines take slots 6 and 7, so 8 slots are requested. Slots 0 to 5 become the label
         // layout (root), icon, label, add, add-shortcut and run.
-        sparseIntArray.put(R.id_2.guideline2, 6);
-        sparseIntArray.put(R.id_2.guideline3, 7);
+        sparseIntArray.put(R.id.guideline2, 6);
+        sparseIntArray.put(R.id.guideline3, 7);
     }
 
     public GalleryItemBinding(View view) {

@@ -30,7 +30,7 @@ public final class IconBgBinding extends ActionBaseBinding {
         viewIdMap = sparseIntArray;
         // icon_bg takes slot 4 of 5. Slots 0 to 3 are iconBgFrame (root), actionLayout, iconView
         // and labelText.
-        sparseIntArray.put(R.id_2.icon_bg, 4);
+        sparseIntArray.put(R.id.icon_bg, 4);
     }
 
     public IconBgBinding(View view) {

@@ -40,7 +40,7 @@ public final class IconFrameBinding extends ShortcutRowBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Maps icon_frame to slot 6, the last of the 7 slots requested below.
-        sparseIntArray.put(R.id_2.icon_frame, 6);
+        sparseIntArray.put(R.id.icon_frame, 6);
     }
 
     public IconFrameBinding(View view) {

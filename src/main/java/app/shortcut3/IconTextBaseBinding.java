@@ -12,10 +12,15 @@ public abstract class IconTextBaseBinding extends androidx.databinding.ViewDataB
     public static final int NO_FLAGS = 0;
     public final ImageView iconView;
     public final TextView labelView;
+    /**
+     * The label under the name the row holders use.
+     */
+    public final TextView titleView;
 
     public IconTextBaseBinding(View view, ImageView imageView, TextView textView) {
         super((Object) null, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
+        this.titleView = textView;
     }
 }

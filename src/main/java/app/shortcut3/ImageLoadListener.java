@@ -65,23 +65,24 @@ public final class ImageLoadListener implements RequestListener {
      * Failures are ignored, leaving the view as it was.
      */
     @Override
-    public final void onLoadFailed(GlideException loadFailure) {
+    public final boolean onLoadFailed(GlideException loadFailure, Object model, Target imageTarget, boolean isFirstResource) {
+        return false;
     }
 
     /**
      * Both kinds react the same way, by calling onLoaded.
      */
     @Override
-    public final void onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource imageSource, boolean z) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource imageSource, boolean z) {
         int i = this.kind;
         Drawable drawable = (Drawable) obj;
         switch (i) {
             case 0:
                 onLoaded();
-                return;
+                return false;
             default:
                 onLoaded();
-                return;
+                return false;
         }
     }
 }

@@ -11,10 +11,20 @@ public abstract class ImageTextLayoutBinding extends androidx.databinding.ViewDa
     public static final int NO_FLAGS = 0;
     public final ImageView iconView;
     public final TextView labelView;
+    /**
+     * The label under the name the row holders use.
+     */
+    public final TextView titleView;
+    /**
+     * The view that takes the row's clicks: the whole row.
+     */
+    public final View clickView;
 
     public ImageTextLayoutBinding(View view, ImageView imageView, TextView textView) {
         super((Object) null, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
+        this.titleView = textView;
+        this.clickView = view;
     }
 }

@@ -24,17 +24,24 @@ public final class ItemIconBinding extends ShortcutItemBaseBinding {
     public ClickActionListener mViewModelOnClickAddAndroidxDatabindingViewDataBindingOnClickListener1;
     // Dirty flags: 0x1 view holder, 0x2 action, 0x4 initial bind
     public long mDirtyFlags = -1L;
+    /**
+     * The row holder that the click listeners act for.
+     */
+    public ItemColorHolder viewModel;
 
     static {
         // icon_bg is the only view registered by id, in slot 6 of the seven-slot array built
         // below.
-        sViewsWithIds.put(R.id_2.icon_bg, 6);
+        sViewsWithIds.put(R.id.icon_bg, 6);
     }
 
     public ItemIconBinding(View root) {
         // 7 is the slot count, so the array indexes used below must stay within 0 to 6 and match
         // the layout's numbering.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private ItemIconBinding(View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[6], (TextView) bindings[2], (AppCompatImageView) bindings[5]);
         this.addView.setTag(null);
@@ -146,5 +153,12 @@ public final class ItemIconBinding extends ShortcutItemBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         return false;
+    }
+
+    /**
+     * Schedules a rebind of the fields marked dirty, as the holder asks after setting them.
+     */
+    public final void i() {
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mActionType) {
             case 0: {
-                View label = mOwner.getBinding().labelText;
+                View label = mOwner.getBinding().titleView;
                 Context context = label.getContext();
                 // Inside a SelectionHost a tap opens the detail directly instead of the menu.
                 if (ContextExtKt.unwrapHost(context) instanceof SelectionHost) {

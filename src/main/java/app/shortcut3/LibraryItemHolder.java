@@ -17,7 +17,7 @@ import any.box.shortcut.database.create.CreateIconBean;
 import any.box.shortcut.ui.my.library.LibraryType;
 import any.shortcut.R;
 
-import app.foreground.ResolveClickListener;
+import app.foreground.ActionClickListener;
 import app.gallery2.Shortcut;
 import app.shortcut.apps.ShortcutViewModel;
 import app.shortcut.banner.BannerFragment;
@@ -75,7 +75,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
                 getItemBinding().titleView.setText(info.loadLabel(pm));
                 // The click listener captures this ResolveInfo, so each rebind replaces the
                 // previous row's listener.
-                getItemBinding().clickView.setOnClickListener(new ResolveClickListener(this, 3, info));
+                getItemBinding().clickView.setOnClickListener(new ActionClickListener(this, 3, info));
                 break;
             }
             default: {
@@ -204,12 +204,12 @@ public final class LibraryItemHolder extends SimpleViewHolder {
         }
     }
 
-    public final ItemBinding getItemBinding() {
-        return (ItemBinding) binding.getValue();
+    public final ImageTextLayoutBinding getItemBinding() {
+        return (ImageTextLayoutBinding) binding.getValue();
     }
 
-    public final AltBinding getAltBinding() {
-        return (AltBinding) binding.getValue();
+    public final TextIconBaseBinding getAltBinding() {
+        return (TextIconBaseBinding) binding.getValue();
     }
 
     /**

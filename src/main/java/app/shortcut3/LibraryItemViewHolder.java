@@ -140,7 +140,7 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
                     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getBinding().itemCardBg)
                             .load(data.id)
                             .listener(new ImageLoadListener(this, 0))
-                            .c())
+                            .centerCrop())
                             .into(getBinding().itemCardBg);
                 } catch (Throwable ignored) {
                     // do nothing
@@ -214,10 +214,10 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
         com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(getBinding().icon).load(bean.getId());
         // FILE items and http ids get the same extra builder step; all others load as is.
         if (data.type == GalleryType.FILE) {
-            builder.c();
+            builder.centerCrop();
         }
         if (StringsKt.startsWith(bean.getId(), "http", false)) {
-            builder.c();
+            builder.centerCrop();
         }
         builder.into(getBinding().icon);
 
@@ -305,6 +305,13 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
             showMore = false;
         }
         more.setVisibility(showMore ? 0 : 8);
+    }
+
+    /**
+     * Shows the shortcut on the card, as bind does.
+     */
+    public final void bindShortcut(Shortcut data) {
+        renderData(data);
     }
 
     /**

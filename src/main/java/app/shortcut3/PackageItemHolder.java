@@ -107,13 +107,13 @@ public final class PackageItemHolder extends SimpleViewHolder {
         }
     }
 
-    public final PackageBinding getPackageBinding() {
-        return (PackageBinding) binding.getValue();
+    public final IconTextBaseBinding getPackageBinding() {
+        return (IconTextBaseBinding) binding.getValue();
     }
 
 
-    public final SplitBinding getSplitBinding() {
-        return (SplitBinding) binding.getValue();
+    public final shortcuts.SplitScreenItemBinding getSplitBinding() {
+        return (shortcuts.SplitScreenItemBinding) binding.getValue();
     }
 
     /**

@@ -41,4 +41,11 @@ public abstract class ShortcutBindingBase extends androidx.databinding.ViewDataB
     searchText = editText;
     tabLayout = tabLayout2;
   }
+
+  /**
+   * The search field, under the name the keyboard toggle uses.
+   */
+  public final EditText getSearchInput() {
+    return searchText;
+  }
 }

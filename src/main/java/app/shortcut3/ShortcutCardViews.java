@@ -39,13 +39,13 @@ public final class ShortcutCardViews implements ViewBinding {
         rootViewBinding = binding;
         // findViewById returns null for an id absent from the inflated layout, so such a view
         // would show up as a null field here.
-        this.subIcon = (AppCompatImageView) binding.getRoot().findViewById(R.id_2.sub_icon);
-        this.itemCardBg = (AppCompatImageView) binding.getRoot().findViewById(R.id_2.item_card_bg);
-        this.fg = (AppCompatImageView) binding.getRoot().findViewById(R.id_2.fg);
-        this.text = (AppCompatTextView) binding.getRoot().findViewById(R.id_2.text);
-        this.card = (MaterialCardView) binding.getRoot().findViewById(R.id_2.card);
-        this.more = (AppCompatImageView) binding.getRoot().findViewById(R.id_2.more);
-        this.icon = (IconView) binding.getRoot().findViewById(R.id_2.icon);
+        this.subIcon = (AppCompatImageView) binding.getRoot().findViewById(R.id.sub_icon);
+        this.itemCardBg = (AppCompatImageView) binding.getRoot().findViewById(R.id.item_card_bg);
+        this.fg = (AppCompatImageView) binding.getRoot().findViewById(R.id.fg);
+        this.text = (AppCompatTextView) binding.getRoot().findViewById(R.id.text);
+        this.card = (MaterialCardView) binding.getRoot().findViewById(R.id.card);
+        this.more = (AppCompatImageView) binding.getRoot().findViewById(R.id.more);
+        this.icon = (IconView) binding.getRoot().findViewById(R.id.icon);
     }
 
     @Override

@@ -19,7 +19,7 @@ import popup.PopupMenus;
 
 /**
  * mode 0 opens the shortcut or shows a menu, and mode 1 opens it directly. Mode 2 hands
- * ItemActionCoroutine to a6_2.f, and any other value hands it ItemEditCoroutine.
+ * ItemLoader to a6_2.f, and any other value hands it ItemIntentLauncher.
  */
 public final class ShortcutMenuClickListener implements View.OnClickListener {
     public final int mode;
