@@ -213,7 +213,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
     }
 
     /**
-     * context2 is assigned before super() because bind and getBinding read it by kind.
+     * context2 is set here because bind and getBinding read it by kind.
      */
     public LibraryItemHolder(LibraryAdapter adapter, ViewGroup parentView, LibraryType type) {
         super(parentView);

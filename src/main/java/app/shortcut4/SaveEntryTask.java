@@ -55,7 +55,7 @@ public final class SaveEntryTask extends SuspendLambda implements Function2<Obje
 
         Lazy lazy = ShortcutDatabase.companion;
         ShortcutDatabase db = EventBus.shortcutDatabase();
-        ShortcutDao dao = db.shortcutDao();
+        ShortcutDao dao = db.getShortcutDao();
 
         String folderName = name;
         Shortcut entrySave = entry;
