@@ -30,7 +30,7 @@ public final class IconBgBinding extends ActionBaseBinding {
         viewIdMap = sparseIntArray;
         // icon_bg takes slot 4 of 5. Slots 0 to 3 are iconBgFrame (root), actionLayout, iconView
         // and labelText.
-        sparseIntArray.put(R.id_2.icon_bg, 4);
+        sparseIntArray.put(R.id.icon_bg, 4);
     }
 
     public IconBgBinding(View view) {
@@ -103,6 +103,25 @@ public final class IconBgBinding extends ActionBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Marks every binding dirty, as the constructor does, and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This binding has no layout variables, so no variable id is taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -40,7 +40,7 @@ public final class IconFrameBinding extends ShortcutRowBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Maps icon_frame to slot 6, the last of the 7 slots requested below.
-        sparseIntArray.put(R.id_2.icon_frame, 6);
+        sparseIntArray.put(R.id.icon_frame, 6);
     }
 
     public IconFrameBinding(View view) {
@@ -170,6 +170,25 @@ public final class IconFrameBinding extends ShortcutRowBinding {
      */
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Marks every binding dirty, as the constructor does, and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This binding has no layout variables, so no variable id is taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import any.box.shortcut.database.create.CreateIconBean;
 import any.box.shortcut.ui.my.library.LibraryType;
 import any.shortcut.R;
 
-import app.foreground.ResolveClickListener;
+import app.foreground.ActionClickListener;
 import app.gallery2.Shortcut;
 import app.shortcut.apps.ShortcutViewModel;
 import app.shortcut.banner.BannerFragment;
@@ -58,8 +58,8 @@ public final class LibraryItemHolder extends SimpleViewHolder {
     public final Object context2;
 
     public LibraryItemHolder(ShortcutViewModel viewModel, ViewGroup parentView) {
-        kind = 0;
         super(parentView);
+        kind = 0;
         source = viewModel;
         context2 = a6_2.a().getPackageManager();
         this.binding = kotlin.LazyKt.lazy(new HolderInitializer(this, 3, parentView));
@@ -75,7 +75,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
                 getItemBinding().titleView.setText(info.loadLabel(pm));
                 // The click listener captures this ResolveInfo, so each rebind replaces the
                 // previous row's listener.
-                getItemBinding().clickView.setOnClickListener(new ResolveClickListener(this, 3, info));
+                getItemBinding().clickView.setOnClickListener(new ActionClickListener(this, 3, info));
                 break;
             }
             default: {
@@ -204,21 +204,21 @@ public final class LibraryItemHolder extends SimpleViewHolder {
         }
     }
 
-    public final ItemBinding getItemBinding() {
-        return (ItemBinding) binding.getValue();
+    public final ImageTextLayoutBinding getItemBinding() {
+        return (ImageTextLayoutBinding) binding.getValue();
     }
 
-    public final AltBinding getAltBinding() {
-        return (AltBinding) binding.getValue();
+    public final TextIconBaseBinding getAltBinding() {
+        return (TextIconBaseBinding) binding.getValue();
     }
 
     /**
-     * context2 is assigned before super() because bind and getBinding read it by kind.
+     * context2 is set here because bind and getBinding read it by kind.
      */
     public LibraryItemHolder(LibraryAdapter adapter, ViewGroup parentView, LibraryType type) {
+        super(parentView);
         kind = 1;
         context2 = adapter;
-        super(parentView);
         source = type;
         this.binding = kotlin.LazyKt.lazy(new ItemInitializer(parentView, 11));
     }
