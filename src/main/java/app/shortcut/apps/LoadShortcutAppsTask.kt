@@ -7,7 +7,15 @@ import android.content.pm.PackageManager
 class LoadShortcutAppsTask(
     private val context: Context,
     private val owner: ShortcutViewModel,
-) {
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** Form ShortcutMainFragment starts: the last argument is the unused completion. */
+    constructor(context: Context, owner: ShortcutViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(context, owner)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        run()
+        return Unit
+    }
 
     fun run() {
         val intent = Intent(Intent.ACTION_CREATE_SHORTCUT)
@@ -36,6 +44,6 @@ class LoadShortcutAppsTask(
             allItems
         }
 
-        owner.shortcuts.postValue(items)
+        (owner.shortcuts.value as androidx.lifecycle.MutableLiveData<Any?>).postValue(items)
     }
 }

@@ -107,7 +107,7 @@ public final class SaveIconJob extends SuspendLambda implements Function2<Object
 
       Intrinsics.checkNotNull(label);
       Intrinsics.checkNotNull(intent);
-      ShortcutRepository.instance.getClass();
+      ShortcutRepository.holder.getClass();
       // The new row goes after the current highest index, e.g. max index 4 gives index 5; two
       // saves racing could read the same maximum.
       ShortcutBean shortcutBean = y_2.y(iconFile, label, intent, primaryColor, ((ShortcutDao)ShortcutRepositoryHolder.getRepository()).getMaxIndex() + 1);
@@ -118,7 +118,7 @@ public final class SaveIconJob extends SuspendLambda implements Function2<Object
       db.assertNotSuspendingTransaction();
       db.beginTransaction();
       try {
-        dao.insertionAdapter.insert(shortcutBean);
+        dao.insertAdapter.insert(shortcutBean);
         db.setTransactionSuccessful();
       } finally {
         db.endTransaction();

@@ -14,7 +14,7 @@ class SaveShortcutAndPost(
     private val iconHolder: Ref.ObjectRef<Any?>,
     private val intent: Intent,
     private val shortcutName: String,
-) {
+) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
 
     suspend fun run(scope: CoroutineScope) {
         val icon = iconHolder.element as Bitmap
@@ -22,7 +22,14 @@ class SaveShortcutAndPost(
 
         // Nothing is posted when saving returned null or the scope was cancelled during the save.
         if (shortcut != null && scope.isActive) {
-            SharedShortcutViewModel.liveData.postValue(shortcut)
+            SharedShortcutViewModel.liveDataHolder.postValue(shortcut)
         }
     }
+
+    /** Form ShortcutClickListener starts: the last argument is the unused completion. */
+    constructor(fragment: ShortcutDialogFragment, iconFile: File, iconHolder: Ref.ObjectRef<Any?>, intent: Intent, shortcutName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(fragment, iconFile, iconHolder, intent, shortcutName)
+
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        runBlock(scope, completion) { run(it) }
 }

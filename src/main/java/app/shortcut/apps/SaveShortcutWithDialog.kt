@@ -15,7 +15,7 @@ class SaveShortcutWithDialog(
     private val iconHolder: Ref.ObjectRef<Any?>,
     private val intent: Intent,
     private val shortcutName: String,
-) {
+) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
 
     suspend fun run(scope: CoroutineScope) {
         val icon = iconHolder.element as Bitmap
@@ -37,4 +37,11 @@ class SaveShortcutWithDialog(
             fragment.dismiss()
         }
     }
+
+    /** Form ShortcutClickListener starts: the last argument is the unused completion. */
+    constructor(fragment: ShortcutDialogFragment, iconFile: File, iconHolder: Ref.ObjectRef<Any?>, intent: Intent, shortcutName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(fragment, iconFile, iconHolder, intent, shortcutName)
+
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        runBlock(scope, completion) { run(it) }
 }

@@ -10,7 +10,7 @@ import viewholder.ItemViewHolder
 
 class ShortcutAppsAdapter(private val owner: ShortcutViewModel) : RecyclerView.Adapter<GalleryViewHolder>() {
 
-    val items = ArrayList<Any>().toMutableList()
+    @JvmField val items = ArrayList<Any>()
 
     override fun getItemCount() = items.size
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.shortcut.R;
 
 import app.iconpack.DispatchLambda;
-import app.lifecycle.FunctionObserver;
+import app.content.FunctionObserver;
 import app.ui.holder.ShortcutListBinding;
 import app.util.BitmapScaler;
 
@@ -111,25 +111,25 @@ public final class ShortcutMainFragment extends Fragment {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		} else {
-			((LinearLayout)listBinding.bannerCard).setBackgroundColor(-11829889);
+			((LinearLayout)listBinding.banner).setBackgroundColor(-11829889);
 			listBinding = this.binding;
 			if (listBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			} else {
-				((AppCompatImageView)listBinding.label).setImageResource(R.drawable.ic_short_main_footprint);
+				((AppCompatImageView)listBinding.icon).setImageResource(R.drawable.ic_short_main_footprint);
 				listBinding = this.binding;
 				if (listBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				} else {
-					((AppCompatTextView)listBinding.list).setText(R.string.shortcut_main_other);
+					((AppCompatTextView)listBinding.label).setText(R.string.shortcut_main_other);
 					listBinding = this.binding;
 					if (listBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					} else {
-						RecyclerView recyclerView = (RecyclerView)listBinding.colorPanel;
+						RecyclerView recyclerView = (RecyclerView)listBinding.list;
 						LinearLayoutManager layoutManager;
 						if (this.columnCount <= 1) {
 							Context context = recyclerView.getContext();
@@ -184,7 +184,7 @@ public final class ShortcutMainFragment extends Fragment {
 													Intrinsics.throwUninitializedPropertyAccessException("binding");
 													throw null;
 												}
-												BitmapScaler.attachToPage(expandablePage, (RecyclerView)listBinding.colorPanel);
+												BitmapScaler.attachToPage(expandablePage, (RecyclerView)listBinding.list);
 											}
 										}
 									}

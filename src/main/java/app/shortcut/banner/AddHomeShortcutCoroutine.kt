@@ -93,7 +93,7 @@ internal suspend fun addHomeShortcut(fragment: IconBannerFragment) {
         try {
             Analytics.track(
                 "add_to_home",
-                ClickAction(label = label, action = 2, intent = intent))
+                ClickAction(label, 2, intent))
         } catch (_: Throwable) {
         }
         val component = StringBuilder("c_l_")
@@ -115,7 +115,7 @@ internal suspend fun addHomeShortcut(fragment: IconBannerFragment) {
         // GlobalScope lets pinning finish after the fragment is gone, so context and intent are
         // captured beforehand.
         GlobalScope.launch(Dispatchers.Main) {
-            PinShortcutCoroutine(intent, cachedLabel, bitmap, pEmbed, context)
+            PinShortcutCoroutine(intent, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = cachedLabel }, bitmap, pEmbed, context).run()
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.TreeSet
 /**
  * Merges three icon sources, topping up per query word when fewer than 60 results remain.
  */
-internal suspend fun collectTags(bean: CreateBean): List<String> {
+internal suspend fun collectTags(bean: CreateBean): List<IconSnapshot> {
     return coroutineScope {
         // The three loaders run concurrently; awaiting them in turn only sets insertion order.
         val d0 = async(Dispatchers.IO) {
@@ -27,7 +27,7 @@ internal suspend fun collectTags(bean: CreateBean): List<String> {
         }
         // Duplicates across sources collapse here, and order follows StringRankComparator(4), not
         // source order.
-        val all = TreeSet<String>(StringRankComparator(4))
+        val all = TreeSet<IconSnapshot>(StringRankComparator(4))
         // Only this source may return null, in which case it adds nothing.
         d0.await()?.let { all.addAll(it) }
         all.addAll(d1.await())

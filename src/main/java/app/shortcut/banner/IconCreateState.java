@@ -17,14 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import any.box.c.R;
 
-import app.model.CreateBean;
+import bean.CreateBean;
 import app.rx.Disposables;
 import app.ui.anim.MultiActionLambda;
 
 import app.split.Analytics;
 
 import app.ui.holder.CardBinding;
-import iconpicker.IconPackViewModel;
+import iconpicker.LanlaTecFragment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -146,7 +146,7 @@ public final class IconCreateState extends Fragment {
 				int containerId = R.id.editor;
 				transaction.replace(containerId, new IconEditorFragment());
 				containerId = R.id.icon_pick;
-				Fragment pickFragment = new IconPackViewModel();
+				Fragment pickFragment = new LanlaTecFragment();
 				Bundle tag = new Bundle();
 				tag.putString("request_key", null);
 				pickFragment.setArguments(tag);

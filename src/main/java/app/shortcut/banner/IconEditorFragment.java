@@ -162,7 +162,7 @@ public final class IconEditorFragment extends BaseFragment {
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         /*广告*/
-        ReflectionUtils.AdLoader.invoke(this, this.getBinding().adFrame);
+        ReflectionUtils.AdLoader.invoke(this, this.getBinding().overlay);
         LinearLayoutManager maskManager = new LinearLayoutManager(requireContext());
         maskManager.setOrientation(0);
         // Each RecyclerView gets its own LinearLayoutManager; a layout manager cannot be shared
@@ -202,7 +202,7 @@ public final class IconEditorFragment extends BaseFragment {
         Context context = requireContext();
         // The card's view is created lazily and placed into the frame each time the view is
         // created.
-        View child = (View) new ResultCardView(context, 0).lazyView.getValue();
+        View child = (View) new ResultCardView(context, 0).view.getValue();
         this.getBinding().frame.addView(child);
         // The warning flag is reset every time the editor view is built.
         IconBannerFragment.sWarned = false;

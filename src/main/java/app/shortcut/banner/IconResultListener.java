@@ -51,7 +51,7 @@ public final class IconResultListener extends kotlin.jvm.internal.Lambda impleme
 				String saved = Prefs.getSavedValue();
 				// Checked only when a non-blank value is stored
 				boolean checked = !(saved == null || kotlin.text.StringsKt.isBlank(saved));
-				binding.valueSwitch.setChecked(checked);
+				binding.checkBox.setChecked(checked);
 				return;
 			}
 		}

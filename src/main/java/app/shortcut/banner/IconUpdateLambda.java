@@ -7,7 +7,7 @@ import any.box.shortcut.create.IconView;
 import any.box.shortcut.database.create.CreateIconBean;
 
 import app.ui.holder.ShortcutItemBinding;
-import beans.CreateBean;
+import bean.CreateBean;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

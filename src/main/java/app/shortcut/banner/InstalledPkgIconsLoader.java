@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.Unit;
-import beans.CreateBean;
+import bean.CreateBean;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -119,7 +119,7 @@ public final class InstalledPkgIconsLoader extends SuspendLambda implements Func
                 IconRef iconRef = (IconRef) it2.next();
                 // For example, owner a.b and drawable c give "pkg_res:a.b/c". A null drawable
                 // becomes the text "null".
-                arrayList5.add(new IconItem("pkg_res:" + iconRef.owner + "/" + iconRef.drawable, false));
+                arrayList5.add(new IconSnapshot("pkg_res:" + iconRef.owner + "/" + iconRef.drawable, false));
             }
             return arrayList5;
         }

@@ -15,3 +15,15 @@ internal suspend fun loadIcon(bean: CreateBean, viewModel: IconEditorFragment) {
         HistoryLoader(viewModel, initial)
     }
 }
+
+/**
+ * Coroutine body StateObserver starts when a bean arrives: loads its icons into the history.
+ */
+class LoadIconCoroutine(
+    private val bean: CreateBean,
+    private val fragment: IconEditorFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        app.shortcut.apps.runBlock(scope, completion) { loadIcon(bean, fragment) }
+}

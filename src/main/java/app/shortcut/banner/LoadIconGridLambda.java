@@ -2,7 +2,7 @@ package app.shortcut.banner;
 
 import app.shortcut.util.AppIntents;
 import app.util.LikePatternKt;
-import beans.CreateBean;
+import bean.CreateBean;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;

@@ -26,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import display.AppContextHolder;
 
-import sheet.BaseBottomSheet;
+import sheet.TrackedScreenA;
 
 import shortcut.ShortcutHostActivity;
 
@@ -34,7 +34,10 @@ import shortcut.ShortcutHostActivity;
  * Bottom sheet that hosts IconCreateFragment for the CreateBean passed under "data". It closes
  * itself when the "shortcut_success" event fires.
  */
-public final class ShortcutDialogFragment extends BaseBottomSheet {
+public final class ShortcutDialogFragment extends TrackedScreenA {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int requestId = 0;
+
     @Override
     public final void setupDialog(@NonNull Dialog dialog, int param) {
         super.setupDialog(dialog, param);
@@ -95,7 +98,7 @@ public final class ShortcutDialogFragment extends BaseBottomSheet {
         FragmentManager manager = getChildFragmentManager();
         {
             FragmentTransaction transaction = manager.beginTransaction();
-            Fragment fragment = new IconCreateFragment();
+            Fragment fragment = new IconCreateState();
             Bundle args = new Bundle();
             // The child reads the bean under "param1", not under "data".
             args.putParcelable("param1", bean);

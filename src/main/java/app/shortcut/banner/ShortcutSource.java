@@ -57,6 +57,8 @@ public final class ShortcutSource extends kotlin.jvm.internal.Lambda implements 
     public static final ShortcutSource DEVICON_MAP = new ShortcutSource(27);
     public static final ShortcutSource ENTYPO_SET = new ShortcutSource(28);
     public static final ShortcutSource ICON_MAP_DEFAULT = new ShortcutSource(29);
+    // the name IconViewModel uses for the IconBuilder factory
+    public static final ShortcutSource SETTINGS_FACTORY = ICON_BUILDER_FACTORY;
 
     /**
      * kind must match a case in invoke. Any unmatched value falls to the default branch, which
@@ -81,7 +83,7 @@ public final class ShortcutSource extends kotlin.jvm.internal.Lambda implements 
                 // pair with the same key replaces an earlier one. An empty registry gives an empty
                 // map, and entry order is not kept.
                 var map = new java.util.HashMap<Object, Object>();
-                for (var change : (ArrayList<kotlin.Pair>) AppChangeRegistry.changes) {
+                for (var change : (ArrayList<kotlin.Pair>) MaskRegistry.maskItems) {
                     map.put(change.getFirst(), change.getSecond());
                 }
                 return map;

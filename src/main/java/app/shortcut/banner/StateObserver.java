@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import sheet.BaseGalleryAdapter;
 import app.icon.IconBeans;
-import app.model.CreateBean;
+import bean.CreateBean;
 import app.ui.holder.SettingsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,9 +54,9 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
 					Intrinsics.throwUninitializedPropertyAccessException("maskAdapter");
 					throw null;
 				} else {
-					String maskId = builder.maskId;
+					String maskId = builder.maskKey;
 					Intrinsics.checkNotNullParameter(maskId, "maskId");
-					maskAdapter.checkedId = maskId;
+					maskAdapter.data = maskId;
 					maskAdapter.notifyDataSetChanged();
 					Iterator iterator = MaskRegistry.maskItems.iterator();
 

@@ -8,7 +8,7 @@ import app.media.ImageSaver
  */
 internal suspend fun updateIcon(fragment: IconBannerFragment) {
 
-    ImageSaver.saveIcon(
+    ImageSaver().saveIcon(
         AppContext.current(),
         fragment.binding.caption.text.toString(),
         fragment.iconModel.settings)

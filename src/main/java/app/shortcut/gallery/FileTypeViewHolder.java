@@ -62,7 +62,7 @@ public final class FileTypeViewHolder extends BaseViewHolder {
         getBinding().iconView.setColorFilter(i);
         getBinding().labelText.setTextColor(i);
         IconBgBinding binding = (IconBgBinding) getBinding();
-        binding.presenter = this;
+        binding.presenterData = this;
         synchronized (binding) {
             binding.dirtyFlags |= 2L;
         }

@@ -78,35 +78,35 @@ public final class ShortcutPicker extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding1.headerLayout).setBackgroundColor(-13483704);
+        ((LinearLayout) binding1.banner).setBackgroundColor(-13483704);
         ShortcutListBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) binding2.headerIcon).setImageResource(R.drawable.ic_short_main_file);
+        ((AppCompatImageView) binding2.icon).setImageResource(R.drawable.ic_short_main_file);
         ShortcutListBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) binding4.headerTitle).setText(R.string.shortcut_main_file);
+        ((AppCompatTextView) binding4.label).setText(R.string.shortcut_main_file);
         ShortcutListBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) binding5.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) binding5.list;
         LinearLayoutManager layoutManager;
         // Up to one column uses a vertical LinearLayoutManager, where orientation 1 is VERTICAL.
         // Larger values give a grid, for example 3 gives three columns.
         if (this.columnCount <= 1) {
             recyclerView.getContext();
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         } else {
             recyclerView.getContext();
             int columns = this.columnCount;
-            layoutManager = new GridLayoutManager(columns);
+            layoutManager = new GridLayoutManager(recyclerView.getContext(), columns);
         }
         recyclerView.setLayoutManager(layoutManager);
         // Kind 0 makes the adapter build FileTypeViewHolder rows for PickResult items.
@@ -130,7 +130,7 @@ public final class ShortcutPicker extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BitmapScaler.attachScrollingView(panelInfo, (RecyclerView) binding6.recyclerView);
+            BitmapScaler.attachScrollingView(panelInfo, (RecyclerView) binding6.list);
         }
     }
 }

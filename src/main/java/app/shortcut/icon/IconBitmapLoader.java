@@ -70,7 +70,7 @@ public final class IconBitmapLoader extends SuspendLambda implements Function2<O
       RequestBuilder builder = Glide.with(binding.dragHandle).load(this.iconUrl);
       builder.getClass();
       RequestFutureTarget target = new RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-      builder.into(target, target, builder, Executors.directExecutor());
+      target = (RequestFutureTarget) builder.submit();
       result_ = target.get();
       Intrinsics.checkNotNullExpressionValue(result_, "get(...)");
       Drawable drawable = (Drawable) result_;

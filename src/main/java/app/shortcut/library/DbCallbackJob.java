@@ -35,7 +35,7 @@ public final class DbCallbackJob extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.Lazy lazy = ShortcutDatabase.companion;
         // The block is wrapped and passed on, not run here, so it executes wherever that instance
         // chooses to run it.
-        EventBus.instance().l(new androidx.activity.d_2(this.block, 16));
+        EventBus.getShortcutDatabase().runInTransaction(new androidx.activity.d_2(this.block, 16));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import any.box.shortcut.ui.my.library.LibraryType;
 
 import app.gallery2.Shortcut;
 
-import holder.RefreshState;
+import app.shortcut3.LibraryItemViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class LibraryAdapter extends BaseGalleryAdapter implements GalleryA
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new ItemViewHolder(new RefreshState(viewGroup, libraryType, viewModel, currentItem, onItemClick));
+        return new ItemViewHolder(new LibraryItemViewHolder(viewGroup, libraryType, viewModel, currentItem, onItemClick));
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class LoadItemsJob extends kotlin.coroutines.jvm.internal.SuspendLa
         statement.bindString(3, str);
         // Observes the shortcut_ table, so the query reruns whenever that table changes.
         viewModel2.currentSource = Transformations.map(
-                ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"shortcut_"}, new QueryCallable(dao, 3, statement)),
+                ((RoomDatabase) dao.db).getInvalidationTracker().createLiveData(new String[]{"shortcut_"}, new QueryCallable(dao, 3, statement)),
                 new FontLabelLambda(str2, 2));
 
         MediatorLiveData mediatorLiveData = (MediatorLiveData) mediator.getValue();

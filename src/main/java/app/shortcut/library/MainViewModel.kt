@@ -32,7 +32,10 @@ open class MainViewModel : Fragment() {
     private lateinit var libraryType: LibraryType
     lateinit var viewModel: LibraryViewModel
     private val onDestroySignal = Disposables()
-    private var backCallback: OnBackPressedCallback? = null
+    @JvmField var backCallback: OnBackPressedCallback? = null
+
+    /** The same callback, under the name the page listener reads. */
+    @JvmField var backPressedCallback: OnBackPressedCallback? = null
 
     // Exposed delegates
     val adapter: LibraryAdapter get() = adapterLazy.value
@@ -42,6 +45,9 @@ open class MainViewModel : Fragment() {
     val dirAdapter: DirAdapter get() = dirAdapterLazy.value
 
     fun getLibraryType(): LibraryType = libraryType
+
+    /** The breadcrumb adapter (dirAdapter). */
+    fun getPathAdapter(): PathAdapter = dirAdapter
 
     /**
      * Both the search and the path start from "0". Subclasses may override this.
@@ -77,7 +83,7 @@ open class MainViewModel : Fragment() {
         val dispatcher: OnBackPressedDispatcher = requireActivity().onBackPressedDispatcher
         // The callback is tied to the view lifecycle and starts enabled, so it is removed together
         // with the view.
-        backCallback = dispatcher.addCallback(viewLifecycleOwner, true, CallbackLambda(this, 0))
+        backCallback = dispatcher.addCallback(viewLifecycleOwner, true, CallbackLambda(this, 0)).also { backPressedCallback = it }
 
         adapter.onItemClick = CallbackLambda(this, 1)
         if (libraryType == LibraryType.NORMAL) {
@@ -111,6 +117,9 @@ open class MainViewModel : Fragment() {
     }
 
     companion object {
+        @JvmField
+        val state: Int = 0
+
         @JvmField
         val DEFAULT_INDEX: Int = 0
     }

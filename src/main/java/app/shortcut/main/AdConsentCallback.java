@@ -6,7 +6,7 @@ import r9.ConsentGatheringListener;
 
 import app.split.Analytics;
 
-import v2.AdsConsentManager;
+import app.consent.AdsConsentManager;
 
 /**
  * Logs a successful ad consent once ads may be requested.

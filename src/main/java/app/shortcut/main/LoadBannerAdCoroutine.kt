@@ -11,7 +11,7 @@ class LoadBannerAdCoroutine(
      * Gives the open-ad request a 17-second timeout (17 × 1000 ms = 17000 ms).
      */
     suspend fun run() {
-        AppOpenAdLoader.adLoader.requestAd(
+        AppOpenAdLoader.INSTANCE.requestAd(
             activity,
             "ca-app-pub-0000000000000000/0000000000",
                 17L * DateUtils.SECOND_IN_MILLIS)

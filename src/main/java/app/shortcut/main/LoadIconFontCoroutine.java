@@ -5,10 +5,9 @@ import any.box.database.font.IconFontDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import i4.IconFontManager;
-import i4.IconFonts;
+import app.iconfont.IconFonts;
 import kotlin.ResultKt;
-import j3.ShortcutEvent;
+import launcher.ShortcutEvent;
 import kotlin.Unit;
 
 public final class LoadIconFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +35,7 @@ public final class LoadIconFontCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         ((IconFontDatabase) IconFontDatabase.instance.getValue()).runInTransaction(new ShortcutEvent(6));
         // Reading the lazy manager forces it to initialize after the database work.
-        IconFontManager manager = (IconFontManager) IconFonts.manager.getValue();
+        IconFonts.fontSource.getValue();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import any.box.shortcut.ui.main.ShortcutMainActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f2.OnPageChangeListener;
+import pager.OnPageChangeListener;
 
 import app.shortcut.library.MainViewModel;
 

@@ -1,7 +1,7 @@
 package app.shortcut.main;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import any.box.shortcut.ui.main.ShortcutMainActivity;
 
@@ -16,7 +16,7 @@ import app.shortcut.library.MainViewModel;
 /**
  * Fragment adapter for the main pager.
  */
-public final class MainPagerAdapter extends c1_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     public final MainViewModel mainViewModel;
     public final ShortcutMainActivity activity;
 
@@ -33,5 +33,13 @@ public final class MainPagerAdapter extends c1_2 {
         boolean isListPage = ViewPagers.getCurrentFragment(pager) instanceof ListPageFragment;
         // The page count is fixed at two.
         return 2;
+    }
+
+    /**
+     * Page 0 is the category grid, page 1 the library fragment handed in.
+     */
+    @Override
+    public final androidx.fragment.app.Fragment getItem(int position) {
+        return position == 0 ? new ShortcutPageFragment() : mainViewModel;
     }
 }

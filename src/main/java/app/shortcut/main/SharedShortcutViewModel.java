@@ -21,7 +21,22 @@ public final class SharedShortcutViewModel extends ViewModel {
         liveData = LazyKt.lazy(shared);
     }
 
+    /** The live data itself, created with the class. */
+    public static final MutableLiveData liveDataHolder;
+
+    static {
+        liveDataHolder = (MutableLiveData) liveData.getValue();
+    }
+
     private SharedShortcutViewModel() {}
+
+    public static MutableLiveData liveData() {
+        return liveDataHolder;
+    }
+
+    public static MutableLiveData shortcutLiveData() {
+        return liveDataHolder;
+    }
 
     /**
      * The value is created on first call and the same object is returned afterwards.

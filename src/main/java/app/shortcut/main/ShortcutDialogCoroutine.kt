@@ -17,7 +17,15 @@ import app.library.ui.LibraryAddSuccessDialog
  * Saves the shortcut off the main thread, then shows a success dialog and moves the pager to page
  * 1.
  */
-class ShortcutDialogCoroutine(private val bean: Ref.ObjectRef<Shortcut>, private val activity: ShortcutMainActivity) {
+class ShortcutDialogCoroutine(private val bean: Ref.ObjectRef<Shortcut>, private val activity: ShortcutMainActivity) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** Form MultiActionLambda starts: the last argument is the unused completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(bean: Ref.ObjectRef<*>, activity: ShortcutMainActivity, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(bean as Ref.ObjectRef<Shortcut>, activity)
+
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        app.shortcut.apps.runBlock(scope, completion) { run(it) }
+
     suspend fun run(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             InsertShortcutCoroutine(bean).run()

@@ -12,17 +12,17 @@ import any.shortcut.R;
 import kotlin.coroutines.Continuation;
 import app.shortcut.split.ShortcutSplitFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import d4.ShortcutArgs;
+import app.model.ShortcutArgs;
 import d4.ShortcutBean;
 import ui.tutorials.TutorialsFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import app.shortcut4.ClassHostFragment;
-import v4.ShortcutBindingHolder;
+import bookmark.ShortcutBindingHolder;
 import app.shortcut.gallery.ShortcutPicker;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.shortcut.apps.FootprintFragment;
+import app.shortcut.apps.ShortcutMainFragment;
 import app.gallery3.LinkGalleryFragment;
 
 /**
@@ -96,7 +96,7 @@ public final class ShortcutItemClickCoroutine extends SuspendLambda implements F
                             break resolved;
                         }
                     case R.drawable.ic_short_main_footprint:
-                        fragment = new FootprintFragment();
+                        fragment = new ShortcutMainFragment();
                         break resolved;
                     case R.drawable.ic_short_main_link:
                         {

@@ -24,7 +24,7 @@ class StartupAdCoroutine(
         // A cached ad is shown only while the main activity is visible; a new ad load starts in
         // either case.
         if (App.mainActivityVisible){
-            AppOpenAdLoader.adLoader.cachedAd()?.let {
+            AppOpenAdLoader.INSTANCE.takeAd()?.let {
                 (it.ad as OpenAd).show(activity)
             }
         }

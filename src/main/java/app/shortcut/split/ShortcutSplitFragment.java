@@ -263,7 +263,7 @@ public final class ShortcutSplitFragment extends BaseFragment {
             throw null;
         }
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         RecyclerView recyclerView = binding2.list;
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -1,0 +1,81 @@
+package any.box.shortcut.ui.main
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
+import any.box.shortcut.ui.my.library.LibraryType
+import any.shortcut.R
+import app.consent.AdsConsentManager
+import app.content.FunctionObserver
+import app.shortcut.library.MainViewModel
+import app.shortcut.main.AdConsentCallback
+import app.shortcut.main.AdPreloadCoroutine
+import app.shortcut.main.LoadIconFontCoroutine
+import app.shortcut.main.MainPageChangeListener
+import app.shortcut.main.MainPagerAdapter
+import app.shortcut.main.SharedShortcutViewModel
+import app.shortcut.main.StartupAdCoroutine
+import app.ui.anim.MultiActionLambda
+import com.duolingo.open.rtlviewpager.RtlViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The launcher screen: page 0 lists the shortcut categories, page 1 is the shortcut library; the
+ * bottom navigation and the pager follow each other. A shortcut posted to SharedShortcutViewModel
+ * is added to the library here.
+ */
+open class ShortcutMainActivity : AppCompatActivity() {
+
+    lateinit var binding: MainActivityBinding
+
+    @JvmField
+    var googleMobileAdsConsentManager: AdsConsentManager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_shortcut_main)
+        val root = findViewById<ViewGroup>(R.id.root)
+        binding = MainActivityBinding(root, findViewById(R.id.toolbar), findViewById(R.id.pager), findViewById(R.id.bottom_navigation))
+        setSupportActionBar(binding.toolbar as Toolbar)
+        googleMobileAdsConsentManager = AdsConsentManager(applicationContext)
+
+        // Page 1 is the library at its root folder.
+        val library = MainViewModel()
+        library.arguments = Bundle().apply { putSerializable("type", LibraryType.NORMAL) }
+        val pager = binding.pager as RtlViewPager
+        pager.adapter = MainPagerAdapter(library, this, supportFragmentManager)
+        val pageListener = MainPageChangeListener(this, library)
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = pageListener.onPageSelected(position)
+        })
+        (binding.bottomNav as BottomNavigationView).setOnItemSelectedListener { item ->
+            pager.currentItem = if (item.itemId == R.id.page_1) 0 else 1
+            true
+        }
+
+        // A shortcut posted by a create screen is inserted into the library.
+        (SharedShortcutViewModel.liveData.value as MutableLiveData<Any?>)
+            .observe(this, FunctionObserver(3, MultiActionLambda(this, 28)))
+
+        googleMobileAdsConsentManager?.let {
+            if (it.consentInformation.canRequestAds()) AdConsentCallback(this).logConsentSuccess()
+        }
+        lifecycleScope.launch(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> LoadIconFontCoroutine(null).invoke(this, c) }
+        }
+        lifecycleScope.launch { AdPreloadCoroutine(this@ShortcutMainActivity).run() }
+        lifecycleScope.launch { StartupAdCoroutine(this@ShortcutMainActivity).run() }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE: Int = 0
+    }
+}

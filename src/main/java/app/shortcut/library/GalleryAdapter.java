@@ -1,0 +1,7 @@
+package app.shortcut.library;
+
+/**
+ * Adapter of the shortcut library's item grid.
+ */
+public interface GalleryAdapter {
+}

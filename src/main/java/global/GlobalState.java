@@ -1,0 +1,7 @@
+package global;
+
+/**
+ * State shared by the shortcut library screens (Globals.INSTANCE).
+ */
+public final class GlobalState {
+}

@@ -1,0 +1,21 @@
+package holders;
+
+import app.viewholder.BaseViewHolder;
+
+/**
+ * List row backed by a BaseViewHolder: its view is the holder's root view and binding goes to the
+ * holder.
+ */
+public class ItemHolder extends BindableHolder {
+    public final BaseViewHolder holder;
+
+    public ItemHolder(BaseViewHolder holder) {
+        super(holder.getRootView());
+        this.holder = holder;
+    }
+
+    @Override
+    public void bind(int index, Object data) {
+        holder.bind(index, data);
+    }
+}

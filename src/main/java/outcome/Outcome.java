@@ -1,0 +1,7 @@
+package outcome;
+
+/**
+ * Outcome of a step that may fail: a Success with its value or a Failure with its error.
+ */
+public abstract class Outcome {
+}

@@ -1,0 +1,14 @@
+package outcome;
+
+public final class Success extends Outcome {
+    public final Object value;
+
+    public Success(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(value=" + value + ")";
+    }
+}
