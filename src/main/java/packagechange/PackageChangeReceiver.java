@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import apps.AppChanges;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -78,12 +78,12 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                }
 
                // First list holds added or replaced packages, second list removed ones
-               AppChanges changes;
+               Pair changes;
                // Each change lists exactly one package, in one list; the other list is empty.
                if (removed) {
-                  changes = new AppChanges(new ArrayList<>(), CollectionsKt.arrayListOf(packageName));
+                  changes = new Pair(new ArrayList<>(), CollectionsKt.arrayListOf(packageName));
                } else {
-                  changes = new AppChanges(CollectionsKt.arrayListOf(packageName), new ArrayList<>());
+                  changes = new Pair(CollectionsKt.arrayListOf(packageName), new ArrayList<>());
                }
 
                // Launched in GlobalScope on IO so onReceive returns at once; the work is not tied

@@ -21,11 +21,12 @@ import any.box.database.shortcut.GalleryData
 import any.box.database.shortcut.GalleryType
 import any.box.shortcut.database.create.CreateIconBean
 import any.box.web.PWAActivity
-import apps.AppDao
+import appdb.AppDao
 import apps.AppDaoProvider
-import apps.AppEntity
-import callback.TextCallbackHolder
-import clip.ClipText
+import appdb.AppEntity
+import app.search.local.ObservableSearchState
+import ads2.ClockState
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.impl.communicator.MessagingServiceImpl
@@ -51,6 +52,8 @@ import app.viewholder.MediaViewHolder
 import worker.LooperThread
 import java.lang.ref.WeakReference
 import java.util.UUID
+import androidx.activity.ActivityRecreatorRefs as a0
+import androidx.activity.TrackerRefs as s1
 import kotlin.jvm.internal.Ref
 
 /**
@@ -77,7 +80,7 @@ class d_2(
                     holder.b = null
                 }
             }
-            0 -> (target as ComponentActivity).invalidateMenu()
+            0 -> (target as Activity).invalidateOptionsMenu()
             4 -> {
                 val activity = target as Activity
                 // A finishing activity is left alone; recreating it would restart a screen that is
@@ -114,7 +117,7 @@ class d_2(
                                         // they run in posting order after this task.
                                         application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
                                         val mainThreadHandler = a0.l_2.g
-                                        mainThreadHandler.post(androidx.appcompat.widget.j_2(lifecycleCallbacks, token, 3))
+                                        mainThreadHandler.post { lifecycleCallbacks.currentlyRecreatingToken = token }
                                         try {
                                             if (isApi26Or27) {
                                                 // The arguments are passed positionally to the
@@ -139,7 +142,7 @@ class d_2(
                                         } finally {
                                             // Posted in finally so the callbacks are unregistered
                                             // even when the invoke throws.
-                                            mainThreadHandler.post(androidx.appcompat.widget.j_2(application, lifecycleCallbacks, 4))
+                                            mainThreadHandler.post { application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks) }
                                         }
                                         // Only reached when the relaunch or recreate() returned
                                         // without throwing; any throwable is swallowed and the
@@ -349,7 +352,7 @@ class d_2(
                 for (entity in entities) {
                     if (entity != null) {
                         val access = impl as AppDao
-                        val swallow3 = access.db
+                        val swallow3 = access.database
                         swallow3.assertNotSuspendingTransaction()
                         swallow3.beginTransaction()
                         try {
@@ -365,7 +368,7 @@ class d_2(
 
                 for (pkg in item.second as Iterable<String?>) {
                     val access = impl as AppDao
-                    val swallow4 = access.db
+                    val swallow4 = access.database
                     swallow4.assertNotSuspendingTransaction()
                     val deleteStatement = access.deleteStatement
                     val stmt = deleteStatement.acquire()
@@ -395,10 +398,10 @@ class d_2(
             }
             22 -> (target as com.applovin.impl.a.a.b.a.b_2).notifyDataSetChanged()
             8 -> {
-                val ref = target as WeakReference<TextCallbackHolder>
+                val ref = target as WeakReference<ObservableSearchState>
                 // Does nothing if the holder has already been garbage-collected.
                 val holder = ref.get() ?: return
-                holder.callback.onText(ClipText.currentText)
+                holder.observable.set(ClockState.clockText)
             }
             14 -> {
                 // Replaces the preset deep-link and setting entries of the gallery
@@ -507,7 +510,7 @@ class d_2(
             }
             23 -> MessagingServiceImpl.b(target as AppLovinCommunicatorMessage)
             // A null target is allowed here and does nothing.
-            7 -> (target as c2.e_2?)?.start()
+            7 -> (target as AnimatedVectorDrawableCompat?)?.start()
             9 -> {
                 val holder = target as MediaViewHolder
                 // setSelected(true) is set on the title view.

@@ -77,7 +77,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
-import query.QueryState;
+import ui.search.LibraryChatPresenter;
 
 import shortcut.view.AppDetailClickTask;
 import shortcut.view.AppDetailFragment;
@@ -144,19 +144,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 SearchEngine engine = (SearchEngine) obj;
                 ToolbarBinding binding = (ToolbarBinding) obj2;
-                QueryState queryState = j4_2.D;
+                LibraryChatPresenter queryState = j4_2.D;
                 // An empty query does nothing. urlFormat receives the query text as its only
                 // format argument.
-                if (!TextUtils.isEmpty(queryState.text)) {
+                if (!TextUtils.isEmpty(queryState.lastQuery)) {
                     Object[] args = new Object[1];
-                    QueryState currentQuery = j4_2.D;
-                    args[0] = currentQuery.text;
+                    LibraryChatPresenter currentQuery = j4_2.D;
+                    args[0] = currentQuery.lastQuery;
                     Object[] formatArgs = Arrays.copyOf(args, 1);
-                    String url = String.format(engine.urlFormat, formatArgs);
+                    String url = String.format(engine.key, formatArgs);
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     Bundle bundle = new Bundle();
-                    bundle.putString("type", engine.name);
+                    bundle.putString("type", engine.title);
                     FirebaseAnalytics.getInstance(a6_2.a()).a(bundle, "other_search");
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the view's context may
                     // not be an activity.
@@ -247,7 +247,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Observable observable = LiveEventBus.get(eventKey, Pair.class);
                     // For example, package pkg.icons with resource ic_mail gives
                     // "pkg_res:pkg.icons/ic_mail". false marks a non-font icon.
-                    String value = "pkg_res:" + iconPack.packageName + "/" + iconPack.resourceName;
+                    String value = "pkg_res:" + iconPack.pkg + "/" + iconPack.drawable;
                     Boolean isFont = Boolean.FALSE;
                     observable.post(new Pair(value, isFont));
                 }
@@ -285,7 +285,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShortcutItemViewHolder holder = (ShortcutItemViewHolder) obj;
                 // With no callback the click is ignored. Otherwise the callback receives the pair
                 // (obj2, item id).
-                Function1 onItemClick = holder.onItemClick;
+                Function1 onItemClick = holder.clickListener;
                 if (onItemClick != null) {
                     Long itemId = holder.getItemId();
                     onItemClick.invoke(new Pair(obj2, itemId));
@@ -300,7 +300,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Analytics.logEvent("library_more_edit", null);
                 Context context = fragment.requireContext();
                 // The editor result goes through ClickAction kind 9 with the fragment and layout.
-                q0_2.B(context, "Shortcut label", fragment.getShortcutItem().label, false, new ClickAction(fragment, 9, libraryLayout));
+                q0_2.B(context, "Shortcut label", fragment.getShortcut().label, false, new ClickAction(fragment, 9, libraryLayout));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import any.box.common.ad.FbAdConfig;
 import any.box.common.ad.LibraryAd;
 import any.box.common.update.UpdateBean;
 
-import adcontrol.AdSwitch;
+import ads.AdSwitch;
 
 import ads2.RemoteConfigHolder;
 

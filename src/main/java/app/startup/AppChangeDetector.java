@@ -5,8 +5,8 @@ import android.database.Cursor;
 
 import any.box.database.app.AppDatabase;
 
-import apps.AppDao;
-import apps.AppEntity;
+import appdb.AppDao;
+import appdb.AppEntity;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -124,8 +124,8 @@ public final class AppChangeDetector extends SuspendLambda implements Function2<
         // A stored row whose package is not in the current list is reported as removed. A row with
         // a null package name is also reported, because the lookup returns null.
         for (AppEntity appEntity2 : arrayList) {
-            if (map.get(appEntity2.packageName) == null) {
-                arrayList3.add(appEntity2.packageName);
+            if (map.get(appEntity2.pkg) == null) {
+                arrayList3.add(appEntity2.pkg);
             }
         }
         return new Pair(arrayList2, arrayList3);

@@ -52,7 +52,7 @@ public final class AppGalleryCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        Lazy instance = ShortcutDatabase.instance;
+        Lazy instance = ShortcutDatabase.companion;
         ShortcutDatabase companion = EventBus.getShortcutDatabase();
         GalleryDao shortcutDao = companion.getShortcutDao();
         // Mode 0 selects the app branch of GalleryLoadTask.

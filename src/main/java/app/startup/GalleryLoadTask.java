@@ -78,7 +78,7 @@ public final class GalleryLoadTask implements Runnable {
                             // The icon key is the package name with a "pkg:" prefix.
                             String k = ("pkg:" + pkg);
                             CreateIconBean bean = new CreateIconBean(k,
-                                    false, 0, 0.0F, hig, wid, null, 0.0F, 0, 334, null);
+                                    false, -1, 1.0F, hig, wid, "mask_null", 0.0F, 0x55ffffff);
                             String key = label.toString();
                             GalleryType gtype = GalleryType.APP;
                             String route = label.toString();

@@ -1,44 +1,47 @@
 package app.startup
 
 import android.content.Context
-import app.event.ShortcutEvent
+import launcher.ShortcutEvent
 import app.prefs.AppPrefs
 import app.refresh.ShortcutRefresher
 import gd.b_2
+import android.content.pm.PackageInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-class LibraryPreInstallTask(private val context: Context) {
+class LibraryPreInstallTask(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val deferred = withContext(
             Dispatchers.IO,
             LaunchableAppsLoader(
-                context
-            )
+                context, null
+            ) as suspend CoroutineScope.() -> List<PackageInfo>
         )
 
         // Each step runs sequentially on IO and later steps consume the detected changes, so this
         // order must hold.
         val appChanges = withContext(
             Dispatchers.IO,
-            AppChangeDetector(deferred)
+            AppChangeDetector(deferred, null) as suspend CoroutineScope.() -> Pair<*, *>
         )
 
         withContext(
             Dispatchers.IO,
-            AppGalleryCoroutine(appChanges)
+            AppGalleryCoroutine(appChanges, null) as suspend CoroutineScope.() -> Unit
         )
 
         withContext(
             Dispatchers.IO,
-            ShortcutGalleryCoroutine(appChanges)
+            ShortcutGalleryCoroutine(appChanges, null) as suspend CoroutineScope.() -> Unit
         )
 
         withContext(
             Dispatchers.IO,
-            AppChangesSaver(appChanges)
+            AppChangesSaver(appChanges, null) as suspend CoroutineScope.() -> Unit
         )
 
         val prefs = AppPrefs.prefs

@@ -52,7 +52,7 @@ public final class ShortcutGalleryCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        Lazy instance = ShortcutDatabase.instance;
+        Lazy instance = ShortcutDatabase.companion;
         ShortcutDatabase companion = EventBus.getShortcutDatabase();
         GalleryDao shortcutDao = companion.getShortcutDao();
         // Mode 1 falls into the default branch of GalleryLoadTask, which handles shortcuts.

@@ -1,15 +1,16 @@
 package app.startup
 
-import app.changes.AppChanges
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class ShortcutLoadTask(private val changes: AppChanges) {
+class ShortcutLoadTask(private val changes: Pair<*, *>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Unlike the pre-install path, changes are saved before the shortcut gallery runs.
-        withContext(Dispatchers.IO, AppGalleryCoroutine(changes))
-        withContext(Dispatchers.IO, AppChangesSaver(changes))
-        withContext(Dispatchers.IO, ShortcutGalleryCoroutine(changes))
+        withContext(Dispatchers.IO, AppGalleryCoroutine(changes, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, AppChangesSaver(changes, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, ShortcutGalleryCoroutine(changes, null) as suspend CoroutineScope.() -> Unit)
     }
 }

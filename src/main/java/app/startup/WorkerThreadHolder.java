@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 
-import shortcuts.ShortcutEvent;
+import launcher.ShortcutEvent;
 
 /**
  * Loading this class starts a worker thread at the highest priority.

@@ -25,8 +25,8 @@ import appcore.ProcessNameHolder
 import appcore.ReflectionCallback
 import appcore.ReflectionLookup
 import appcore.ReflectionResolver
-import appcore.RefreshTimerTask
-import appcore.RemoteConfigHolder
+import ads2.ClockTickTask as RefreshTimerTask
+import ads2.RemoteConfigHolder
 import bridge.AppBridge
 import cloud.FirebaseStarter
 import com.google.android.gms.ads.MobileAds
@@ -42,6 +42,7 @@ import icon.ShortcutIconLoader
 import com.mikepenz.iconics.Iconics
 import com.mikepenz.iconics.typeface.IconicsHolder
 import app.imagepick.TempCacheCleaner
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ import app.ui.anim.MultiActionLambda
 import gallery.LibraryShortcutRefresher
 import multidex.MultiDexInstaller
 import prefs.AppPrefs
-import receiver.PackageChangeReceiver
+import packagechange.PackageChangeReceiver
 import registry.ShortcutRegistry
 import sdkcontext.SdkContext
 import shortcututils.ReflectionUtils
@@ -197,10 +198,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             ForegroundMonitor.update()
             // The refresh task runs every 1000 ms from the start, on the Timer's own thread.
             Timer().schedule(RefreshTimerTask(), 0, 1000)
-            GlobalScope.launch(Dispatchers.IO, block = LibraryShortcutRefresher())
+            GlobalScope.launch(Dispatchers.IO, block = LibraryShortcutRefresher(null) as suspend CoroutineScope.() -> Unit)
             v4_2.d()
             AppPrefs.prefs.getInt("notification_row_count", 5)
-            GlobalScope.launch(block = ColorPrefsWriter())
+            GlobalScope.launch { ColorPrefsWriter()() }
             ForegroundMonitor.update()
         }
 
@@ -241,20 +242,23 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         fonts.forEachIndexed { _, font ->
             font.fontName
             for (icon in font.icons) {
-                RemoteConfigHolder.iconNames.add(icon)
+                RemoteConfigHolder.cachedItems.add(icon)
             }
         }
 
-        GlobalScope.launch(Dispatchers.IO, block = TempCacheCleaner())
+        GlobalScope.launch(Dispatchers.IO, block = TempCacheCleaner(null) as suspend CoroutineScope.() -> Unit)
         // Package add, replace and remove broadcasts are sent to the one shared receiver object
         // for the life of the process.
         registerReceiver(
-            PackageChangeReceiver,
+            PackageChangeReceiver.INSTANCE,
             IntentFilter().apply {
                 addAction(Intent.ACTION_PACKAGE_ADDED)
                 addAction(Intent.ACTION_PACKAGE_REPLACED)
                 addAction(Intent.ACTION_PACKAGE_REMOVED)
                 addAction(Intent.ACTION_PACKAGE_FULLY_REMOVED)
+                // Package broadcasts carry a package: data URI, which a filter without this scheme
+                // never matches.
+                addDataScheme("package")
             }
         )
         val primaryCallback = ReflectionCallback(0)
@@ -271,7 +275,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         ReflectionUtils.secondaryCallback = secondaryCallback
         ReflectionUtils.tertiaryCallback = tertiaryCallback
         GlobalScope.launch(Dispatchers.IO, block = ShortcutIconLoader(this))
-        GlobalScope.launch(block = AppStartup(this))
+        GlobalScope.launch { AppStartup(this@App)() }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

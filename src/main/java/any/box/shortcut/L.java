@@ -22,7 +22,6 @@ import app.split.Analytics;
 
 import apps.AppPackages;
 
-import com.applovin.impl.adview.e0_2;
 import com.google.android.gms.internal.measurement.a6_2;
 
 import androidx.core.app.ActivityCompat;
@@ -47,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import app.gallery2.Shortcut;
 
 import app.clicks.AppHelper;
-import host.HostActivity;
+import app.clicks.HostActivity;
 
 import intents.ExternalIntents;
 
@@ -58,7 +57,6 @@ import app.shortcut4.IntentEventFiller;
 import app.shortcut4.LibraryDialogCoroutine;
 import app.shortcut4.WarmupCoroutine;
 
-import links.LinkCallbacks;
 import com.google.androidbrowserhelper.trusted.TwaLauncher;
 
 import app.cardimage.LockFragment;
@@ -111,26 +109,10 @@ public class L extends SplitCompatActivity {
                 TwaLauncher resolver = new TwaLauncher(this);
                 TrustedWebActivityIntentBuilder target = new TrustedWebActivityIntentBuilder(uri);
                 TwaLauncher.FallbackStrategy model = TwaLauncher.CCT_FALLBACK_STRATEGY;
-                int state = resolver.state;
                 String pkg = resolver.getProviderPackage();
-                if(state == 0) {
-                    e0_2 pending = new e0_2(resolver, target, null, null, 7);
-                    // An existing session launches right away; otherwise connect first.
-                    if (resolver.session != null) {
-                        pending.run();
-                    } else {
-                        e0_2 pendingError = new e0_2(resolver, model, target, null, 8);
-                        if (resolver.callbacks == null) {
-                            resolver.callbacks = new LinkCallbacks(resolver);
-                        }
-                        LinkCallbacks callbacks = resolver.callbacks;
-                        callbacks.pending = pending;
-                        callbacks.pendingError = pendingError;
-                        CustomTabsClient.bindCustomTabsService(this, pkg, callbacks);
-                    }
-                } else {
-                    model.launch(this, target, pkg, null);
-                }
+                // A browser that supports Trusted Web Activities opens the page as one; otherwise
+                // the fallback strategy opens it in a Custom Tab.
+                resolver.launch(target, null, null, model);
             }
             return;
         }
@@ -201,7 +183,7 @@ public class L extends SplitCompatActivity {
                     }
                 } else {
                     // The rate intent runs the pending callback instead of starting an activity.
-                    Function1 pendingJob = ConstantsKt.pendingJob;
+                    Function1 pendingJob = ConstantsKt.job;
                     if (pendingJob != null) {
                         pendingJob.invoke(this);
                     }

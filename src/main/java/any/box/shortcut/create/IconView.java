@@ -70,7 +70,7 @@ public final class IconView extends AppCompatImageView {
         Resources resources = getContext().getResources();
         // The registry must contain the id; an unknown id makes checkNotNull throw during
         // construction. Both constructors repeat this setup and must stay in step.
-        Object maskRes = ((HashMap) MaskRegistry.maskIds.getValue()).get(this.maskId);
+        Object maskRes = ((HashMap) MaskRegistry.defaultState.getValue()).get(this.maskId);
         Intrinsics.checkNotNull(maskRes);
         int maskResId = ((Number) maskRes).intValue();
 
@@ -98,7 +98,7 @@ public final class IconView extends AppCompatImageView {
         maskScale = 1.0f;
 
         Resources resources = getContext().getResources();
-        Object maskRes = ((HashMap) MaskRegistry.maskIds.getValue()).get(this.maskId);
+        Object maskRes = ((HashMap) MaskRegistry.defaultState.getValue()).get(this.maskId);
         Intrinsics.checkNotNull(maskRes);
         int maskResId = ((Number) maskRes).intValue();
 
@@ -383,7 +383,7 @@ public final class IconView extends AppCompatImageView {
         invalidate();
 
         Resources resources = getContext().getResources();
-        Object maskRes = ((HashMap) MaskRegistry.maskIds.getValue()).get(this.maskId);
+        Object maskRes = ((HashMap) MaskRegistry.defaultState.getValue()).get(this.maskId);
         Intrinsics.checkNotNull(maskRes);
         int maskResId = ((Number) maskRes).intValue();
 

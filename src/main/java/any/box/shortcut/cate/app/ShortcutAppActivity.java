@@ -13,7 +13,7 @@ import any.shortcut.R;
 
 import app.ui.holder.ShortcutAppBinding;
 
-import shortcuts.ShortcutFragment;
+import app.shortcut.apps.ShortcutMainFragment;
 
 public final class ShortcutAppActivity extends AppCompatActivity {
     public ShortcutAppBinding binding;
@@ -32,7 +32,7 @@ public final class ShortcutAppActivity extends AppCompatActivity {
         // here before any transaction is built.
         supportFragmentManager.getClass();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        androidx.fragment.app.Fragment fragment = new ShortcutFragment();
+        androidx.fragment.app.Fragment fragment = new ShortcutMainFragment();
         Bundle bundle = new Bundle();
         // The key must match what ShortcutFragment reads from its arguments. Arguments are set
         // before the fragment goes into the transaction.
@@ -46,7 +46,7 @@ public final class ShortcutAppActivity extends AppCompatActivity {
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.n();
+            supportActionBar2.setHomeButtonEnabled(true);
         }
     }
 

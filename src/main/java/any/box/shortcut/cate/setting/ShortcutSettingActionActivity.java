@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import any.shortcut.R;
 
-import applist.AppListFragment;
+import app.settings.SettingsFragment;
 
 import app.ui.holder.ShortcutAppBinding;
 
@@ -46,7 +46,7 @@ public final class ShortcutSettingActionActivity extends AppCompatActivity {
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
-		Fragment fragment = new AppListFragment();
+		Fragment fragment = new SettingsFragment();
 
 		Bundle bundle1 = new Bundle();
 		// Forces the list into one column instead of a grid.
@@ -62,7 +62,7 @@ public final class ShortcutSettingActionActivity extends AppCompatActivity {
 		}
 		ActionBar supportActionBar1 = getSupportActionBar();
 		if (supportActionBar1 != null) {
-			supportActionBar1.n();
+			supportActionBar1.setHomeButtonEnabled(true);
 		}
 	}
 

@@ -60,6 +60,10 @@ class SimpleGalleryFragment : Fragment() {
     val spanCount: Int = 1
 
     var adapter: SimpleGalleryAdapter? = null
+
+    /** The list's adapter; set in onViewCreated, before the first search runs. */
+    val simpleGalleryAdapter: SimpleGalleryAdapter
+        get() = adapter!!
     var searchJob: Job? = null
     var resumedJob: Job? = null
     var adJob: Job? = null
@@ -76,9 +80,12 @@ class SimpleGalleryFragment : Fragment() {
     fun search(searchText: String) {
         searchJob?.cancel(null)
         resumedJob?.cancel(null)
-        searchJob = lifecycleScope.launch(block = GallerySearchLoader(this, searchText, null))
-        resumedJob = lifecycleScope.launchWhenResumed(GalleryAdapterRefresher(this, null))
+        searchJob = lifecycleScope.launch { GallerySearchLoader(this, this@SimpleGalleryFragment, searchText) }
+        resumedJob = lifecycleScope.launchWhenResumed { GalleryAdapterRefresher(this@SimpleGalleryFragment) }
     }
+
+    /** Runs a search for text picked from the options menu. */
+    fun select(text: String) = search(text)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -184,7 +191,7 @@ class SimpleGalleryFragment : Fragment() {
         // The query listener is only attached when the search field can be used.
         if (binding.search_view.visibility == View.VISIBLE) {
             binding.search_view.setOnQueryTextListener(QueryListenerAdapter(1, SearchListener(this)))
-            lifecycleScope.launch(block = SearchViewIconReset(this, null))
+            lifecycleScope.launch { SearchViewIconReset(this, this@SimpleGalleryFragment) }
         }
 
         binding.list.setBackgroundColor(Color.TRANSPARENT)

@@ -1,0 +1,5 @@
+package appcore;
+
+/** Lookup handed to ReflectionUtils at startup. */
+public final class ReflectionLookup {
+}

@@ -1,0 +1,5 @@
+package appcore;
+
+/** Resolver handed to ReflectionUtils at startup. */
+public final class ReflectionResolver {
+}

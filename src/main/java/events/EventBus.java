@@ -1,0 +1,14 @@
+package events;
+
+import any.box.database.shortcut.ShortcutDatabase;
+
+/** Access to the shortcut database, opened on first use. */
+public final class EventBus {
+    public static ShortcutDatabase getShortcutDatabase() {
+        return (ShortcutDatabase) ShortcutDatabase.companion.getValue();
+    }
+
+    public static ShortcutDatabase getDatabase() {
+        return getShortcutDatabase();
+    }
+}
