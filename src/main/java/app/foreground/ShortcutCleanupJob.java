@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shortcutstore.DatabaseProvider;
+import app.provider.DatabaseProvider;
 
 import kotlin.collections.CollectionsKt;
 
