@@ -1,7 +1,5 @@
 package i2;
 
-import androidx.work.impl.WorkDatabase_Impl;
-
 import any.box.database.app.AppDatabase_Impl;
 import any.box.database.contact.ContactDatabase_Impl;
 import any.box.database.font.IconFontDatabase_Impl;

@@ -29,7 +29,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
       switch (action) {
          case 0:
             try {
-               new AppHelper(context).open();
+               new AppHelper(context).openPermissionSettings();
             } catch (Exception e) {
                // Fall back to the app details screen in system settings
                try {

@@ -1,6 +1,6 @@
 package app.database;
 
-import persistence.StatementBinder;
+import app.database2.StatementBinder;
 
 /**
  * A query as SQL text plus a step that binds its arguments.

@@ -12,8 +12,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
 
     public EmitContinuation(FlowCollector flowCollector, Continuation continuation2) {
-        this.collector = flowCollector;
         super(continuation2);
+        this.collector = flowCollector;
     }
 
     @Override

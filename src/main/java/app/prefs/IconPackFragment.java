@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.box.c.R;
 import any.box.shortcut.create.iconpick.pack.IconPackVersion;
 
-import iconpicker.BaseFragment;
+import sheet.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,4 +128,16 @@ public final class IconPackFragment extends BaseFragment {
         this.packVersion = arguments2 != null ? (IconPackVersion) arguments2.getParcelable("data") : null;
     }
 
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    public final String getRequestKey() {
+        return this.requestKey;
+    }
+
+    public final void setRequestKey(String requestKey) {
+        this.requestKey = requestKey;
+    }
 }

@@ -52,4 +52,24 @@ public final class IconPackItem {
     public final boolean getRemote() {
         return this.remote;
     }
+
+    /** The pack's package name, as the click handlers name it. */
+    public final String packageName() {
+        return this.pkg;
+    }
+
+    /** The name shown for the pack. */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    /** The package name, which keys the pack's icon. */
+    public final String getKey() {
+        return this.pkg;
+    }
+
+    /** A shared pack that is not installed: it brings its own icon address. */
+    public final boolean isCustom() {
+        return this.remote;
+    }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import activity.HostActivity;
+import app.clicks.HostActivity;
 
 import android.content.Context;
 

@@ -11,8 +11,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public IconPackLoader savedLoader;
 
     public LoadContinuation(IconPackLoader iconPackLoader, Continuation continuation2) {
-        this.loader = iconPackLoader;
         super(continuation2);
+        this.loader = iconPackLoader;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class PackListBuilder extends SuspendLambda implements Function2<Ob
     public final List versions;
 
     public PackListBuilder(List list, Continuation continuation2) {
-        this.versions = list;
         super(2, continuation2);
+        this.versions = list;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PackListBuilder extends SuspendLambda implements Function2<Ob
         ArrayList items = (ArrayList) CollectionsKt.toMutableList(accumulator);
         // Each shared entry is read as name at index 0, package at index 1 and icon at index 2;
         // each entry needs at least three elements.
-        String[][] shared = (String[][]) SharedConfig.SHARED.getValue();
+        String[][] shared = (String[][]) SharedConfig.sharedConfig.getValue();
         // Shared packs whose package is not among the known items
         ArrayList missing = new ArrayList();
         for (String[] entry : shared) {

@@ -19,9 +19,9 @@ public final class SavePacksAction extends SuspendLambda implements Function2<Ob
     public Object prefs;
 
     public SavePacksAction(final Preferences.Key prefKey, final List list, Continuation continuation2) {
+        super(2, continuation2);
         this.key = prefKey;
         this.packs = list;
-        super(2, continuation2);
     }
 
     @Override

@@ -620,8 +620,8 @@ public class StateHolder implements ZipFileProcessor {
         this.kind = 0;
         this.first = iconPackDb;
         this.second = new InsertionAdapter(this, iconPackDb, 15);
-        this.third = new GalleryHeaderView(iconPackDb, 0);
-        this.fourth = new GalleryHeaderView(iconPackDb, 1);
+        this.third = new VersionDeleteStatement(iconPackDb, 0);
+        this.fourth = new VersionDeleteStatement(iconPackDb, 1);
     }
 
     /**

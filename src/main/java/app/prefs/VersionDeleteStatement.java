@@ -9,8 +9,8 @@ public final class VersionDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public VersionDeleteStatement(IconPackDb iconPackDb, int kind) {
-        this.kind = kind;
         super(iconPackDb);
+        this.kind = kind;
     }
 
     @Override

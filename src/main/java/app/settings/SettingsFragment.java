@@ -125,7 +125,7 @@ class SettingsFragment
             throw null;
         }
 
-        ((LinearLayout) shortcutListBinding.bannerCard).setBackgroundColor
+        ((LinearLayout) shortcutListBinding.banner).setBackgroundColor
             (-10519405);
 
         ShortcutListBinding shortcutListBinding2
@@ -135,7 +135,7 @@ class SettingsFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) shortcutListBinding2.label).setImageResource
+        ((AppCompatImageView) shortcutListBinding2.icon).setImageResource
             (R.drawable.ic_short_main_setting);
 
         ShortcutListBinding shortcutListBinding3 =
@@ -146,7 +146,7 @@ class SettingsFragment
             throw null;
         }
 
-        ((AppCompatTextView) shortcutListBinding3.title).setText
+        ((AppCompatTextView) shortcutListBinding3.label).setText
             (R.string.shortcut_main_setting);
 
         ShortcutListBinding shortcutListBinding4

@@ -49,7 +49,7 @@ public abstract class MediaSource implements SearchSource {
 			case 0:
 				// Variant 0 searches even when the query is empty. Both branches run on the IO
 				// dispatcher because provider and fetch calls block.
-				return BuildersKt.withContext(Dispatchers.getIO(), new MediaSearchTask(this, query, null), cont);
+				return BuildersKt.withContext(Dispatchers.getIO(), new MediaQuery(this, query, null), cont);
 			default:
 				// A null or empty query returns null without fetching, since TextUtils.isEmpty
 				// treats null as empty.

@@ -1,6 +1,8 @@
 package app.suggest
 
+import android.net.Uri
 import app.settings2.MediaSource
+import beans.IconBeans
 import app.share.targets.AmazonTarget
 import app.share.targets.ShareItem
 import org.json.JSONArray
@@ -10,8 +12,13 @@ import org.json.JSONArray
  *
  * The second element of the response array holds the suggestion strings.
  */
-internal object AmazonSuggestSource : MediaSource<List<ShareItem>>(1) {
-    override val name: String = "amazon"
+internal object AmazonSuggestSource : MediaSource(1) {
+    override fun getName(): String = "amazon"
+
+    /** A web source searches no media collection. */
+    override fun getContentUri(): Uri? = null
+
+    override fun getType(): IconBeans? = null
 
     override fun formatQuery(text: String): String =
             "https://completion.amazon.com/search/complete" +
@@ -34,10 +41,10 @@ internal object AmazonSuggestSource : MediaSource<List<ShareItem>>(1) {
             // Items keep the response order, one per suggestion.
             list.add(
                     ShareItem(
-                            target = AmazonTarget,
-                            word = word,
-                            label = suggest,
-                            action = "https://www.amazon.com/s?k=$suggest"
+                            AmazonTarget.INSTANCE,
+                            word,
+                            suggest,
+                            "https://www.amazon.com/s?k=$suggest"
                     )
             )
         }

@@ -3,6 +3,7 @@ package app.suggest
 import android.net.Uri
 import qf.ProcessRestarter
 import app.settings2.MediaSource
+import beans.IconBeans
 import app.share.targets.GoogleSearchTarget
 import app.share.targets.ShareItem
 import org.json.JSONArray
@@ -13,8 +14,13 @@ import java.util.Locale
  *
  * The second element of the response array holds the suggestion strings.
  */
-internal object GoogleSuggestSource : MediaSource<List<ShareItem>>(1) {
-    override val name: String = "web_google"
+internal object GoogleSuggestSource : MediaSource(1) {
+    override fun getName(): String = "web_google"
+
+    /** A web source searches no media collection. */
+    override fun getContentUri(): Uri? = null
+
+    override fun getType(): IconBeans? = null
 
     override fun formatQuery(text: String): String {
         // The text is trimmed first, then percent-encoded, so "a b" is sent as "a%20b".
@@ -41,10 +47,10 @@ internal object GoogleSuggestSource : MediaSource<List<ShareItem>>(1) {
             val suggest = suggestions.get(i) as String
             list.add(
                     ShareItem(
-                            target = GoogleSearchTarget,
-                            word = word,
-                            label = suggest,
-                            action = "https://www.google.com/search?q=$suggest"
+                            GoogleSearchTarget.INSTANCE,
+                            word,
+                            suggest,
+                            "https://www.google.com/search?q=$suggest"
                     )
             )
         }

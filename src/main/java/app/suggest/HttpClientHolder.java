@@ -1,16 +1,15 @@
 package app.suggest;
 
-import ag.t_2;
-import ag.u_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one shared HTTP client built with default builder settings.
  */
 public abstract class HttpClientHolder {
-    public static final u_2 client;
+    public static final OkHttpClient client;
 
     static {
-        t_2 builder = new t_2();
-        client = new u_2(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        client = builder.build();
     }
 }

@@ -1,17 +1,18 @@
 package app.suggest;
 
-import ag.a0_2;
-import ag.q_2;
-import ag.u_2;
-import ag.w_2;
-import ag.y_2;
-import ag.z_2;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import app.search.SuggestionSource;
+import app.settings2.MediaSource;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import eg.i_2;
+import okio.BufferedSource;
+import okhttp3.HttpUrl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,10 +40,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SuggestFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
-    public final SuggestionSource provider;
+    public final MediaSource provider;
     public final String query;
 
-    public SuggestFetcher(SuggestionSource provider, String query, Continuation completion) {
+    public SuggestFetcher(MediaSource provider, String query, Continuation completion) {
         super(2, completion);
         this.provider = provider;
         this.query = query;
@@ -64,7 +65,7 @@ public final class SuggestFetcher extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         String query = this.query;
-        SuggestionSource provider = this.provider;
+        MediaSource provider = this.provider;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
@@ -72,49 +73,49 @@ public final class SuggestFetcher extends SuspendLambda implements Function2<Obj
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         try {
-            w_2 builder = new w_2();
-            builder.d(provider.buildUrl(query));
+            Request.Builder builder = new Request.Builder();
+            builder.url(provider.formatQuery(query));
             TimeUnit unit = TimeUnit.MINUTES;
             Intrinsics.checkNotNullParameter(unit, "timeUnit");
             long seconds = unit.toSeconds(20);
             // Twenty minutes is 1200 seconds; the clamp only matters for huge durations that would
             // overflow an int.
             int maxStale = seconds > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) seconds;
-            ag.c_2 cacheControl = new ag.c_2(false, false, maxStale, -1, false, false, false, -1, -1, false, false, false, null);
+            CacheControl cacheControl = new CacheControl.Builder().maxStale(maxStale, TimeUnit.SECONDS).build();
             String cc = cacheControl.toString();
             // An empty cache directive removes the header instead of sending a blank value.
             if (cc.length() == 0) {
-                builder.c.f("Cache-Control");
+                builder.removeHeader("Cache-Control");
             } else {
-                builder.b("Cache-Control", cc);
+                builder.header("Cache-Control", cc);
             }
-            androidx.appcompat.widget.w_2 request = builder.a();
-            q_2 call = ((q_2) request.c);
+            Request request = builder.build();
+            HttpUrl call = request.url();
             call.getClass();
-            u_2 client = HttpClientHolder.client;
+            OkHttpClient client = HttpClientHolder.client;
             client.getClass();
-            i_2 call2 = new i_2(client, request, false);
-            y_2 response = FirebasePerfOkHttpClient.execute(call2);
-            int code = response.d;
+            Call call2 = client.newCall(request);
+            Response response = FirebasePerfOkHttpClient.execute(call2);
+            int code = response.code();
             // Any status other than 200 yields null, with the body left unread.
             if (code != 200) return null;
 
             // If the scope is no longer active, the call is cancelled and its result dropped.
             if (!CoroutineScopeKt.isActive(scope)) {
                 provider.getName();
-                call2.d();
+                call2.cancel();
                 return null;
             }
 
-            a0_2 body = response.o;
+            ResponseBody body = response.body();
             String bodyString = null;
             if (body != null) {
-                mg.g_2 src = ((z_2) body).c;
+                BufferedSource src = body.source();
                 String raw;
                 try {
                     // The source is closed through closeFinally on both paths, with the original
                     // error passed along on failure.
-                    raw = src.N(bg.c_2.p(src, body.c()));
+                    raw = body.string();
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -128,7 +129,7 @@ public final class SuggestFetcher extends SuspendLambda implements Function2<Obj
             }
 
             if (bodyString != null) {
-                return provider.parseSuggestions(query, bodyString);
+                return provider.parseResponse(query, bodyString);
             }
 
         } catch (Exception e) {

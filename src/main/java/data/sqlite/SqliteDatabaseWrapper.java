@@ -94,4 +94,15 @@ public final class SqliteDatabaseWrapper implements DbConnection {
    public void setTransactionSuccessful() {
       this.db.setTransactionSuccessful();
    }
+
+   public boolean isDbLockedByCurrentThread() {
+      return this.db.isDbLockedByCurrentThread();
+   }
+
+   /**
+    * The platform database keeps and releases its compiled statements itself, so there is nothing
+    * to clear here.
+    */
+   public void clearCompiledStatements() {
+   }
 }

@@ -25,4 +25,9 @@ public final class SqliteStatementWrapper extends StatementBinder implements Com
       // Returns the new row id, or -1 if the insert failed.
       return this.statement.executeInsert();
    }
+
+   public long simpleQueryForLong() {
+      // The first column of the first row, as a long.
+      return this.statement.simpleQueryForLong();
+   }
 }

@@ -4,8 +4,7 @@ import android.database.Cursor;
 import android.text.Html;
 
 import appdb.AppDao;
-import apps.AppDaoScope;
-import apps.AppDao_Impl;
+import appdb.SharedModels;
 import appdb.AppEntity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ public final class LocalAppSearchCoroutine extends SuspendLambda implements Func
     ResultKt.throwOnFailure(result);
     Objects.toString(Thread.currentThread());
 
-    AppDao dao = (AppDao) AppDaoScope.scope.getValue();
+    AppDao dao = (AppDao) SharedModels.models.getValue();
     String query = (String) queryRef.element;
     // Either pattern may be null. It is then bound as NULL, and in SQL "LIKE NULL" never matches,
     // so only the other arm can return rows.
@@ -77,7 +76,7 @@ public final class LocalAppSearchCoroutine extends SuspendLambda implements Func
     String queryWords = LikePatternKt.toWordPattern((String) queryRef.element);
 
     // Apps whose label matches either pattern.
-    AppDao_Impl appDao = (AppDao_Impl) dao;
+    AppDao appDao = dao;
     RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM _app WHERE label_ LIKE ? OR label_ LIKE ?", 2);
     if (queryPrefix == null) {
       statement.bindNull(1);

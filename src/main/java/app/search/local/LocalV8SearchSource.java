@@ -1,5 +1,6 @@
 package app.search.local;
 
+import ads2.EvaluateStringCoroutine;
 import kotlinx.coroutines.Dispatchers;
 
 import app.split.Analytics;
@@ -24,7 +25,7 @@ public final class LocalV8SearchSource implements SearchSource {
          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          // Runs on the dispatcher from Analytics.getDispatcher() and suspends the caller until it
          // completes.
-         return BuildersKt.withContext(Analytics.getDispatcher(), new LoadSharedTextCoroutine(query, null), continuation);
+         return BuildersKt.withContext(Analytics.getDispatcher(), new EvaluateStringCoroutine(query, null), continuation);
       }
    }
 

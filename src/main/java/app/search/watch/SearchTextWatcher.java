@@ -40,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
             LibraryChatPresenter searchCategoryPresenter = (LibraryChatPresenter) owner.target;
             Intrinsics.checkNotNullParameter(s, "s");
             // The presenter is updated before the event is posted, so it sees the new query first.
-            searchCategoryPresenter.onQueryChanged(s, false);
+            searchCategoryPresenter.search(s, false);
             // The event gets a String snapshot of the text, not the live CharSequence.
             EventBus.getDefault().post(new TextEvent(s.toString()));
         }

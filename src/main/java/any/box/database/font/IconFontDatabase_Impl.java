@@ -21,11 +21,47 @@ import androidx.room.InvalidationTracker;
 
 import i2.DatabaseOpenDelegate;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings("ConstantConditions")
 public final class IconFontDatabase_Impl extends IconFontDatabase {
     public volatile FontIconDao iconFontDao;
+
+    /** The open connection, set by the open delegate. */
+    public SupportSQLiteDatabase a;
+
+    /** The callbacks of the configuration, read by the open delegate. */
+    public List g;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        g = mCallbacks;
+    }
+
+    /** Called by the open delegate on open: marks the database open and starts its invalidation tracker. */
+    public final void j(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `_font_icon`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {

@@ -19,8 +19,8 @@ public abstract class ShortcutDatabase extends RoomDatabase {
 	// lazily created database instance
 	public static final Lazy companion = LazyKt.lazy(ProviderFactory.SHORTCUT_DATABASE_ALT);
 
-	public abstract GalleryDao getGalleryDao();
+	public abstract ShortcutDao getGalleryDao();
 
-	public abstract ShortcutDao getShortcutDao();
+	public abstract GalleryDao getShortcutDao();
 
 }

@@ -3,7 +3,7 @@ package any.box.database.shortcut;
 import android.content.Context;
 
 import app.gallery2.GalleryDao;
-import gallery.ShortcutDao;
+import app.gallery2.ShortcutDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,6 +21,7 @@ import androidx.room.InvalidationTracker;
 
 import i2.DatabaseOpenDelegate;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings("ConstantConditions")
@@ -28,6 +29,42 @@ public final class ShortcutDatabase_Impl extends ShortcutDatabase {
     public volatile GalleryDao shortcutDao;
 
     public volatile ShortcutDao galleryDao;
+
+    /** The open connection, set by the open delegate. */
+    public SupportSQLiteDatabase a;
+
+    /** The callbacks of the configuration, read by the open delegate. */
+    public List g;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        g = mCallbacks;
+    }
+
+    /** Called by the open delegate on open: marks the database open and starts its invalidation tracker. */
+    public final void j(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `shortcut_`");
+            _db.execSQL("DELETE FROM `gallery_`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {

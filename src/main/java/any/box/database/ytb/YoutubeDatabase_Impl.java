@@ -18,12 +18,48 @@ import androidx.room.InvalidationTracker;
 
 import i2.DatabaseOpenDelegate;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import youtube.IconBeans;
 
 @SuppressWarnings("ConstantConditions")
 public final class YoutubeDatabase_Impl extends YoutubeDatabase {
+
+    /** The open connection, set by the open delegate. */
+    public SupportSQLiteDatabase a;
+
+    /** The callbacks of the configuration, read by the open delegate. */
+    public List g;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        g = mCallbacks;
+    }
+
+    /** Called by the open delegate on open: marks the database open and starts its invalidation tracker. */
+    public final void j(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `yt_channel_`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {

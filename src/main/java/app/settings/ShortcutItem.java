@@ -15,7 +15,7 @@ import jd.HtmlFormatter;
  * that differ only in color are not equal.
  */
 public final
-class SettingAction {
+class ShortcutItem {
 
     public final String action;
 
@@ -33,7 +33,7 @@ class SettingAction {
 
     public final String id;
 
-    public SettingAction(
+    public ShortcutItem(
         String action,
         int icon,
         int label,
@@ -73,12 +73,12 @@ class SettingAction {
             return true;
         }
 
-        if (!(otherObj instanceof SettingAction)) {
+        if (!(otherObj instanceof ShortcutItem)) {
             return false;
         }
 
-        SettingAction other =
-            (SettingAction) otherObj;
+        ShortcutItem other =
+            (ShortcutItem) otherObj;
 
         String action =
             other.action;
@@ -166,7 +166,7 @@ class SettingAction {
     }
 
     // Bits 8, 0x10 and 0x20 of defaultMask select the default color, type and category.
-    public SettingAction(
+    public ShortcutItem(
         String action,
         int icon, int label,
         int color, int defaultMask) {

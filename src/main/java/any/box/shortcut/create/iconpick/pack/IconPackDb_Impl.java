@@ -1,0 +1,133 @@
+package any.box.shortcut.create.iconpick.pack;
+
+import android.content.Context;
+
+import app.prefs.IconPackDao;
+import app.prefs.IconVersionDao;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import androidx.room.migration.Migration;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+
+import i2.DatabaseOpenDelegate;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+@SuppressWarnings("ConstantConditions")
+public final class IconPackDb_Impl extends IconPackDb {
+    public volatile IconPackDao iconPackDao;
+
+    public volatile IconVersionDao iconVersionDao;
+
+    /** The open connection, set by the open delegate. */
+    public SupportSQLiteDatabase a;
+
+    /** The callbacks of the configuration, read by the open delegate. */
+    public List g;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        g = mCallbacks;
+    }
+
+    /** Called by the open delegate on open: marks the database open and starts its invalidation tracker. */
+    public final void j(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "_icon", "_icon_version");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration c) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(c, new DatabaseOpenDelegate(this, 1, 8), "2ef75ea05bc918175b59812492906710");
+        final Context context = c.context;
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, c.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = c.sqliteOpenHelperFactory.create(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `_icon`");
+            _db.execSQL("DELETE FROM `_icon_version`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<>();
+        _result.put(IconPackDao.class, Collections.emptyList());
+        _result.put(IconVersionDao.class, Collections.emptyList());
+        return _result;
+    }
+
+    @Override
+    public final IconPackDao iconPackDao() {
+        if (iconPackDao != null) {
+            return iconPackDao;
+        } else {
+            synchronized(this) {
+                if(iconPackDao == null) {
+                    iconPackDao = new IconPackDao(this);
+                }
+                return iconPackDao;
+            }
+        }
+    }
+
+    @Override
+    public final IconVersionDao iconVersionDao() {
+        if (iconVersionDao != null) {
+            return iconVersionDao;
+        } else {
+            synchronized(this) {
+                if(iconVersionDao == null) {
+                    iconVersionDao = new IconVersionDao(this);
+                }
+                return iconVersionDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.prefs;
+
+import androidx.lifecycle.ViewModel;
+
+import app.shortcut.banner.ShortcutSource;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Icon-pack state shared by the picker and the icon-pack settings of one activity: the pack list
+ * shown for sorting, as a MutableLiveData created on first use.
+ */
+public final class IconPackViewModel extends ViewModel {
+    public final Lazy packsLiveData = LazyKt.lazy(ShortcutSource.EMPTY_STATE_LIVE_DATA);
+}
