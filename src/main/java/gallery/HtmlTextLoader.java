@@ -33,7 +33,7 @@ public final class HtmlTextLoader extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object obj, Continuation continuation2) {
         HtmlTextLoader htmlTextLoader = new HtmlTextLoader(this.text, continuation2);
         // The preview passed to invoke is held here and read back as L$0 when invokeSuspend runs.
-        any.box.shortcut.L$0 = obj;
+        htmlTextLoader.L$0 = obj;
         return htmlTextLoader;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.activity.RunnableDispatcher;
+import androidx.activity.d_2;
 
 import any.box.core.ui.activity.SearchActivity;
 import any.box.database.shortcut.GalleryData;
@@ -25,11 +25,12 @@ import app.gallery2.Shortcut;
 import app.shortcut.ShortcutBean;
 import app.shortcut.ShortcutRepository;
 import app.shortcut.ShortcutRepositoryHolder;
-import library.ShortcutRepositoryImpl;
+import app.shortcut.ShortcutDao;
 
 import app.split.ShortcutJobHolder;
 
 import app.startup.LibraryPreInstallTask;
+
 
 import kotlin.coroutines.Continuation;
 
@@ -78,6 +79,11 @@ public final class LibraryShortcutRefresher extends SuspendLambda implements Fun
         super(2, continuation2);
     }
 
+    // The block as App hands it to GlobalScope.launch; each launch creates its own instance.
+    public LibraryShortcutRefresher() {
+        this(null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
         return new LibraryShortcutRefresher(continuation2);
@@ -93,14 +99,14 @@ public final class LibraryShortcutRefresher extends SuspendLambda implements Fun
         Intent intentSystemSettingToolIntent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ShortcutRepository.Companion.getClass();
-        ShortcutRepository shortcutRepository = ShortcutRepositoryHolder.getInstance();
-        ShortcutRepositoryImpl repositoryImpl = (ShortcutRepositoryImpl) shortcutRepository;
+        ShortcutRepository.holder.getClass();
+        ShortcutRepository shortcutRepository = ShortcutRepositoryHolder.getRepository();
+        ShortcutDao repositoryImpl = (ShortcutDao) shortcutRepository;
         repositoryImpl.getClass();
         // Entries are read newest index first, and every row is loaded before the cursor closes,
         // so the rows deleted later in the loop do not disturb the read.
         RoomSQLiteQuery libraryQuery = RoomSQLiteQuery.acquire("SELECT * FROM _library_ ORDER BY index_ desc", 0);
-        RoomDatabase libraryDatabase = repositoryImpl.database;
+        RoomDatabase libraryDatabase = repositoryImpl.db;
         libraryDatabase.assertNotSuspendingTransaction();
         Cursor cursor = libraryDatabase.query(libraryQuery);
         ArrayList<ShortcutBean> entries;
@@ -156,7 +162,6 @@ public final class LibraryShortcutRefresher extends SuspendLambda implements Fun
                             GalleryType actionType = GalleryType.ACTION;
                             Intrinsics.checkNotNullParameter(id, "action");
                             Intrinsics.checkNotNullParameter(actionType, "type");
-                            Intrinsics.verify(id);
                             intentSystemSettingToolIntent = new Intent(appContext, (Class<?>) L.class);
                             intentSystemSettingToolIntent.setAction("ACTION_SYSTEM_SETTING");
                             intentSystemSettingToolIntent.putExtra("SYSTEM_SETTING_ACTION", id);
@@ -360,14 +365,14 @@ public final class LibraryShortcutRefresher extends SuspendLambda implements Fun
                 // The original index is kept so the migrated shortcut keeps the ordering it had in
                 // the library.
                 Shortcut shortcut = new Shortcut(id2, strResolveLabel, galleryData, galleryType, "file", iconBean, "main", "main", "", "", "0", System.currentTimeMillis(), s.index);
-                Lazy<ShortcutDatabase> lazy = ShortcutDatabase.Companion;
+                Lazy<ShortcutDatabase> lazy = ShortcutDatabase.companion;
                 // Insert comes before delete. If the insert throws, the library row stays and the
                 // entry is tried again on a later run. If only the delete fails, the row stays in
                 // the library after its copy has already been inserted.
-                EventBus.getDatabase().getShortcutItemDao().insert(shortcut);
+                EventBus.getDatabase().getGalleryDao().insert(shortcut);
                 // Remove the migrated entry from the library table
                 libraryDatabase.assertNotSuspendingTransaction();
-                SharedSQLiteStatement deleteStatement = repositoryImpl.deleteStatement;
+                SharedSQLiteStatement deleteStatement = repositoryImpl.deleteQuery;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 if (id == null) {
                     statement.bindNull(1);
@@ -388,11 +393,11 @@ public final class LibraryShortcutRefresher extends SuspendLambda implements Fun
                 // entries that cannot be converted are skipped
             }
         }
-        Lazy<ShortcutDatabase> lazy = ShortcutDatabase.Companion;
+        Lazy<ShortcutDatabase> lazy = ShortcutDatabase.companion;
         ShortcutDatabase shortcutDatabase = EventBus.getDatabase();
         GalleryDao shortcutDao = shortcutDatabase.getShortcutDao();
         // The shortcut DAO work runs inside one transaction after all entries have been migrated.
-        shortcutDatabase.runInTransaction(new RunnableDispatcher(shortcutDao, 14));
+        shortcutDatabase.runInTransaction(new d_2(shortcutDao, 14));
         Context contextA = ContextProvider.getContext();
         Job channelSender = ShortcutJobHolder.job;
         // A pre-install job still running from an earlier start is cancelled before the new one is
@@ -400,7 +405,7 @@ public final class LibraryShortcutRefresher extends SuspendLambda implements Fun
         if (channelSender != null) {
             channelSender.cancel(null);
         }
-        ShortcutJobHolder.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LibraryPreInstallTask(contextA, null));
+        ShortcutJobHolder.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, PreInstallBlock.of(contextA));
         return Unit.INSTANCE;
     }
 }

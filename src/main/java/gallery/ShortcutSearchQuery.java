@@ -66,7 +66,7 @@ public final class ShortcutSearchQuery extends Lambda implements Function0 {
             String lowerCase = str2.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String str3 = StringsKt.trim(lowerCase).toString();
-            Lazy<ShortcutDatabase> lazy = ShortcutDatabase.Companion;
+            Lazy<ShortcutDatabase> lazy = ShortcutDatabase.companion;
             GalleryDao shortcutDao = EventBus.getDatabase().getShortcutDao();
             // Both LIKE patterns are built from the lower-cased, trimmed search text, so letter
             // case and surrounding spaces in the input do not change what matches.

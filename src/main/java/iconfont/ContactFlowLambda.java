@@ -91,8 +91,6 @@ public final class ContactFlowLambda extends Lambda implements Function1 {
             case 2:
                 // Case 2 returns without effect when target is the CHANNEL_CLOSED sentinel.
                 if (target != BufferedChannelKt.getCHANNEL_CLOSED()) {
-                    Function1 invoker = ((BufferedChannel) this.extra).onUndeliveredElement;
-                    a0.c0_2.w(extra2);
                     throw null;
                 }
                 return;

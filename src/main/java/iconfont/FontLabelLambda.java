@@ -4,7 +4,7 @@ import android.text.Html;
 
 import app.shortcut.banner.IconBuilder;
 
-import entries.TextEntry;
+import app.gallery2.Shortcut;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,10 +52,10 @@ public final class FontLabelLambda extends Lambda implements Function1 {
             case 2:
                 List candidates = (List) p1;
                 Intrinsics.checkNotNullParameter(candidates, "it");
-                for (TextEntry item : (List<TextEntry>) candidates) {
+                for (Shortcut item : (List<Shortcut>) candidates) {
                     // The parsed HTML is discarded; each entry is formatted with the font name,
                     // and the list returned is a copy of the input.
-                    Html.fromHtml(o0_2.F(item.text, fontName));
+                    Html.fromHtml(o0_2.F(item.name, fontName));
                 }
 
                 List copy = CollectionsKt.toMutableList((Collection) candidates);

@@ -19,7 +19,7 @@ import any.box.shortcut.create.SquareF;
 
 import diff.DiffCallbacks;
 
-import fontdb.FontIcon;
+import app.iconfont.IconFont;
 
 import app.ui.holder.SquareCardBinding;
 
@@ -29,7 +29,7 @@ import j9.n5_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ViewClickListener;
+import app.foreground.ActionClickListener;
 
 import kotlin.text.StringsKt;
 
@@ -47,15 +47,15 @@ public final class IconFontAdapter extends PagingDataAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         IconViewHolder holder = (IconViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FontIcon wrapper = (FontIcon) getItem(position);
+        IconFont wrapper = (IconFont) getItem(position);
         // Positions with no item yet are left unbound.
         if (wrapper == null) {
             return;
         }
-        String icon = wrapper.name;
+        String icon = wrapper.id;
         Intrinsics.checkNotNullParameter(icon, "icon");
         SquareCardBinding binding = holder.binding;
-        binding.card.setOnClickListener(new ViewClickListener(holder, 7, icon));
+        binding.card.setOnClickListener(new ActionClickListener(holder, 7, icon));
         IconicsDrawableExtensionsKt.icon(holder.icon, icon);
         // The card tint comes from the icon name, so the same icon always gets the same background
         // at alpha 130.

@@ -1,6 +1,6 @@
 package iconfont;
 
-import action.ActionLambda;
+import any.box.pager.DispatchTask;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
 
 import qf.y_2;
 
-import runner.LambdaRunnable;
+import iconpicker.ActionRunnable;
 
 import sheet.BaseFragment;
 
@@ -100,9 +100,9 @@ public final class IconListFragment extends BaseFragment {
         // Bottom padding of 40dp converted to pixels: at 480 dpi this is 480 / 160 * 40 = 120 px.
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 40));
         Ref.ObjectRef jobHolder = new Ref.ObjectRef();
-        ActionLambda callback = new ActionLambda(3, this, jobHolder, outAdapter);
+        DispatchTask callback = new DispatchTask(3, this, jobHolder, outAdapter);
         // Posting with zero delay defers loading until the current main-thread message, including
         // view setup, has finished.
-        a6_2.b().postDelayed(new LambdaRunnable(callback, 1), 0L);
+        a6_2.b().postDelayed(new ActionRunnable(callback, 1), 0L);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.IconViewModel;
+import app.shortcut.banner.IconViewModel;
 
 import com.mikepenz.iconics.IconicsDrawable;
 
@@ -33,8 +33,7 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
 
     public IconViewHolder(SquareCardBinding binding, String fontPrefix) {
         // The card root is passed to the ViewHolder constructor as its itemView.
-        View card = binding.square;
-        super(card);
+        super(binding.square);
         this.binding = binding;
         this.fontPrefix = fontPrefix;
         Context context = binding.square.getContext();

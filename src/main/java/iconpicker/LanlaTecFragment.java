@@ -48,6 +48,37 @@ public final class LanlaTecFragment extends BaseFragment{
 
     public MutableLiveData searchResults;
 
+    // The same state under the names the pack-list callback (MultiActionLambda kind 22) uses:
+    // installed packs, packs not installed (asset entries), whether the pager is set up, and the
+    // (page, search text) LiveData.
+    public final List getInstalledPacks() {
+        return this.iconPacks;
+    }
+
+    public final void setInstalledPacks(List installedPacks) {
+        this.iconPacks = installedPacks;
+    }
+
+    public final List getNotInstalledPacks() {
+        return this.assetEntries;
+    }
+
+    public final void setNotInstalledPacks(List notInstalledPacks) {
+        this.assetEntries = notInstalledPacks;
+    }
+
+    public final boolean getPagerInitialized() {
+        return this.pending;
+    }
+
+    public final void setPagerInitialized(boolean pagerInitialized) {
+        this.pending = pagerInitialized;
+    }
+
+    public final MutableLiveData getSearchTextData() {
+        return this.searchResults;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -37,7 +37,7 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
         } else if (position == 2) {
             return 2;
         } else {
-            if (position >= 3 && position < za.d_2.w(host.iconPacks) + 6) {
+            if (position >= 3 && position < count(host.iconPacks) + 3) {
                 List iconPacks = host.iconPacks;
                 Intrinsics.checkNotNull(iconPacks);
                 return ((IconPackVersion) iconPacks.get(position - 3))
@@ -47,7 +47,7 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
             // entry 1.
             List assetEntries = host.assetEntries;
             Intrinsics.checkNotNull(assetEntries);
-            return ((String[]) assetEntries.get(position - 3 - za.d_2.w(host.iconPacks)))[2].hashCode();
+            return ((String[]) assetEntries.get(position - 3 - count(host.iconPacks)))[2].hashCode();
         }
     }
 
@@ -73,7 +73,7 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
             return fragment;
         } else {
             // pages after the three fixed ones: installed icon packs first, then bundled entries
-            if (position >= 3 && position < za.d_2.w(host.iconPacks) + 3) {
+            if (position >= 3 && position < count(host.iconPacks) + 3) {
                 List iconPacks = host.iconPacks;
                 Intrinsics.checkNotNull(iconPacks);
                 // Position 3 maps to the first icon pack.
@@ -92,7 +92,7 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
 
             List assetEntries = host.assetEntries;
             Intrinsics.checkNotNull(assetEntries);
-            String[] entry = (String[]) assetEntries.get(position - 3 - za.d_2.w(host.iconPacks));
+            String[] entry = (String[]) assetEntries.get(position - 3 - count(host.iconPacks));
             // Preview pages get only the raw entry array; no request key is passed.
             Fragment fragment = new IconPackPreviewFragment();
             Bundle bundle = new Bundle();
@@ -100,6 +100,11 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
             fragment.setArguments(bundle);
             return fragment;
         }
+    }
+
+    // The size of a host list, 0 while it is not loaded.
+    private static int count(List list) {
+        return list == null ? 0 : list.size();
     }
 
     public LanlaTecPagerAdapter(LanlaTecFragment host) {
@@ -110,8 +115,8 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        // Three fixed pages plus one per icon pack.
-        return za.d_2.w(host.iconPacks) + 3;
+        // Three fixed pages plus one per icon pack and one per asset entry.
+        return count(host.iconPacks) + count(host.assetEntries) + 3;
     }
 
 }

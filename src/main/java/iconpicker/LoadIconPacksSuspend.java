@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import queries.QueryCallable;
+import app.tasks.MultiTask;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -63,7 +63,7 @@ public final class LoadIconPacksSuspend extends SuspendLambda implements Functio
         // Reads every stored icon pack version row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT  * FROM _ICON_VERSION", 0);
         LiveData versions = ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"_ICON_VERSION"},
-                new QueryCallable(dao, 4, query));
+                new MultiTask(dao, 4, query));
         MultiActionLambda action = new MultiActionLambda(viewModel, 23);
         // observeForever is not tied to a lifecycle, so updates keep arriving whatever the
         // fragment's state.

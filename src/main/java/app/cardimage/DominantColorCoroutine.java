@@ -17,7 +17,7 @@ import androidx.palette.graphics.Target;
 
 /**
  * Coroutine that computes the palette of a bitmap off the caller's frame and reports the vibrant
- * swatch's population.
+ * swatch's colour.
  */
 public final class DominantColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
@@ -47,9 +47,9 @@ public final class DominantColorCoroutine extends SuspendLambda implements Funct
         // A palette with no vibrant swatch has no entry for this target.
         Palette.Swatch swatch = palette.getSwatchForTarget(target);
         if (swatch != null) {
-            i = swatch.getPopulation();
+            i = swatch.getRgb();
         } else {
-            // Minus one marks "no vibrant swatch", distinct from any real population count.
+            // Minus one (white) stands for "no vibrant swatch".
             i = -1;
         }
         return Boxing.boxInt(i);

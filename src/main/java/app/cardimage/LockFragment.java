@@ -39,8 +39,20 @@ public final class LockFragment extends BaseFragment {
     public static final int flag;
     public AppItemBinding binding;
 
+    // The flag under the name the search toolbar reads.
+    public static final int defaultFlag;
+
     static {
         flag = 0;
+        defaultFlag = flag;
+    }
+
+    /**
+     * The cached icon of the locked shortcut (LoadBitmapCoroutine), or null; CardColorUpdater
+     * calls it on the IO dispatcher.
+     */
+    public final android.graphics.Bitmap load() {
+        return (android.graphics.Bitmap) new LoadBitmapCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

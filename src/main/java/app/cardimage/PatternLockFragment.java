@@ -51,6 +51,14 @@ public final class PatternLockFragment extends SheetDialogFragment {
         this.state = PatternState.START;
     }
 
+    /**
+     * Ends the setup sheet: on cancel, or once the confirmed pattern has been saved and the
+     * "result" sent.
+     */
+    public final void finishSetup() {
+        dismiss();
+    }
+
     public final CardBinding getBinding() {
         CardBinding cardBinding = this.binding;
         if (cardBinding != null) {

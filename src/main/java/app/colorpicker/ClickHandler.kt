@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import any.box.core.ui.activity.PermissionActivity
 import any.box.core.ui.activity.SearchActivity
 import app.clicks.ActionDialog
+import app.datastore.PreferenceKeys
 import app.details.ShortcutDetailsDialog
 import app.prefs.IconPackItem
 import app.launch.IntentLauncher
@@ -41,7 +42,7 @@ import java.lang.ref.WeakReference
 class ClickHandler(private val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> (target as ColorPickerFragment).updateColor(target.rootBinding.loadingView.list.color);
+            0 -> (target as ColorPickerFragment).updateColor(target.rootBinding.list.color);
             1 -> (target as ActionDialog).dismiss()
             2 -> {
                 target as MediaViewHolder
@@ -61,7 +62,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 }, "search_item_click")
             }
             3 -> {
-                (target as SettingsViewModelHolder).parentFragmentManager.P()
+                (target as SettingsViewModelHolder).parentFragmentManager.popBackStack()
                 SearchEvents.actions.accept(target.searchAction)
             }
             4 -> {
@@ -122,7 +123,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                     target.shortcut,
                     false,
                     target.viewLifecycleOwner,
-                    y0.a_2.D
+                    PreferenceKeys.DEFAULT
                 )
                 // The details dialog closes only after the menu has been shown from its fragment
                 // manager.
@@ -131,7 +132,6 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             10 -> com.applovin.impl.a.a.a_2.f(target as com.applovin.impl.a.a.a_2, view)
             11 -> com.applovin.impl.a.a.b.a.c_2.a(target as com.applovin.impl.a.a.b.a.c_2, view)
             12 -> MaxNativeAdView.b(target as MaxNativeAd, view)
-            13 -> (target as com.google.android.material.datepicker.l_2).q()
             14 -> (target as ClearTextIcon).editText?.let {
                 it.text?.clear()
                 target.refreshIconState()

@@ -23,7 +23,7 @@ class ColorPickerFragment : SheetDialogFragment() {
     private var ignoreHexChange = false
 
     private lateinit var requestCode: String
-    private lateinit var rootBinding: LoadingBinding
+    lateinit var rootBinding: ColorPickBinding
     private lateinit var model: IconViewModel
 
     companion object {
@@ -33,7 +33,7 @@ class ColorPickerFragment : SheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        rootBinding = LoadingBinding.inflate(inflater, null, false)
+        rootBinding = ColorPickBinding.inflate(inflater, container, false)
         return rootBinding.root
     }
 
@@ -64,7 +64,7 @@ class ColorPickerFragment : SheetDialogFragment() {
         requestCode = requireArguments().getString(ARG_REQUEST_CODE, "")
 
         // Set current color
-        with(rootBinding.loadingView as ShortcutListBinding) {
+        with(rootBinding) {
             colorPanel.setAlphaSliderVisible(true)
             Color.alpha(color)
             updateColor(color)
@@ -106,8 +106,8 @@ class ColorPickerFragment : SheetDialogFragment() {
         }
     }
 
-    private fun updateColor(color: Int) {
-        with(rootBinding.loadingView as ShortcutListBinding) {
+    fun updateColor(color: Int) {
+        with(rootBinding) {
             colorPanel.setColor(color)
             list.setColor(color)
             label.setColor(color)
@@ -121,7 +121,7 @@ class ColorPickerFragment : SheetDialogFragment() {
      * Writes [color] into the hex field, with the alpha digits only when [showAlpha] is set.
      */
     private fun updateHexText(color: Int) {
-        with(rootBinding.loadingView as ShortcutListBinding) {
+        with(rootBinding) {
             if (showAlpha) {
                 // Color ints are signed, so %08X prints the full 32-bit ARGB value, e.g. opaque
                 // white gives "FFFFFFFF".
@@ -141,7 +141,7 @@ class ColorPickerFragment : SheetDialogFragment() {
         model.postColor {
             requestCode to selectedColor
         }
-        with(rootBinding.loadingView as ShortcutListBinding) {
+        with(rootBinding) {
 
             label.setColor(selectedColor)
 

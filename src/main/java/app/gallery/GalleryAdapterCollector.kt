@@ -17,7 +17,7 @@ suspend fun GalleryAdapterCollector(
 ) {
     // The scope is the one that started the search, not the collecting coroutine.
     if (scope.isActive) {
-        fragment.simpleGalleryAdapter.submitData(
+        fragment.adapter?.submitData(
             item.map { AdapterItemMapper(it) }
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest drops an unfinished refresh action whenever a newer load state arrives.
  */
 suspend fun GalleryAdapterRefresher(fragment: SimpleGalleryFragment) {
-    fragment.simpleGalleryAdapter.loadStateFlow.collectLatest(
+    fragment.adapter!!.loadStateFlow.collectLatest(
         AdapterRefreshAction(
             fragment
         )

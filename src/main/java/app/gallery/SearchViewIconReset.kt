@@ -10,7 +10,7 @@ suspend fun SearchViewIconReset(scope: CoroutineScope, fragment: SimpleGalleryFr
     // Waits 200 ms, then re-checks the scope so a cancelled search leaves the view untouched.
     delay(200)
     if (scope.isActive) {
-        (fragment.binding.searchView as SearchView)
+        (fragment.binding.progressOrSearch as SearchView)
             .setIconified(false)
     }
 }

@@ -65,6 +65,8 @@ public final class GalleryDao implements CancellationSignal.OnCancelListener {
     public Object insertAdapter;
     public Object converters;
     public Object deleteByTypeStatement;
+    // The converters under the name MultiTask reads (set by the DAO constructor).
+    public Object converter;
 
     /**
      * Animation role. Only onCancel() reads these fields as a view, container, animation info and
@@ -88,6 +90,7 @@ public final class GalleryDao implements CancellationSignal.OnCancelListener {
         this.insertAdapter = new InsertionAdapter(this, shortcutDatabase, 12);
         this.deleteByTypeStatement = new DeleteGalleryByTypeQuery(shortcutDatabase, 0);
         this.deleteByTypeAndPkgStatement = new DeleteGalleryByTypeQuery(shortcutDatabase, 1);
+        this.converter = this.converters;
     }
 
     /**
@@ -263,6 +266,78 @@ public final class GalleryDao implements CancellationSignal.OnCancelListener {
             query.release();
         }
         return item;
+    }
+
+    /**
+     * The rows of a category, under the name the startup events use ("tools", "settings").
+     */
+    public final ArrayList findById(String category) {
+        return getGalleriesByCategory(category);
+    }
+
+    /**
+     * getGalleryById under the name the icon editor launchers use.
+     */
+    public final GalleryItem getById(String id) {
+        return getGalleryById(id);
+    }
+
+    /**
+     * The rows of one target package; a null package matches no row.
+     */
+    public final ArrayList findByPackage(String targetPkg) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gallery_ WHERE target_pkg = ?", 1);
+        if (targetPkg == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, targetPkg);
+        }
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) this.database).query(query);
+        ArrayList list;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data_");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type_");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_");
+            int targetPkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_pkg");
+            int targetLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_label");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new GalleryItem(
+                        cursor.isNull(idIndex) ? null : cursor.getString(idIndex),
+                        cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex),
+                        Converters.toGalleryData(cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex)),
+                        Converters.toGalleryType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex)),
+                        cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex),
+                        cursor.isNull(targetPkgIndex) ? null : cursor.getString(targetPkgIndex),
+                        cursor.isNull(targetLabelIndex) ? null : cursor.getString(targetLabelIndex),
+                        Converters.toCreateIconBean(cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex))));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Deletes the rows of one group (their target package, e.g. a deep-link app or "setting"),
+     * so that presets can be inserted again without duplicates.
+     */
+    public final void deleteByGroup(String group) {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((RoomDatabase) this.database).compileStatement("DELETE FROM gallery_ WHERE target_pkg = ?");
+        statement.bindString(1, group);
+        ((RoomDatabase) this.database).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.database).endTransaction();
+        }
     }
 
     /**

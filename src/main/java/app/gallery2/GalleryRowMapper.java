@@ -6,7 +6,7 @@ import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 
 import app.database.Converters;
-import app.iconpack.IconEntry;
+import app.prefs.IconRef;
 
 import androidx.room.util.CursorUtil;
 
@@ -59,7 +59,7 @@ public final class GalleryRowMapper extends LimitOffsetPagingSource {
         int ownerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner_");
         ArrayList arrayList2 = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
-            arrayList2.add(new IconEntry(cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex), cursor.isNull(activityIndex) ? null : cursor.getString(activityIndex), cursor.isNull(drawableIndex) ? null : cursor.getString(drawableIndex), cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex)));
+            arrayList2.add(new IconRef(cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex), cursor.isNull(activityIndex) ? null : cursor.getString(activityIndex), cursor.isNull(drawableIndex) ? null : cursor.getString(drawableIndex), cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex)));
         }
         return arrayList2;
         }

@@ -33,6 +33,8 @@ import kotlinx.coroutines.Job;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -52,6 +54,10 @@ public final class ShortcutDao {
     public Object insertAdapter;
     public Object deleteByTypeQuery;
     public Object deleteByIdQuery;
+    // The database and converter under the names MultiTask and ShortcutQuery read (set by the DAO
+    // constructor).
+    public Object database;
+    public Object converters;
 
     public ShortcutDao(ShortcutDatabase database) {
         this.converter = new Converter();
@@ -59,6 +65,25 @@ public final class ShortcutDao {
         this.insertAdapter = new InsertAdapter(this, database, 13);
         this.deleteByTypeQuery = new DeleteShortcutStatement(database, 0);
         this.deleteByIdQuery = new DeleteShortcutStatement(database, 1);
+        this.database = this.db;
+        this.converters = this.converter;
+    }
+
+    /**
+     * Deletes the shortcut's row (by id_), in its own transaction.
+     */
+    public void delete(Shortcut shortcut) {
+        ((RoomDatabase) this.db).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteByIdQuery).acquire();
+        statement.bindString(1, shortcut.id);
+        ((RoomDatabase) this.db).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.db).endTransaction();
+            ((SharedSQLiteStatement) this.deleteByIdQuery).release(statement);
+        }
     }
 
     /**

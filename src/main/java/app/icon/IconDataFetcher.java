@@ -126,11 +126,11 @@ public final class IconDataFetcher implements DataFetcher {
                      break failed;
                   }
 
-                  androidx.appcompat.widget.b_2 drawable;
+                  Drawable drawable;
                   try {
                      SVG svg = SVG.getFromInputStream(stream);
                      Intrinsics.checkNotNullExpressionValue(svg, "getFromInputStream(...)");
-                     drawable = new androidx.appcompat.widget.b_2(svg);
+                     drawable = new android.graphics.drawable.PictureDrawable(svg.renderToPicture());
                   } catch (Throwable e) {
                      try {
                         // Close errors are attached to the parse error, and the parse error is

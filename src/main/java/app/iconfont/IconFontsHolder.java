@@ -5,4 +5,9 @@ package app.iconfont;
  */
 public interface IconFontsHolder {
     public static final IconFonts iconFonts = IconFonts.INSTANCE;
+
+    /**
+     * Pages the font icons whose label matches either LIKE pattern.
+     */
+    FontIconQuery search(String patternOne, String patternTwo);
 }

@@ -10,7 +10,7 @@ import any.box.shortcut.database.create.CreateIconBean
 import any.box.shortcut.ui.my.library.LibraryType
 import app.shortcut.apps.ShortcutAppsAdapter
 import app.shortcut.apps.ShortcutMainFragment
-import banner.BannerApps
+import app.shortcut.banner.MaskRegistry
 import banner.IconViewModel
 import callbacks.FragmentCallback
 import app.result.cards.ResultCard
@@ -26,6 +26,7 @@ import app.iconstyle.IconStyleViewHolder
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import libraries.LibraryFragment
 import observers.FunctionObserver
@@ -163,12 +164,12 @@ class DispatchLambda(val payload: Any?, val kind: Int) :
                         val palette = fgBgs[i]
                         val shape = CreateIconBean(
                             "res:${R.drawable.ic_mask_star}", true, palette.primary, 0.5f,
-                            palette.primaryContainer, style = "MASK_21", border = 0f, borderColor = 0
+                            palette.primaryContainer, mask_id = "MASK_21", border = 0f, border_color = 0
                         )
                         masks.add(shape)
                     }
                 }
-                val apps = BannerApps.items
+                @Suppress("UNCHECKED_CAST") val apps = MaskRegistry.maskItems as List<Pair<String, Int>>
                 val dialog = payload as IconStyleDialogFragment
                 // For each app style, adds one bordered entry per color in dialog.palette and per
                 // triple in dialog.themePalettes.
@@ -178,7 +179,7 @@ class DispatchLambda(val payload: Any?, val kind: Int) :
                     for (fgColor in preList) {
                         val shape = CreateIconBean(
                             "res:${R.drawable.ic_mask_star}", true, fgColor.toInt(), 0.5f, -14077641,
-                            style = app.first, border = 0.1f, borderColor = fgColor.toInt()
+                            mask_id = app.first, border = 0.1f, border_color = fgColor.toInt()
                         )
                         masks.add(shape)
                         // Styles whose drawable is ic_mask_null get only the bordered entry; all
@@ -195,7 +196,7 @@ class DispatchLambda(val payload: Any?, val kind: Int) :
                     for (p in tStyleList) {
                         val shape = CreateIconBean(
                             "res:${R.drawable.ic_mask_star}", true, p.first.toInt(), 0.5f, p.second.toInt(),
-                            style = app.first, border = 0.1f, borderColor = p.third.toInt()
+                            mask_id = app.first, border = 0.1f, border_color = p.third.toInt()
                         )
                         masks.add(shape)
                         if (app.second == R.drawable.ic_mask_null) continue
@@ -259,7 +260,7 @@ class DispatchLambda(val payload: Any?, val kind: Int) :
                 FunctionObserver(8, FragmentCallback(setupViewModel, 22))
             )
             val lifecycleScope = setupViewModel.lifecycleScope
-            lifecycleScope.launchWhenResumed(IconPackLoader(setupViewModel, null))
+            @Suppress("UNCHECKED_CAST") lifecycleScope.launchWhenResumed(IconPackLoader(setupViewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

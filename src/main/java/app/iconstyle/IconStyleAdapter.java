@@ -13,7 +13,7 @@ import any.box.c.R;
 import any.box.shortcut.create.IconView;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import app.foreground.IconClickListener;
+import app.foreground.FirstActionClickListener;
 import app.ui.holder.ToolbarBinding;
 
 import com.bumptech.glide.Glide;
@@ -64,7 +64,7 @@ public final class IconStyleAdapter extends BaseGalleryAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconStyleViewHolder viewHolder = (IconStyleViewHolder) holder;
         CreateIconBean item = (CreateIconBean) this.getItem(position);
-        viewHolder.itemView.setOnClickListener(new IconClickListener(3, viewHolder, item, this));
+        viewHolder.itemView.setOnClickListener(new FirstActionClickListener(3, viewHolder, item, this));
         // The binding field named toolbar holds the IconView that was passed in
         // onCreateViewHolder.
         IconView iconView = (IconView) viewHolder.binding.toolbar;

@@ -8,12 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import any.box.c.databinding.DialogIconStyleBinding
+import app.iconpack.DispatchLambda
 import app.split.Analytics
 import sheet.SheetDialogFragment
 import kotlin.math.roundToInt
 
 class IconStyleDialogFragment : SheetDialogFragment() {
-    private val palette = arrayOf(
+    val palette = arrayOf(
         0xFFF1CE4F,
         0xFF7FD6AC,
         0xFFDF6256,
@@ -25,7 +26,7 @@ class IconStyleDialogFragment : SheetDialogFragment() {
         0xFFE69625
     )
 
-    private val themePalettes = arrayOf(
+    val themePalettes = arrayOf(
         Triple(0xFFF1F0EB, 0xFFB67D4C, 0xFFE1DBCB),
         Triple(0xFFAC6358, 0xFFBDB8AA, 0xFFE4DBCC),
         Triple(0xFFF3F1ED, 0xFFA3615C, 0xFFE3DBCC),
@@ -48,11 +49,11 @@ class IconStyleDialogFragment : SheetDialogFragment() {
     private lateinit var iconStyleAdapter: IconStyleAdapter
     private lateinit var binding: DialogIconStyleBinding
 
-    override fun isEdgeToEdge(): Boolean {
+    override val isEdgeToEdge: Boolean get() {
         return true
     }
 
-    override fun getPeekHeight(): Int {
+    override val peekHeight: Int get() {
         val metrics: DisplayMetrics = DisplayMetrics()
         // If the context is not an Activity the cast throws; a null context leaves the metrics at
         // zero.
@@ -89,7 +90,7 @@ class IconStyleDialogFragment : SheetDialogFragment() {
         }
         // Items are added before the arguments are checked, so the grid shows the styles even if
         // the dialog then closes.
-        iconStyleAdapter.items.addAll(icons)
+        iconStyleAdapter.items.addAll(DispatchLambda(this, 8).invoke() as List<*>)
         iconStyleAdapter.notifyDataSetChanged()
 
         val icon = requireArguments().getString("icon")

@@ -13,10 +13,13 @@ public final class IconStyleViewHolder extends RecyclerView.ViewHolder {
      */
     public final kotlin.Lazy bindingLazy;
     public final ToolbarBinding binding;
+    // The same lazy value under the name the style click listener reads.
+    public final kotlin.Lazy listenerLazy;
 
     public IconStyleViewHolder(ToolbarBinding binding) {
         super(binding.asFrameLayout());
         this.binding = binding;
         bindingLazy = kotlin.LazyKt.lazy(new DispatchLambda(this, 9));
+        listenerLazy = bindingLazy;
     }
 }

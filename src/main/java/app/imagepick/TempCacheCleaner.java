@@ -27,6 +27,11 @@ public final class TempCacheCleaner extends SuspendLambda implements Function2<O
         super(2, continuation);
     }
 
+    // The block as App hands it to GlobalScope.launch; each launch creates its own instance.
+    public TempCacheCleaner() {
+        this(null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new TempCacheCleaner(completion);

@@ -105,7 +105,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
                         .into(iconView);
                 binding.dragHandle.setVisibility(View.GONE);
 
-                view2 = (AppCompatImageView) binding.actionButton;
+                view2 = (AppCompatImageView) binding.install;
                 view2.setVisibility(View.VISIBLE);
                 view2.setOnClickListener(new ClickHandler(item, 7));
             } else {
@@ -114,7 +114,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
                         .into(iconView);
 
                 binding.dragHandle.setVisibility(View.VISIBLE);
-                ((AppCompatImageView) binding.actionButton).setVisibility(View.GONE);
+                ((AppCompatImageView) binding.install).setVisibility(View.GONE);
             }
 
         } else if (viewType == 1) {
@@ -234,6 +234,16 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
     public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         // Drops are not restricted further here, because the draggable range already bounds them.
         return true;
+    }
+
+    // Drag start and end need nothing beyond onMoveItem, which already refreshes and saves the
+    // order.
+    @Override
+    public void onItemDragStarted(int position) {
+    }
+
+    @Override
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
     }
 
     public static boolean isDraggableItem(IconPackItem item) {

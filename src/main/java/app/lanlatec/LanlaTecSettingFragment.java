@@ -28,7 +28,7 @@ import helpers.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.LambdaObserver;
+import app.content.FunctionObserver;
 
 import sheet.BaseFragment;
 
@@ -122,7 +122,7 @@ public final class LanlaTecSettingFragment extends BaseFragment {
         if (iconPackViewModel != null) {
             ((MutableLiveData) iconPackViewModel.packsLiveData.getValue())
                     .observe(this.getViewLifecycleOwner(),
-                            new LambdaObserver(12, new MultiActionLambda(this, 25)));
+                            new FunctionObserver(12, new MultiActionLambda(this, 25)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -5,6 +5,7 @@ import any.box.c.R
 import app.shortcut.banner.IconBuilder
 import app.split.Analytics
 import callbacks.CodeException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import results.Failure
@@ -16,7 +17,8 @@ import util.ToastUtil
 class ImageSaver {
     suspend fun saveIcon(context: Context, iconName: String, builder: IconBuilder): Result {
         // Saving runs on the IO dispatcher; the toasts below run on the caller's context.
-        val result = withContext(Dispatchers.IO, SaveIconBlock(context, iconName, builder))
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, SaveIconBlock(context, iconName, builder, null) as suspend CoroutineScope.() -> Result)
         if (result is Success) {
             ToastUtil.show(R.string.save_img_success)
             Analytics.logEvent("save_icon_success", null)
@@ -30,6 +32,13 @@ class ImageSaver {
     }
 
     companion object {
+        /**
+         * Saves through the shared [FIRST_INSTANCE], for callers that reach the saver through the
+         * class (SaveIconCoroutine, UpdateIconCoroutine).
+         */
+        suspend fun saveIcon(context: Context, iconName: String, builder: IconBuilder): Result =
+            FIRST_INSTANCE.saveIcon(context, iconName, builder)
+
         @JvmField
         val RETRY_POLICY = CodeException(21)
 

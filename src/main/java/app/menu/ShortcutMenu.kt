@@ -1,0 +1,4 @@
+package app.menu
+
+// The shortcut options sheet (show(fragmentManager, shortcut, copy, owner, keys)).
+typealias ShortcutMenu = dialog.ShortcutDialogs

@@ -1,0 +1,4 @@
+package libraries
+
+// The library list fragment (argument "type": LibraryType) read by DispatchLambda kind 10.
+typealias LibraryFragment = app.shortcut.library.MainViewModel
