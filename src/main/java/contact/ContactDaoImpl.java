@@ -19,6 +19,12 @@ public final class ContactDaoImpl implements ContactDao {
     public final ContactDeleteQuery deleteAllQuery;
     public final ContactDeleteQuery deleteOthersQuery;
 
+    // The same adapter and statements under the names the contact sync reads: the adapter writes
+    // contact rows, the statements delete all rows and the rows of other sessions.
+    public final EntityAdapter insertAdapter;
+    public final ContactDeleteQuery deleteAllStatement;
+    public final ContactDeleteQuery deleteOthersStatement;
+
     /**
      * Both delete statements share the database; kind 0 deletes everything and kind 1 deletes
      * other sessions.
@@ -30,5 +36,8 @@ public final class ContactDaoImpl implements ContactDao {
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         deleteAllQuery = new ContactDeleteQuery(database, 0);
         deleteOthersQuery = new ContactDeleteQuery(database, 1);
+        insertAdapter = deleteOrAbortAdapter;
+        deleteAllStatement = deleteAllQuery;
+        deleteOthersStatement = deleteOthersQuery;
     }
 }

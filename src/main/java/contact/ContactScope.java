@@ -11,4 +11,7 @@ public final class ContactScope {
      * Shared holder built from the contact DAO provider; INSTANCE carries no state.
      */
     public static final Lazy scope = LazyKt.lazy(ProviderFactory.CONTACT_DAO);
+
+    // The same holder, under the name the contact sync reads.
+    public static final Lazy dao = scope;
 }

@@ -10,6 +10,8 @@ public final class TaskScheduler {
     public static final ArrayList queue;
     public static final int retryLimit;
     public static Handler handler;
+    // Guards queue, which the loader thread and the ad callbacks both change.
+    public static final Object lock = new Object();
 
     static {
         retryLimit = 5;

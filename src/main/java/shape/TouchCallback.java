@@ -131,7 +131,7 @@ public class TouchCallback implements androidx.browser.trusted.TrustedWebActivit
     /**
      * A null engine is rejected; each known source maps to one share target.
      */
-    public static app.share.targets.ShareTarget targetFor(search.SearchEngine searchEngine) {
+    public static app.share.targets.ShareTarget targetFor(app.search.local.SearchSource searchEngine) {
         Intrinsics.checkNotNullParameter(searchEngine, "searchEngine");
         app.share.targets.ShareTarget target;
         if (Intrinsics.areEqual(searchEngine, app.search.local.LocalAppSearchProvider.INSTANCE)) {

@@ -53,6 +53,6 @@ public class BaseFragment extends Fragment {
         super.onViewCreated(view, bundle);
 
         // Logged each time the view is created, not once per fragment.
-        Analytics.logEvent("fm_show", new MultiActionLambda(this, 8));
+        Analytics.logEvent("fm_show", new MultiActionLambda(this, 7));
     }
 }

@@ -331,6 +331,13 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
      * Picks a settings screen by exact, case-sensitive Build.MANUFACTURER. Failed launches and
      * unlisted makers fall back to the app details screen.
      */
+    /**
+     * Opens this app's permission page (kind 13).
+     */
+    public final void open() {
+        openPermissionSettings();
+    }
+
     public final void openPermissionSettings() {
         String str = Build.MANUFACTURER;
         switch (str) {

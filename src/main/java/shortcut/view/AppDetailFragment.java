@@ -3,6 +3,8 @@ package shortcut.view;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -19,6 +21,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import any.shortcut.R;
+
+import app.gallery2.Shortcut;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,6 +158,34 @@ public final class AppDetailFragment extends SheetDialogFragment {
          Intrinsics.throwUninitializedPropertyAccessException("pkgName");
          throw null;
       }
+   }
+
+   /**
+    * The package's enabled, exported activities, sorted; null when it has none.
+    */
+   public final List loadItems() {
+      return (List) new ExportedActivityResolver(this, null).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * The package's application icon.
+    */
+   public final Drawable decodeDrawable() {
+      return (Drawable) new AppIconLoader(this, null).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * A shrunk, blurred copy of the icon, for the banner.
+    */
+   public final Bitmap decodeBitmap(Drawable icon) {
+      return (Bitmap) new BlurredIconLoader(this, icon, null).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * The library shortcut of the package, or null when there is none.
+    */
+   public final Shortcut loadShortcut() {
+      return (Shortcut) new ShortcutLoader(this, null).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

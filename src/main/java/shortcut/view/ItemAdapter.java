@@ -125,7 +125,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
           // If the activity's icon resource cannot be loaded, the application icon is shown
           // instead.
           if (result instanceof Failure) {
-            Throwable failure = (Throwable) ((Failure) result).error;
+            Throwable failure = (Throwable) ((Failure) result).value;
             ((AppCompatImageView) binding.icon).setImageDrawable(info.applicationInfo.loadIcon(PackageLabels.packageManager));
           }
           int labelRes = info.labelRes;

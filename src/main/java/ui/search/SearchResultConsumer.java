@@ -57,7 +57,7 @@ public final class SearchResultConsumer implements ValueConsumer {
                 SettingsViewModelHolder settingsViewModelHolder = new SettingsViewModelHolder();
                 Bundle bundle = new Bundle();
                 // The holder learns which engine to show only through this "id" argument.
-                bundle.putInt("id", TouchCallback.resolveSearchEngine(searchSource).id);
+                bundle.putInt("id", TouchCallback.targetFor(searchSource).iconRes);
                 settingsViewModelHolder.setArguments(bundle);
                 transaction.replace(R.id.bottom_sheet, settingsViewModelHolder);
                 transaction.commit();

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import either.Either;
+import either.Result;
 import either.Failure;
 import either.Success;
 
@@ -37,8 +37,8 @@ public final class LoadTutorialsCoroutine extends SuspendLambda implements Funct
     public final TutorialsFragment fragment;
 
     public LoadTutorialsCoroutine(TutorialsFragment fragment, Continuation continuation2) {
-        this.fragment = fragment;
         super(2, continuation2);
+        this.fragment = fragment;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class LoadTutorialsCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope)this.result;
-        Either eitherFailure;
+        Result eitherFailure;
         TutorialsFragment fragment = this.fragment;
         // requireContext, requireActivity and createPackageContext can throw, for example when
         // detached; all of these become Failure rather than propagating.

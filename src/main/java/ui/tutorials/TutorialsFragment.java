@@ -23,6 +23,7 @@ import app.ui.holder.RecyclerBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,5 +114,12 @@ public final class TutorialsFragment extends BaseFragment implements Screen {
         // Runs in the fragment's lifecycle scope, so loading is cancelled when the fragment is
         // destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialsLoadContinuation(this, null));
+    }
+
+    /**
+     * The tutorial rows, as title and link pairs, or the failure that stopped loading them.
+     */
+    public final Object loadTutorials() {
+        return new LoadTutorialsCoroutine(this, null).invokeSuspend(Unit.INSTANCE);
     }
 }

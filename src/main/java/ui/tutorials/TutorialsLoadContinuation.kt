@@ -4,20 +4,22 @@ import android.view.View
 
 import app.split.Analytics
 
-import result.Failure
-import result.Success
+import either.Failure
+import either.Success
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun IconPackSource.updateTutorials() {
+suspend fun TutorialsFragment.updateTutorials() {
     // Tutorials load off the main thread; the code after this call resumes in the caller's context
     // to touch views.
     var result = withContext(Dispatchers.IO) {
         loadTutorials()
     }
     if (result is Success) {
-        val tutorialKeyValuePairs: ArrayList<String> = result.value
+        val tutorialKeyValuePairs = result.value as ArrayList<*>
         tutorialsAdapter.setItems(tutorialKeyValuePairs)
 
         val progress = binding.installing
@@ -30,4 +32,12 @@ suspend fun IconPackSource.updateTutorials() {
         val progress = binding.installing
         progress.visibility = View.GONE
     }
+}
+
+/**
+ * Coroutine body that loads the tutorial rows into the fragment's list.
+ */
+class TutorialsLoadContinuation(val fragment: TutorialsFragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.updateTutorials()
 }

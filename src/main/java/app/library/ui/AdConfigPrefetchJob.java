@@ -2,7 +2,7 @@ package app.library.ui;
 
 import any.box.common.ad.FbAdConfig;
 
-import adconfig.AdConfigHolder;
+import app.foreground.AdConfigLoader;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,9 +44,9 @@ public final class AdConfigPrefetchJob extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        FbAdConfig adConfig = AdConfigHolder.config;
+        FbAdConfig adConfig = AdConfigLoader.adConfig;
         // The return value is discarded; only the read takes place.
-        AdConfigHolder.config.getB_lib_ad();
+        AdConfigLoader.adConfig.getB_lib_ad();
         return Unit.INSTANCE;
     }
 }

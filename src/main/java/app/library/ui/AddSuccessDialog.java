@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import any.shortcut.R;
 
-import app.registry.ShortcutRegistry;
+import app.settings.ShortcutRegistry;
 import app.shortcut.ShortcutBean;
 import app.shortcut3.LoadStateHolder;
 import app.ui.holder.CardBinding;
@@ -115,7 +115,7 @@ public final class AddSuccessDialog extends com.google.android.material.bottomsh
                 // catch, leaving title and image unset rather than closing the dialog.
                 try {
                     TextView title = (TextView) binding.title;
-                    Object string = ((HashMap) ShortcutRegistry.shortcutNames.getValue()).get(app);
+                    Object string = ((HashMap) ShortcutRegistry.firstGroup.getValue()).get(app);
                     Intrinsics.checkNotNull(string);
 
                     String text = a6_2.a()
@@ -124,7 +124,7 @@ public final class AddSuccessDialog extends com.google.android.material.bottomsh
 
                     title.setText(text);
                     AppCompatImageView body = (AppCompatImageView) binding.body;
-                    Object image = ((HashMap) ShortcutRegistry.shortcutImages.getValue()).get(app);
+                    Object image = ((HashMap) ShortcutRegistry.secondGroup.getValue()).get(app);
                     Intrinsics.checkNotNull(image);
                     body.setImageResource(((Number) image).intValue());
 

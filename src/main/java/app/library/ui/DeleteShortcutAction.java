@@ -53,7 +53,7 @@ public final class DeleteShortcutAction extends SuspendLambda implements Functio
         // one call.
         ResultKt.throwOnFailure(p1);
 
-        Lazy companionLazy = ShortcutDatabase.lazyInstance;
+        Lazy companionLazy = ShortcutDatabase.companion;
         ShortcutDao dao = DatabaseProvider.getDatabase().shortcutDao();
         String id = fragment.getShortcut().id;
 

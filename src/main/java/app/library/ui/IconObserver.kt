@@ -1,11 +1,11 @@
 package app.library.ui
 
 import androidx.lifecycle.Observer
-import app.shortcut3.LibraryLayout
+import app.shortcut3.LibraryItemViewHolder
 
 class IconObserver(
     private val fragment: LibraryOptionFragment,
-    private val libraryLayout: LibraryLayout
+    private val libraryLayout: LibraryItemViewHolder
 ) : Observer<Pair<*, *>> {
     override fun onChanged(t: Pair<*, *>) {
         // The pair must be (String, Boolean); any other types throw ClassCastException.
@@ -15,6 +15,6 @@ class IconObserver(
         val iconTintable = t.second as Boolean
         value.tint_able = iconTintable
         // Rebinding happens only after both the id and the tint flag are updated.
-        libraryLayout.bindShortcut(fragment.shortcut)
+        libraryLayout.renderData(fragment.shortcut)
     }
 }

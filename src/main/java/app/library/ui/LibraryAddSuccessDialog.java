@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +19,7 @@ import app.ui.holder.ShortcutAppBinding;
 import app.colorpicker.ClickHandler;
 import app.shortcut.library.Globals;
 import app.gallery2.Shortcut;
-import shortcutview.RefreshState;
+import app.shortcut3.LibraryItemViewHolder;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -87,12 +88,12 @@ public final class LibraryAddSuccessDialog extends SheetDialogFragment {
 
         FrameLayout content = (FrameLayout) viewBinding.content;
         Intrinsics.checkNotNullExpressionValue(content, "libraryCon");
-        RefreshState refreshState = new RefreshState(
+        LibraryItemViewHolder refreshState = new LibraryItemViewHolder(
                 content,
                 LibraryType.NORMAL);
         // The row is attached to the container before it is bound to the shortcut.
-        content.addView(refreshState.getView());
-        refreshState.getBinding().itemLayout.setEnabled(true);
+        content.addView(refreshState.getRootView());
+        refreshState.getBinding().card.setEnabled(true);
         View more = refreshState.getBinding().more;
         Intrinsics.checkNotNullExpressionValue(more, "<get-more>(...)");
         // The "more" control is hidden in this dialog.
@@ -104,7 +105,7 @@ public final class LibraryAddSuccessDialog extends SheetDialogFragment {
         }
         // shortcut was set from the arguments above, so this check fails only if that step was
         // skipped.
-        refreshState.bind(shortcut);
+        refreshState.renderData(shortcut);
         Globals.reporter.accept("0");
         ShortcutAppBinding binding = this.binding;
         if (binding == null) {
@@ -119,6 +120,17 @@ public final class LibraryAddSuccessDialog extends SheetDialogFragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new AdConfigPrefetchJob(null));
+    }
+
+    /**
+     * Shows the dialog for a shortcut that was just added to the library.
+     */
+    public static final void show(FragmentManager fragmentManager, Shortcut shortcut) {
+        LibraryAddSuccessDialog dialog = new LibraryAddSuccessDialog();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", shortcut);
+        dialog.setArguments(bundle);
+        dialog.show(fragmentManager, "");
     }
 
     @Override

@@ -32,7 +32,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shortcut3.LibraryItemHolder;
+import app.shortcut3.LibraryItemViewHolder;
 import app.shortcut3.ToolbarButtonsBinding;
 
 import kotlinx.coroutines.BuildersKt;
@@ -45,7 +45,7 @@ import app.queue.SortedQueueHolder;
 import app.gallery2.Shortcut;
 import app.datastore.PreferenceKeys;
 import dialog.ShortcutDialogs;
-import listener.HolderClickListener;
+import app.foreground.ActionClickListener;
 import result.ResultListener;
 import sheet.SheetDialogFragment;
 
@@ -146,7 +146,7 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         super.onDestroyView();
         // Deletion is postponed until the sheet's view goes away, and it runs on a scope not tied
         // to this fragment. That lets it finish after the sheet closes.
-        if (getShortcut().pendingDelete) {
+        if (!getShortcut().active) {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutDelete(this, null));
         }
     }
@@ -177,17 +177,17 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout = toolbarButtonsBinding2.libraryCon;
+        FrameLayout frameLayout = toolbarButtonsBinding2.frameAd;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "libraryCon");
-        LibraryItemHolder holder = new LibraryItemHolder(frameLayout, LibraryType.NORMAL);
-        frameLayout.addView(holder.getView());
-        holder.getBinding().content.setEnabled(true);
+        LibraryItemViewHolder holder = new LibraryItemViewHolder(frameLayout, LibraryType.NORMAL);
+        frameLayout.addView(holder.getRootView());
+        holder.getBinding().card.setEnabled(true);
         View more = holder.getBinding().more;
         Intrinsics.checkNotNullExpressionValue(more, "<get-more>(...)");
         // 8 is View.GONE. It hides the preview row's own "more" button, because this sheet already
         // is that menu.
         more.setVisibility(8);
-        holder.bind(getShortcut());
+        holder.renderData(getShortcut());
         ToolbarButtonsBinding toolbarButtonsBinding3 = this.binding;
         if (toolbarButtonsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,7 +208,7 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        toolbarButtonsBinding5.buttonFive.setOnClickListener(new HolderClickListener(this, 11, holder));
+        toolbarButtonsBinding5.buttonFive.setOnClickListener(new ActionClickListener(this, 11, holder));
         ToolbarButtonsBinding toolbarButtonsBinding6 = this.binding;
         if (toolbarButtonsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -259,7 +259,14 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         }
         // Observes "notification" events for as long as this fragment's lifecycle allows, updating
         // the preview holder.
-        LiveEventBus.get("notification", Pair.class).observe(this, new NotificationObserver(this, holder));
+        LiveEventBus.get("notification", Pair.class).observe(this, new IconObserver(this, holder));
+    }
+
+    /**
+     * Closes this sheet once the move or copy dialog opened from it is showing.
+     */
+    public final void refresh() {
+        dismiss();
     }
 
     /**

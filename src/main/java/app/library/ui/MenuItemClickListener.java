@@ -100,14 +100,14 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
                 Analytics.logEvent("library_more_color", null);
 
-                ColorPickerStarter picker = ColorPickerFragment.Companion;
+                ColorPickerStarter picker = ColorPickerStarter.INSTANCE;
                 FragmentManager parentFragmentManager0 = owner.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager0, "getParentFragmentManager(...)");
 
                 // The current banner colour seeds the picker; its result comes back under the
                 // "color" key.
                 picker.show(
-                        parentFragmentManager0, owner.getShortcut().config.getBanner_color(), "color");
+                        parentFragmentManager0, owner.getShortcut().icon.getBanner_color(), "color");
                 return;
 
             case 1:

@@ -39,7 +39,7 @@ public final class ShortcutDelete extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Lazy lazy = ShortcutDatabase.instanceDelegate;
+        Lazy lazy = ShortcutDatabase.companion;
         // getShortcut throws if the fragment's shortcut was never set, so this must only run after
         // onViewCreated has assigned it.
         EventBus.getDatabase().shortcutDao().delete(this.fragment.getShortcut());

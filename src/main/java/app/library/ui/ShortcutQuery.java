@@ -40,6 +40,17 @@ public final class ShortcutQuery extends SuspendLambda implements Function2<Obje
         this.fragment = libraryOptionFragment;
     }
 
+    public ShortcutQuery(LibraryOptionFragment libraryOptionFragment) {
+        this(libraryOptionFragment, null);
+    }
+
+    /**
+     * Runs the query at once on the calling thread.
+     */
+    public final ArrayList query() {
+        return (ArrayList) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new ShortcutQuery(this.fragment, completion);
@@ -56,7 +67,7 @@ public final class ShortcutQuery extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Lazy lazy = ShortcutDatabase.instanceDelegate;
+        Lazy lazy = ShortcutDatabase.companion;
         ShortcutDao dao = EventBus.getDatabase().shortcutDao();
         String dirId = this.fragment.getShortcut().id;
         // Both name patterns are built from an empty search text, so the name filter comes only

@@ -1,10 +1,10 @@
 package app.share.targets;
 
-import actions.Action;
+import app.search.local.SearchSource;
 
 import any.shortcut.R;
 
-import suggest.AmazonSuggestion;
+import app.suggest.AmazonSuggestSource;
 
 /**
  * Share target shown with the Amazon icon that runs AmazonSuggestion.
@@ -17,7 +17,7 @@ public final class AmazonTarget extends ShareTarget {
   }
 
   @Override
-  public final Action getAction() {
-    return AmazonSuggestion.INSTANCE;
+  public final SearchSource getAction() {
+    return AmazonSuggestSource.INSTANCE;
   }
 }

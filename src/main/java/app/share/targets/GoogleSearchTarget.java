@@ -1,10 +1,10 @@
 package app.share.targets;
 
-import actions.Action;
+import app.search.local.SearchSource;
 
 import any.shortcut.R;
 
-import suggest.GoogleSuggestion;
+import app.suggest.GoogleSuggestSource;
 
 /**
  * Share target with the Google icon whose action is GoogleSuggestion.
@@ -17,7 +17,7 @@ public final class GoogleSearchTarget extends ShareTarget {
   }
 
   @Override
-  public final Action getAction() {
-    return GoogleSuggestion.INSTANCE;
+  public final SearchSource getAction() {
+    return GoogleSuggestSource.INSTANCE;
   }
 }

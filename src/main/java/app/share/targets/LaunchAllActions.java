@@ -1,6 +1,6 @@
 package app.share.targets;
 
-import actions.Action;
+import app.search.local.SearchSource;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -99,7 +99,7 @@ public final class LaunchAllActions extends SuspendLambda implements Function2<O
     Ref.LongRef callbackRef = this.callback;
     Ref.ObjectRef targets = this.targets;
     for (Object item : actionArray) {
-      Action action = (Action) item;
+      SearchSource action = (SearchSource) item;
       LibraryChatPresenter libraryChatPresenter = this.viewModel;
       ActionTask block =
           new ActionTask(action, results, callbackRef, libraryChatPresenter, mutableState, targets, null);

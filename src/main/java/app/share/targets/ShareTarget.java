@@ -1,6 +1,6 @@
 package app.share.targets;
 
-import actions.Action;
+import app.search.local.SearchSource;
 
 /**
  * Base for share targets. The icon is fixed per target; order is set by ShareTargets.
@@ -13,5 +13,5 @@ public abstract class ShareTarget {
     iconRes = drawableResId;
   }
 
-  public abstract Action getAction();
+  public abstract SearchSource getAction();
 }

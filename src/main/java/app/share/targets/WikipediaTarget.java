@@ -1,6 +1,6 @@
 package app.share.targets;
 
-import actions.Action;
+import app.search.local.SearchSource;
 
 import any.shortcut.R;
 
@@ -17,7 +17,7 @@ public final class WikipediaTarget extends ShareTarget {
   }
 
   @Override
-  public final Action getAction() {
+  public final SearchSource getAction() {
     return WikipediaSuggestion.INSTANCE;
   }
 }

@@ -46,16 +46,15 @@ import app.flow.ItemPredicate
 import app.flow.NullableHolder
 import sheet.BaseFragment
 import sheet.SheetDialogFragment
-import sheet.TrackedDialogFragment
+import sheet.BaseBottomSheet
 import shortcut.view.ItemSelector
 import shortcut.view.ResumedLifecycleOwner
 import app.settings.SettingsStateHolder
 import app.settings.SettingsViewModelHolder
-import app.linkpreview.ShortcutBindingHolder
+import bookmark.ShortcutBindingHolder
 import app.notification.NotificationSender
 import app.iconpack.IconPackViewModel
 import app.iconpack.IconPackPagerAdapter
-import app.packs.InstalledIconPacks
 import app.packs.InstalledPacksTask
 import app.model.ShortcutItem
 import app.model.StateHolder
@@ -142,7 +141,7 @@ class MultiActionLambda(
                 params["screen_class"] = target.javaClass.simpleName
             }
             9->{
-                target as TrackedDialogFragment
+                target as BaseBottomSheet
                 params["screen_name"] = target.javaClass.simpleName
                 params["screen_class"] = target.javaClass.simpleName
             }
@@ -238,7 +237,7 @@ class MultiActionLambda(
                     if (keep) installed.add(item)
                 }
                 ref.element = installed
-                GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, InstalledPacksTask(target as InstalledIconPacks, ref, null))
+                GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, InstalledPacksTask(target as app.prefs.IconPackViewModel, ref, null))
             }
             25 -> {
                 target as LanlaTecSettingFragment

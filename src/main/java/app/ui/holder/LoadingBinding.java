@@ -22,10 +22,13 @@ public final class LoadingBinding implements ViewBinding {
   public final int kind;
   public final View root;
   public final Object loadingView;
+  // The same view under the name of the mask item (kind 4), where it is the icon.
+  public final Object icon;
   public LoadingBinding(int kind, View rootView, Object loadingView) {
     this.kind = kind;
     this.root = rootView;
     this.loadingView = loadingView;
+    this.icon = loadingView;
   }
 
   @Override

@@ -29,12 +29,24 @@ public final class ShortcutAppBinding implements ViewBinding {
   public final View content;
   public final View toolbar;
 
+  // The same three views under the names of the app detail row (kind 5): icon, label and name.
+  public final View icon;
+  public final View label;
+  public final View name;
+
   public ShortcutAppBinding(ViewGroup rootView, View appBar, View content, View toolbar, int kind) {
     this.kind = kind;
     this.root = rootView;
     this.appBar = appBar;
     this.content = content;
     this.toolbar = toolbar;
+    this.icon = appBar;
+    this.label = content;
+    this.name = toolbar;
+  }
+
+  public final View getRootView() {
+    return getRoot();
   }
 
   @Override

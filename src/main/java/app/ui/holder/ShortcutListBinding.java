@@ -41,6 +41,9 @@ public final class ShortcutListBinding implements ViewBinding {
 
   public final View progressBar;
 
+  // The same view as list, under the name the colour picker and the app list read.
+  public final View colorPanel;
+
   public ShortcutListBinding(ViewGroup rootView, View banner, View bannerCard,
       View icon, View label, View list, View progressBar, int kind) {
     this.kind = kind;
@@ -51,6 +54,7 @@ public final class ShortcutListBinding implements ViewBinding {
     this.label = label;
     this.list = list;
     this.progressBar = progressBar;
+    this.colorPanel = list;
   }
   /**
    * Kind 0 root is a TLinearLayout; the argument named banner is stored in banner as well.
@@ -65,6 +69,7 @@ public final class ShortcutListBinding implements ViewBinding {
     this.label = label;
     this.list = list;
     this.progressBar = progressBar;
+    this.colorPanel = list;
     this.banner = banner;
   }
 

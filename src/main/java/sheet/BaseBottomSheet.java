@@ -30,7 +30,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Full-window dialog base. Only ShortcutDialogFragment instances get the sheet theme and the
  * edge-to-edge window set up below.
  */
-public class TrackedScreenA extends DialogFragment {
+public class BaseBottomSheet extends DialogFragment {
 
     @Override
     public final int getTheme() {
@@ -162,7 +162,7 @@ public class TrackedScreenA extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Analytics.logEvent("fm_show", new MultiActionLambda(this, 7));
+        Analytics.logEvent("fm_show", new MultiActionLambda(this, 9));
 
         if(this instanceof ShortcutDialogFragment) {
             Window window;

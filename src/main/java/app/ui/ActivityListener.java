@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listener held, weakly, next to an activity.
+ */
+public interface ActivityListener {
+}

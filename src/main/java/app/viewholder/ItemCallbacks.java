@@ -1,0 +1,7 @@
+package app.viewholder;
+
+/**
+ * The presenter a row binding holds as its callbacks.
+ */
+public interface ItemCallbacks extends ItemPresenter {
+}
