@@ -99,7 +99,7 @@ public abstract class FragmentHelpers {
                 // A view with no parent has nothing to remove, so this step is skipped.
                 ViewGroup container = (ViewGroup) changingView.getParent();
                 if (container != null) {
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + changingView + " from container " + container);
                     }
                     container.removeView(changingView);
@@ -107,21 +107,21 @@ public abstract class FragmentHelpers {
                 break;
             }
             case 1: {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + changingView + " to VISIBLE");
                 }
                 changingView.setVisibility(0);
                 break;
             }
             case 2: {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + changingView + " to GONE");
                 }
                 changingView.setVisibility(8);
                 break;
             }
             case 3: {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + changingView + " to INVISIBLE");
                 }
                 changingView.setVisibility(4);
@@ -163,7 +163,7 @@ public abstract class FragmentHelpers {
      * to no case returns null.
      */
     public static final String httpMethodName(int method) {
-        int[] mapping = HttpMethodIndex.mapping;
+        int[] mapping = HttpMethodIndex.$SwitchMap$com$flurry$sdk$HttpRequest$RequestMethod;
         if (method == 0) throw null;
         switch (mapping[method - 1]) {
             case 1: return "POST";
@@ -239,6 +239,11 @@ public abstract class FragmentHelpers {
      * Any non-null argument throws a ClassCastException, so only null passes.
      */
     public static void requireNull(Object value) { if (value != null) throw new ClassCastException(); }
+    /**
+     * The names some callers use for requireNull.
+     */
+    public static void handleParsed(Object value) { requireNull(value); }
+    public static void ensureCast(Object value) { requireNull(value); }
     public static void requireNullHandle(database.DatabaseErrorHandler handler) { if (handler != null) throw new ClassCastException(); }
     public static int sumInts(int a, int b, int c, int d) { return a + b + c + d; }
     /**
@@ -256,6 +261,10 @@ public abstract class FragmentHelpers {
     public static String appendIntAndChar(StringBuilder sb, int value, char ch) { sb.append(value); sb.append(ch); return sb.toString(); }
     public static String appendLongAndString(StringBuilder sb, long value, String str) { sb.append(value); sb.append(str); return sb.toString(); }
     public static String appendTwoStrings(StringBuilder sb, String a, String b) { sb.append(a); sb.append(b); return sb.toString(); }
+    /**
+     * The name some callers use for appendTwoStrings.
+     */
+    public static String appendAndBuild(StringBuilder sb, String a, String b) { return appendTwoStrings(sb, a, b); }
     public static String appendThreeStrings(StringBuilder sb, String a, String b, String c) { sb.append(a); sb.append(b); sb.append(c); return sb.toString(); }
     public static StringBuilder buildWithInt(String prefix, int value, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static StringBuilder buildWithStrings(String a, String b, String c) { return new StringBuilder(a).append(b).append(c); }

@@ -6,6 +6,7 @@ import app.work.constraints.WorkConstraintsTracker;
 import androidx.work.Logger;
 
 import trackers.ConstraintTracker;
+import controllers.ConstraintListener;
 
 import androidx.work.impl.model.WorkSpec;
 

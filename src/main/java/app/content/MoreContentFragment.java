@@ -60,9 +60,9 @@ public class MoreContentFragment extends BaseContentFragment {
      */
     public final void updateDescription(String query) {
         if (TextUtils.isEmpty(query)) {
-            ((ColorTemLayout) getBinding().colorPanel).setSaturation(0.3f);
+            ((ColorTemLayout) getBinding().label).setSaturation(0.3f);
         } else {
-            ((ColorTemLayout) getBinding().colorPanel).setSaturation(1.0f);
+            ((ColorTemLayout) getBinding().label).setSaturation(1.0f);
         }
         // The query is inserted between these tags and then parsed by Html.fromHtml, so markup
         // inside the query is parsed too.
@@ -99,7 +99,7 @@ public class MoreContentFragment extends BaseContentFragment {
                             if (recyclerView != null) {
                                 // Views are assigned only after every lookup succeeds, so binding
                                 // is never left partly built.
-                                this.binding = new ShortcutListBinding((ConstraintLayout) view, frameLayout, appCompatImageView, cardView, appCompatTextView, colorTemLayout, recyclerView, 2);
+                                this.binding = new ShortcutListBinding((ConstraintLayout) view, frameLayout, cardView, appCompatImageView, colorTemLayout, appCompatTextView, recyclerView, 2);
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
@@ -135,7 +135,7 @@ public class MoreContentFragment extends BaseContentFragment {
         getActivity();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(ProcessRestarter.dpToPx(context, 70.0f));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, ProcessRestarter.columnCount(context, 70.0f));
         ((RecyclerView) getBinding().progressBar).setLayoutManager(gridLayoutManager);
         ((RecyclerView) getBinding().progressBar).setAdapter(new ActionAdapter());
         Glide.with((AppCompatImageView) getBinding().icon).load(R.drawable.ic_icon_any_more).into((AppCompatImageView) getBinding().icon);

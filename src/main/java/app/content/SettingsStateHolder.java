@@ -68,6 +68,13 @@ public class SettingsStateHolder extends BaseContentFragment {
         throw null;
     }
 
+    /**
+     * The adapter that receives the target's result lists.
+     */
+    public final ListSink getListSink() {
+        return (ListSink) adapterLazy.getValue();
+    }
+
     public static final int DEFAULT_TYPE = 0;
 
     @Override
@@ -88,7 +95,7 @@ public class SettingsStateHolder extends BaseContentFragment {
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                     if (recyclerView != null) {
                         binding = new CardBinding((ConstraintLayout) view, frameLayout, iconView, materialCardView, recyclerView, 6);
-                        ConstraintLayout root = binding.getRoot();
+                        ConstraintLayout root = binding.asConstraintLayout();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
@@ -118,7 +125,7 @@ public class SettingsStateHolder extends BaseContentFragment {
         Intrinsics.checkNotNullParameter(vm, "<set-?>");
         viewModel = vm;
         getActivity();
-        SafeLinearLayoutManager safeLinearLayoutManager = new SafeLinearLayoutManager();
+        SafeLinearLayoutManager safeLinearLayoutManager = new SafeLinearLayoutManager(getActivity());
         ((RecyclerView) getBinding().header).setLayoutManager(safeLinearLayoutManager);
         Bundle arguments = getArguments();
         // With no arguments, action is null, and a non-Integer action matches no target.

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.activity.i_2;
 
-import app.clicks.e_2;
+import app.clicks.AppHelper;
 
 import j9.o3_2;
 
@@ -30,8 +30,8 @@ public final class DispatchExecutor implements Executor {
         switch (mode) {
 
             case 0: {
-                e_2 e = (e_2) target;
-                ((Handler) e.c).post(runnable);
+                AppHelper e = (AppHelper) target;
+                ((Handler) e.context).post(runnable);
                 break;
             }
 

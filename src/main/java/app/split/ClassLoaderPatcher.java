@@ -8,13 +8,13 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import ads.overlay.SplitCompatFactory;
-import core.ClassLoaderInstaller;
-import core.DexElementsFactory;
-import core.ExceptionUtils;
-import core.PathElementsFactory;
+import splitcompat.SplitLoaderInstaller;
+import splitcompat.DexElementsFactory;
+import splitcompat.ExceptionUtils;
+import splitcompat.PathElementsFactory;
 import core.ValueSource;
-import dexload.CompatDexLoader;
-import holder.AppContextHolder;
+import dexloader.CompatDexLoader;
+import splitcontext.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import parse.SettingsJsonParser;
 import kotlin.text.StringsKt;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 /**
  * One class serves several interfaces; variant picks the behaviour in each switching method.
  */
-public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstaller, DexElementsFactory, PathElementsFactory, Continuation, SettingsJsonParser {
+public final class ClassLoaderPatcher implements ValueSource, SplitLoaderInstaller, DexElementsFactory, PathElementsFactory, Continuation, SettingsJsonParser {
     public final int variant;
 
     public ClassLoaderPatcher(int variant) {
@@ -109,7 +109,7 @@ public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstall
         ArrayList ioExceptions = new ArrayList();
         // After the removeAll, parents holds only the new directories, so elements are built just
         // for them.
-        Object[] newPathElements = injector.makePathElements(
+        Object[] newPathElements = injector.buildPathElements(
             pathList, new ArrayList(parents), ioExceptions);
 
         // Any IOException aborts the install, with each cause attached as suppressed.
@@ -131,7 +131,7 @@ public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstall
 
     public static boolean installZipApk(ClassLoader classLoader,
         File zipFile, File optimizedDirectory, boolean initDexSuffix) {
-        return SplitCompatFactory.injectDexElements(classLoader, zipFile, optimizedDirectory,
+        return SplitCompatFactory.addDexElements(classLoader, zipFile, optimizedDirectory,
             initDexSuffix, new CompatDexLoader(4), "zip",
             new CompatDexLoader(3));
     }
@@ -263,20 +263,20 @@ public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstall
         // Variants 3 and 4 load dex from a zip; any other variant uses the "path" loader.
         switch (variant) {
             case 3:
-                return SplitCompatFactory.injectDexElements(dex, subdir_zipfile, activity,
+                return SplitCompatFactory.addDexElements(dex, subdir_zipfile, activity,
                     importedDexDir, new ClassLoaderPatcher(2), "zip",
                     new CompatDexLoader(3));
             case 4:
                 return installZipApk(dex, subdir_zipfile, activity, importedDexDir);
             default:
-                return SplitCompatFactory.injectDexElements(dex, subdir_zipfile, activity,
+                return SplitCompatFactory.addDexElements(dex, subdir_zipfile, activity,
                     importedDexDir, new CompatDexLoader(4), "path",
                     new CompatDexLoader(6));
         }
     }
 
     @Override
-    public void installLibraries(ClassLoader dex, HashSet paths) {
+    public void installNativeLibs(ClassLoader dex, HashSet paths) {
         // Variant 3 delegates to the factory; the others inject through injectDexPaths with their
         // own element builder.
         switch (variant) {
@@ -292,7 +292,7 @@ public final class ClassLoaderPatcher implements ValueSource, ClassLoaderInstall
     }
 
     @Override
-    public Object[] makePathElements(Object pathList, ArrayList parents, ArrayList ioExceptions) {
+    public Object[] buildPathElements(Object pathList, ArrayList parents, ArrayList ioExceptions) {
         // This builder never fills ioExceptions, so the caller's error check passes whenever the
         // call returns.
         return (Object[]) ReflectionUtils.callMethod(

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 
-import app.clicks.HostActivity;
+import sheet.SplitCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,24 +16,40 @@ public abstract class ContextExtKt {
      * Follows getBaseContext() through wrappers and returns the first HostActivity found, which
      * may be the given context itself.
      */
-    public static final HostActivity unwrapHost(Context context) {
+    public static final SplitCompatActivity unwrapHost(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Context current = context;
         // Walks down the wrapper chain until the host activity is reached.
-        while (!(current instanceof HostActivity)) {
+        while (!(current instanceof SplitCompatActivity)) {
             if (current instanceof ContextWrapper) {
                 current = ((ContextWrapper) current).getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(current, "getBaseContext(...)");
             }
+            // The chain ended without a host activity.
+            else return null;
         }
-        return (HostActivity) current;
+        return (SplitCompatActivity) current;
     }
 
-    public static final HostActivity hostOf(View view) {
+    public static final SplitCompatActivity hostOf(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return unwrapHost(context);
+    }
+
+    /**
+     * The name some callers use for unwrapHost.
+     */
+    public static final SplitCompatActivity findActivity(Context context) {
+        return unwrapHost(context);
+    }
+
+    /**
+     * The name some callers use for hostOf.
+     */
+    public static final SplitCompatActivity findFragmentActivity(View view) {
+        return hostOf(view);
     }
 
     public static Function1 job;

@@ -1,0 +1,72 @@
+package app.list;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.share.targets.ActionCode;
+import app.share.targets.ShareDefaults;
+import app.share.targets.TitleHolder;
+import app.viewholder.MediaViewHolder;
+
+import data.DataItem;
+
+import gallery.CategoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nativead.MediaAd;
+
+/**
+ * The adapter of one search target's result list. submit replaces the rows; each row is a
+ * MediaViewHolder whose view type follows the item's class, as MediaViewHolder.bind expects.
+ */
+public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
+    public final ArrayList items = new ArrayList();
+
+    public final void submit(List list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * The MediaViewHolder view type for the item at position; 6 (the footer) for any other class.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        Object item = items.get(position);
+        if (item instanceof DataItem) return 0;
+        if (item instanceof ShareDefaults) return 1;
+        if (item instanceof TitleHolder) return 2;
+        if (item instanceof CategoryItem) return 3;
+        if (item instanceof ActionCode) return 4;
+        if (item instanceof MediaAd) return 5;
+        return 6;
+    }
+
+    @Override
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowHolder(new MediaViewHolder(parent, viewType));
+    }
+
+    @Override
+    public void onBindViewHolder(RowHolder holder, int position) {
+        holder.row.bind(position, items.get(position));
+    }
+
+    public static final class RowHolder extends RecyclerView.ViewHolder {
+        public final MediaViewHolder row;
+
+        public RowHolder(MediaViewHolder row) {
+            super(row.getRootView());
+            this.row = row;
+        }
+    }
+}

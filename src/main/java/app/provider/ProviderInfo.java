@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * Identifies the provider that a ContentSession belongs to.
+ */
+public final class ProviderInfo {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Common base of the app.base component types.
+ */
+public abstract class BaseComponent {
+}

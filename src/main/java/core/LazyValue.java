@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A source whose value is made once and then kept.
+ */
+public interface LazyValue extends ValueSource {
+}

@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Supplies a value each time create is called.
+ */
+public interface ValueSource {
+    Object create();
+}
