@@ -10,4 +10,4 @@ import kotlinx.coroutines.CoroutineScope
  * The coroutine block that LibraryShortcutRefresher launches after the migration: runs the
  * library pre-install task (app and gallery rows, then the library refresh events).
  */
-fun of(context: Context): suspend CoroutineScope.() -> Unit = { LibraryPreInstallTask(context).run() }
+fun of(context: Context): suspend CoroutineScope.() -> Unit = { LibraryPreInstallTask(context, null).invoke(this) }

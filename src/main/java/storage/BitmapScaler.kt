@@ -34,7 +34,7 @@ object BitmapScaler {
      * the error when nothing is stored under the key or it can't be read.
      */
     @JvmStatic
-    fun load(context: Context, key: String): Result = try {
+    fun load(context: Context, key: String): Result<*> = try {
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         val label = prefs.getString("${key}_label", null) ?: throw IllegalStateException("No icon state for $key")
         val intent = prefs.getString("${key}_intent", null) ?: throw IllegalStateException("No intent for $key")

@@ -68,6 +68,11 @@ public final class Shortcut implements Parcelable {
         this.active = true;
     }
 
+    /** The key lists compare items by: the shortcut's id. */
+    public String getKey() {
+        return this.id;
+    }
+
     @Override
     public int describeContents() {
         return 0;

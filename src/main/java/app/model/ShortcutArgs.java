@@ -28,6 +28,21 @@ public final class ShortcutArgs implements Parcelable {
         this.category = category;
     }
 
+    /** The category icon resource (the first value the callers pass). */
+    public int getIcon() {
+        return this.order;
+    }
+
+    /** The banner color (the second value the callers pass). */
+    public int getColor() {
+        return this.size;
+    }
+
+    /** The banner label. */
+    public String getLabel() {
+        return this.title;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -13,4 +13,12 @@ import kotlin.LazyKt;
  */
 public final class IconPackViewModel extends ViewModel {
     public final Lazy packsLiveData = LazyKt.lazy(ShortcutSource.EMPTY_STATE_LIVE_DATA);
+
+    /**
+     * The pack list live data, under the name the picker's callbacks read.
+     */
+    public final androidx.lifecycle.MutableLiveData getSortedLiveData() {
+        return (androidx.lifecycle.MutableLiveData) this.packsLiveData.getValue();
+    }
 }
+

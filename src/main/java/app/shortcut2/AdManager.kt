@@ -30,6 +30,21 @@ abstract class AdManager {
         fun getAppWidgetManager(): AppWidgetManager = appWidgetManagerLazy.value
 
         /**
+         * Starts the ads SDK for the app; App launches this once at startup (AppStartup).
+         */
+        fun initialize(app: android.app.Application) {
+            com.google.android.gms.ads.MobileAds.initialize(app)
+        }
+
+        /**
+         * Loads an open ad into AppOpenAdLoader's cache, as the main screen's startup coroutine
+         * does (LoadBannerAdCoroutine); nothing is shown here.
+         */
+        suspend fun preloadOpenAd(activity: any.box.shortcut.ui.main.ShortcutMainActivity) {
+            app.shortcut.main.LoadBannerAdCoroutine(activity).run()
+        }
+
+        /**
          * The shared AppWidgetManager, created on first use.
          */
         val appWidgetManager: AppWidgetManager

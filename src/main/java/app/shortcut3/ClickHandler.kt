@@ -66,7 +66,7 @@ class ClickHandler(
                                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 Analytics.logEvent("library_launch") {
-                                    it.putString("type", this@ClickHandler.data.type.name)
+                                    put("type", this@ClickHandler.data.type.name)
                                 }
                                 runCatching {
                                     // Intents the app handles itself go to the registered callback

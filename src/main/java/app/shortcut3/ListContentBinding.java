@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListContentBinding implements ViewBinding {
     public final int kind;
     public final Object source;
-    public final Object banner;
+    public final View banner;
     public final ViewGroup frame;
     public final AppCompatImageView bannerIcon;
     public final AppCompatTextView labelView;
@@ -87,7 +87,7 @@ public final class ListContentBinding implements ViewBinding {
         this.frame = linearLayout;
         this.extraView = (View)cardView2;
         this.bannerIcon = appCompatImageView;
-        this.banner = recyclerBinding;
+        this.banner = recyclerBinding.getRoot();
         this.source = constraintLayout;
         this.labelView = appCompatTextView;
         this.listView = (View)linearProgressIndicator;

@@ -4,11 +4,19 @@ import android.content.DialogInterface;
 
 import app.shortcut.banner.IconBannerFragment;
 
-public final class DismissDialogListener implements DialogInterface.OnClickListener {
+public final class DismissDialogListener implements DialogInterface.OnClickListener, DialogInterface.OnDismissListener {
     public final int mode;
 
     public DismissDialogListener(int mode) {
         this.mode = mode;
+    }
+
+    /**
+     * As a dismiss listener (mode 2, the delete-folder confirmation) there is nothing left to
+     * close once the dialog is gone.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
     }
 
     @Override

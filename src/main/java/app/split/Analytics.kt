@@ -27,17 +27,17 @@ object Analytics {
      * Collects the event's parameters with block, then hands the event on.
      */
     @JvmStatic
-    fun event(name: String, block: (HashMap<String, Any?>.() -> Unit)?) {
+    fun event(name: String, block: (HashMap<String, Any?>.() -> Any?)?) {
         val params = HashMap<String, Any?>()
         block?.invoke(params)
         Log.d(TAG, if (params.isEmpty()) name else "$name $params")
     }
 
     @JvmStatic
-    fun logEvent(name: String, block: (HashMap<String, Any?>.() -> Unit)?) = event(name, block)
+    fun logEvent(name: String, block: (HashMap<String, Any?>.() -> Any?)?) = event(name, block)
 
     @JvmStatic
-    fun send(name: String, block: (HashMap<String, Any?>.() -> Unit)?) = event(name, block)
+    fun send(name: String, block: (HashMap<String, Any?>.() -> Any?)?) = event(name, block)
 
     /**
      * A payload that is a parameter block fills the parameters; any other payload is recorded as

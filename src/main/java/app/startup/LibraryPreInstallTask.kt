@@ -4,7 +4,7 @@ import android.content.Context
 import launcher.ShortcutEvent
 import app.prefs.AppPrefs
 import app.refresh.ShortcutRefresher
-import gd.b_2
+import org.greenrobot.eventbus.EventBus
 import android.content.pm.PackageInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class LibraryPreInstallTask(private val context: Context, completion: Continuati
             ShortcutRefresher.refresh()
         } else {
             // First run: post event 3 and remember that the library was pre-installed.
-            b_2.w().l(
+            EventBus.getDefault().post(
                 ShortcutEvent(
                     3
                 )
@@ -60,6 +60,6 @@ class LibraryPreInstallTask(private val context: Context, completion: Continuati
             ShortcutRefresher.refresh()
         }
 
-        b_2.w().l(ShortcutEvent(4))
+        EventBus.getDefault().post(ShortcutEvent(4))
     }
 }

@@ -8,6 +8,11 @@ public final class IconSnapshot {
 
     public final boolean tint;
 
+    /** The icon, under the name the history callbacks read. */
+    public final String getId() {
+        return this.icon;
+    }
+
     public IconSnapshot(String icon, boolean z) {
         this.icon = icon;
         this.tint = z;

@@ -39,6 +39,18 @@ public final class IconViewModel extends ViewModel {
     public final MutableLiveData<int[]> cropSizeLive = new MutableLiveData<>(new int[2]);
 
     /**
+     * The last color picked in the color picker, with the request code of the pick.
+     */
+    public final MutableLiveData<kotlin.Pair<String, Integer>> colorLive = new MutableLiveData<>();
+
+    /**
+     * Posts the (request code, color) pair that block builds (ColorPickerFragment).
+     */
+    public final void postColor(kotlin.jvm.functions.Function0<kotlin.Pair<String, Integer>> block) {
+        colorLive.postValue(block.invoke());
+    }
+
+    /**
      * 当前配置
      */
     public final IconBuilder getSettings() {

@@ -50,4 +50,12 @@ public final class LibraryAdapter extends BaseGalleryAdapter implements GalleryA
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(position, (Shortcut) getItem(position));
     }
+
+    /**
+     * The listed shortcuts, in their shown order (the order a drag leaves them in).
+     */
+    public final java.util.List<app.gallery2.Shortcut> getShortcuts() {
+        return (java.util.List<app.gallery2.Shortcut>) this.items;
+    }
 }
+

@@ -15,7 +15,7 @@ class LibraryListUpdater(
     private val items: List<Shortcut>
 ) {
     suspend fun update(scope: CoroutineScope) {
-        val list: List<Shortcut> = withContext(Dispatchers.IO) { LibraryFilter(fragment, items).invoke() }
+        val list: List<Shortcut> = withContext(Dispatchers.IO) { LibraryFilter(fragment, items, null).invokeSuspend(Unit) as List<Shortcut> }
         val active: Boolean = scope.isActive
         // If the scope was cancelled while filtering, the adapter and views are left untouched.
         if (!active) {

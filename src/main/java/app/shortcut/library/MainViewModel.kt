@@ -98,7 +98,7 @@ open class MainViewModel : Fragment() {
         empty.visibility = View.GONE
 
         if (libraryType == LibraryType.NORMAL || libraryType == LibraryType.DIR) {
-            ItemTouchHelper(TouchCallback()).attachToRecyclerView(list)
+            ItemTouchHelper(LibraryTouchCallback()).attachToRecyclerView(list)
         }
 
         val cols: Int = ProcessRestarter.columnCount(view.context, 200.0f)

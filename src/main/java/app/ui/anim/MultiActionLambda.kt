@@ -362,7 +362,7 @@ class MultiActionLambda(
                     // The shared value is cleared before the dialog coroutine starts, so the same
                     // item is not handled twice.
                     SharedShortcutViewModel.liveData().value = null
-                    target.lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ShortcutDialogCoroutine(ref, target, null))
+                    target.lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ShortcutDialogCoroutine(ref, target, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
             else->{

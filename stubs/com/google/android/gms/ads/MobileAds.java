@@ -20,6 +20,12 @@ public final class MobileAds {
         requestConfiguration = configuration;
     }
 
+    /**
+     * Starts the SDK; the stand-in has no adapters to start.
+     */
+    public static void initialize(android.content.Context context) {
+    }
+
     public static AdRequestConfig getRequestConfiguration() {
         return requestConfiguration;
     }
