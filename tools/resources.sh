@@ -14,6 +14,8 @@ rm -rf "$work"; mkdir -p "$work/pass1" "$work/public/values"
 sdirs=(-S "$top/src/main/res" -S "$work/public")
 packages=()
 while read -r name pkg; do sdirs+=(-S "$aarres/$name/res"); packages+=("$pkg"); done < "$aarres/packages.txt"
+# Other packages whose R classes the tree imports (any.box.L: the sheets; com.example.library_ad: the ad views).
+packages+=(any.box.L com.example.library_ad)
 extra=$(IFS=:; echo "${packages[*]}")
 run() { aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" \
           "${sdirs[@]}" --extra-packages "$extra" "$@"; }

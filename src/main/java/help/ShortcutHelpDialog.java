@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 /**
  * Explains how created shortcuts reach the home screen.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import app.split.Analytics;
 import app.ui.holder.AppItemBinding;

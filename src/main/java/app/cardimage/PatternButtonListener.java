@@ -3,7 +3,7 @@ package app.cardimage;
 import android.view.View;
 import android.widget.TextView;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.button.MaterialButton;

@@ -3,7 +3,7 @@ package app.cardimage;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import ads.overlay.CursorUtil;
 

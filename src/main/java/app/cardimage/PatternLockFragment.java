@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import app.datastore.PreferenceKeys;
 import app.ui.holder.CardBinding;

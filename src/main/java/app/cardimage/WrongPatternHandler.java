@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import app.datastore.PreferenceKeys;
 

@@ -3,7 +3,7 @@ package app.foreground;
 import android.content.Context;
 import android.widget.RatingBar;
 
-import any.box.L.R$string;
+import any.box.c.R$string;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -4,7 +4,7 @@ import actions.PendingAction
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import any.box.c.R
+import any.shortcut.R
 import any.box.database.font.IconFontDatabase
 import any.box.shortcut.database.create.CreateIconBean
 import any.box.shortcut.ui.my.library.LibraryType

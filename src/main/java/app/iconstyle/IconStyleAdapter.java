@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import any.box.c.R;
+import any.shortcut.R;
 import any.box.shortcut.create.IconView;
 import any.box.shortcut.database.create.CreateIconBean;
 

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import app.shortcut.banner.IconViewModel;
 

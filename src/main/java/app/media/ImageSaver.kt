@@ -1,7 +1,7 @@
 package app.media
 
 import android.content.Context
-import any.box.c.R
+import any.shortcut.R
 import app.shortcut.banner.IconBuilder
 import app.split.Analytics
 import callbacks.CodeException

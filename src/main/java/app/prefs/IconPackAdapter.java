@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R;
+import any.shortcut.R;
 import any.box.shortcut.create.SquareF;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R;
+import any.shortcut.R;
 import any.box.shortcut.create.iconpick.pack.IconPackVersion;
 
 import sheet.BaseFragment;

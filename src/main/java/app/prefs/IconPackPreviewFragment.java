@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.anim.MultiActionLambda;
 import app.ui.holder.CardBinding;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import any.box.c.R;
+import any.shortcut.R;
 import any.box.shortcut.create.iconpick.pack.IconPackVersion;
 
 import app.lanlatec.SharedConfig;

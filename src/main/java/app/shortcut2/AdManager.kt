@@ -7,7 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.RemoteViews
-import any.box.c.R
+import any.shortcut.R
 import com.google.android.gms.internal.measurement.a6_2
 import intents.ExternalIntents
 import kotlinx.coroutines.CoroutineScope

@@ -160,7 +160,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
           Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
           Pair item = (Pair) entry;
           icon.setImageResource(((Number) item.getSecond()).intValue());
-          int color = MaterialColors.getColor(icon, any.box.c.R.attr.colorOnSurface);
+          int color = MaterialColors.getColor(icon, any.shortcut.R.attr.colorOnSurface);
           String selected = (String) data;
           // The selected mask is tinted with full colorOnSurface. The others keep the same colour
           // at alpha 90 of 255, about 35%.
@@ -216,8 +216,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
       }
       default: {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View v = LayoutInflater.from(parent.getContext()).inflate(any.box.c.R.layout.item_mask, null);
-        int iconId = any.box.c.R.id.icon;
+        View v = LayoutInflater.from(parent.getContext()).inflate(any.shortcut.R.layout.item_mask, null);
+        int iconId = any.shortcut.R.id.icon;
         AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(v, iconId);
         if (icon == null) {
           String message = "Missing required view with ID: ".concat(v.getResources().getResourceName(iconId));

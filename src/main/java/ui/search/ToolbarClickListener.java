@@ -3,7 +3,7 @@ package ui.search;
 import android.content.Intent;
 import android.view.View;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import app.cardimage.LockFragment;
 import app.shortcut.banner.IconEditorFragment;

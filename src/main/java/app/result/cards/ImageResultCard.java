@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import com.google.android.material.button.MaterialButton;
 

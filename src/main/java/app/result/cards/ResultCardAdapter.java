@@ -7,7 +7,7 @@ import android.view.ViewParent;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

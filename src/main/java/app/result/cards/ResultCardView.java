@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import any.box.c.R;
+import any.shortcut.R;
 import any.box.shortcut.create.IconView;
 
 import app.content.FunctionObserver;

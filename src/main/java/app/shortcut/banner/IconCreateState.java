@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import bean.CreateBean;
 import app.rx.Disposables;

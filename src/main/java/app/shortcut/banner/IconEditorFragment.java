@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import ads.ReflectionUtils;
 

@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.widget.RemoteViews
-import any.box.c.R
+import any.shortcut.R
 import any.box.core.appwidget.IconWidgetProvider
 import com.google.android.gms.internal.measurement.AppContext
 import intents.ReflectionUtils

@@ -1,6 +1,6 @@
 package app.shortcut.banner;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import com.google.android.gms.internal.measurement.a2;
 

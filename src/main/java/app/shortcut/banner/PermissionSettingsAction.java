@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import app.notice.Notifier;
 

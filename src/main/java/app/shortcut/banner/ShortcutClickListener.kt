@@ -3,7 +3,7 @@ package app.shortcut.banner
 import app.split.Analytics
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import any.box.c.R
+import any.shortcut.R
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.internal.measurement.AppContext
 import com.google.android.gms.internal.measurement.LabelEditorDialog

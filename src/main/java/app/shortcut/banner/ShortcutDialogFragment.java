@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import any.box.c.R;
+import any.shortcut.R;
 
 import bean.CreateBean;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.b3_2
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import any.box.c.R
+import any.shortcut.R
 import any.box.shortcut.L
 import any.box.shortcut.cate.simple.SimpleGalleryFragment
 import any.box.shortcut.create.iconpick.pack.IconPackVersion

@@ -13,7 +13,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R;
+import any.shortcut.R;
 import any.box.web.AnyWebView;
 
 import com.andrognito.patternlockview.PatternLockView;

@@ -3,15 +3,21 @@ package any.box.c;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.res.Resources;
 import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The numbers that the tree's R tables compiled into the code name the same resources in the built package. */
+/**
+ * The numbers that the tree's R tables compiled into the code name the same resources in the built package.
+ * A plain Application hosts it: the resource package, not the app's start, is under test here.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ResourceTableTest {
     @Test
     public void tableNumbersNameTheirResources() throws Exception {
