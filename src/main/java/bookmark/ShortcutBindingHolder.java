@@ -1,6 +1,6 @@
 package bookmark;
 
-import a.g.m.PanelInfo;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
 import app.compat.LinkFlags;
 
@@ -395,7 +395,7 @@ public final class ShortcutBindingHolder extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PanelInfo page = (PanelInfo) this.requireActivity().findViewById(R.id.expandablePage);
+        ExpandablePageLayout page = (ExpandablePageLayout) this.requireActivity().findViewById(R.id.expandablePage);
         if (page != null) {
             BitmapScaler.scale(page, this.binding.scrollView);
         }

@@ -8,6 +8,8 @@ import ads.overlay.CursorUtil;
 
 import expandable.a_2;
 
+import me.saket.inboxrecyclerview.page.InterceptResult;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +38,7 @@ class PullToCollapseInterceptor extends Lambda implements Function3 {
     }
 
     public final
-    a_2 resolveInterception(
+    InterceptResult resolveInterception(
         float f,
         float f2,
         boolean z) {

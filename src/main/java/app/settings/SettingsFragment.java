@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.g.m.k_2;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
 import any.shortcut.R;
 
@@ -202,12 +202,12 @@ class SettingsFragment
 
         View view2 = null;
 
-        k_2 panel;
+        ExpandablePageLayout panel;
 
         // The interceptor is attached only when the parent fragment's view holds an expandablePage
         // panel. Without that panel, pulls are not filtered.
         if (parentFragment != null && (view2 = parentFragment.getView()) != null) {
-            panel = (k_2)
+            panel = (ExpandablePageLayout)
                 view2.findViewById
                     (R.id.expandablePage);
         } else {

@@ -37,7 +37,7 @@ import scaling.BitmapScaler;
 
 import sheet.BaseFragment;
 
-import widget.expandable.page.PanelInfo;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
 /**
  * Fragment showing the app list in a linear list or a grid. It observes the "app" LiveData from
@@ -156,7 +156,7 @@ public final class ResumedLifecycleOwner extends BaseFragment {
     if (fragment != null) {
       view = fragment.getView();
       if (view != null) {
-        PanelInfo panel = (PanelInfo) view.findViewById(R.id.expandablePage);
+        ExpandablePageLayout panel = (ExpandablePageLayout) view.findViewById(R.id.expandablePage);
         if (panel != null) {
           binding = this.binding;
           if (binding == null) {

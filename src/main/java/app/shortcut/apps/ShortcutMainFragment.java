@@ -28,7 +28,7 @@ import app.content.FunctionObserver;
 import app.ui.holder.ShortcutListBinding;
 import app.util.BitmapScaler;
 
-import a.g.m.k_2;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
@@ -177,7 +177,7 @@ public final class ShortcutMainFragment extends Fragment {
 									if (parentFragment != null) {
 										View parentView = parentFragment.getView();
 										if (parentView != null) {
-											k_2 expandablePage = (k_2)parentView.findViewById(R.id.expandablePage);
+											ExpandablePageLayout expandablePage = (ExpandablePageLayout)parentView.findViewById(R.id.expandablePage);
 											if (expandablePage != null) {
 												listBinding = this.binding;
 												if (listBinding == null) {

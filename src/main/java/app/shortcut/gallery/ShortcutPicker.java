@@ -21,7 +21,7 @@ import compat.ResultCallback;
 import app.documents.OpenDocumentContract;
 import app.ui.anim.MultiActionLambda;
 import app.ui.holder.ShortcutListBinding;
-import ui.widget.expandable.PanelInfo;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class ShortcutPicker extends Fragment {
             baseAdapter1.listener = new MultiActionLambda(this, 16);
         // The host activity may have no expandablePage view, in which case scroll linking is
         // skipped.
-        PanelInfo panelInfo = (PanelInfo) requireActivity().findViewById(R.id.expandablePage);
+        ExpandablePageLayout panelInfo = (ExpandablePageLayout) requireActivity().findViewById(R.id.expandablePage);
         if (panelInfo != null) {
             ShortcutListBinding binding6 = this.binding;
             if (binding6 == null) {

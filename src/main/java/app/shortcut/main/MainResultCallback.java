@@ -9,11 +9,11 @@ import any.shortcut.R;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import a.g.m.PanelInfo;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 import b.DeferredAction;
-import c.SlideController;
+import me.saket.inboxrecyclerview.page.PullToCollapseListener;
 import d4.ShortcutBean;
-import g5.ActionRunnable;
+import iconpicker.ActionRunnable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
@@ -71,12 +71,12 @@ public final class MainResultCallback extends Lambda implements Function1 {
                     synchronized (ShortcutStore.lock) {}
                     ShortcutPageFragment page = fragment;
                     ToolbarBinding binding = page.binding;
-                    PanelInfo panel = (PanelInfo) binding.bar;
+                    ExpandablePageLayout panel = (ExpandablePageLayout) binding.bar;
                     SubPageCallback callback = new SubPageCallback(page);
-                    SlideController controller = panel.controller;
+                    PullToCollapseListener controller = panel.getPullToCollapseListener();
                     // A new listener is added on every click, so listeners pile up on the
                     // controller.
-                    controller.listeners.add(callback);
+                    controller.addOnPullListener(callback);
                     return;
                 }
         }

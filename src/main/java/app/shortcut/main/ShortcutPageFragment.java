@@ -27,6 +27,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import me.saket.inboxrecyclerview.InboxRecyclerView;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
+
 /**
  * First page of the main screen: the grid of shortcut categories. A clicked category opens its
  * page (ShortcutItemClickCoroutine) in the expandable page above the grid.
@@ -69,6 +72,9 @@ public final class ShortcutPageFragment extends Fragment {
         RecyclerView list = (RecyclerView) binding.toolbar;
         list.setLayoutManager(new GridLayoutManager(list.getContext(), 2));
         list.setAdapter(adapter);
+        // A clicked category expands from its item into the page over the grid (DeferredAction 8);
+        // pulled past its threshold, the page collapses back into the item.
+        ((InboxRecyclerView) list).setExpandablePage((ExpandablePageLayout) binding.bar);
         // mode 0 fills the grid, mode 1 opens the page of a clicked category
         ((MutableLiveData) viewModel.primaryData.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(3, new MainResultCallback(this, 0)));
         ((MutableLiveData) viewModel.secondaryData.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(3, new MainResultCallback(this, 1)));

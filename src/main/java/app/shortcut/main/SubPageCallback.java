@@ -1,11 +1,11 @@
 package app.shortcut.main;
 
-import c.SlideListener;
+import me.saket.inboxrecyclerview.page.PullToCollapseListener;
 
 /**
- * Opens a sub page each time the sliding panel becomes visible.
+ * Empties the expandable page each time a pull releases it to collapse.
  */
-public final class SubPageCallback implements SlideListener {
+public final class SubPageCallback implements PullToCollapseListener.OnPullListener {
     public final ShortcutPageFragment fragment;
 
     public SubPageCallback(ShortcutPageFragment fragment) {
@@ -13,12 +13,12 @@ public final class SubPageCallback implements SlideListener {
     }
 
     @Override
-    public final void onSlide(float slideOffset) {}
+    public final void onPull(float deltaY) {}
 
     @Override
-    public final void onVisibilityChanged(boolean isVisible) {
-        // Hiding the panel does nothing; each show creates a new SubPageFragment.
-        if (isVisible) {
+    public final void onRelease(boolean collapseEligible) {
+        // A pull released before the threshold does nothing; each collapse puts a new SubPageFragment.
+        if (collapseEligible) {
             SubPageFragment subPage = new SubPageFragment();
             fragment.dismissSubPage(subPage);
         }

@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.iconpack.DispatchLambda;
 
-import expandable.PanelInfo;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
 import app.gallery2.Shortcut;
 
@@ -244,10 +244,10 @@ public final class ShortcutSplitFragment extends BaseFragment {
 
         View parentView;
 
-        PanelInfo expandablePage;
+        ExpandablePageLayout expandablePage;
         // Scroll linking with the parent's expandable page only happens when the parent and its
         // view exist; otherwise it is skipped.
-        if (parentFragment != null && (parentView = parentFragment.getView()) != null && (expandablePage = (PanelInfo) parentView.findViewById(R.id.expandablePage)) != null) {
+        if (parentFragment != null && (parentView = parentFragment.getView()) != null && (expandablePage = (ExpandablePageLayout) parentView.findViewById(R.id.expandablePage)) != null) {
             final PickTabBinding binding = this.binding;
             if (binding != null) {
                 BitmapScaler.attachScrollingView(expandablePage, binding.list);
@@ -347,7 +347,7 @@ public final class ShortcutSplitFragment extends BaseFragment {
         if (mParentFragment != null) {
             View mView = mParentFragment.getView();
             if (mView != null) {
-                PanelInfo pageView = (PanelInfo) mView.findViewById(R.id.expandablePage);
+                ExpandablePageLayout pageView = (ExpandablePageLayout) mView.findViewById(R.id.expandablePage);
                 if (pageView != null) {
                     PickTabBinding binding = this.binding;
                     if (binding != null) {
