@@ -1,7 +1,9 @@
 /*
  * Stand-in for Google Play services, which is not rebuilt here: a class whose name the SDK gives
  * to several of its parts. Made with a name, a client builder and a key it is the description of
- * an API (Api); made with a number it is the video controller of a mediated native ad.
+ * an API (Api); made with a number it is the video controller of a mediated native ad, or (kind 0)
+ * the builder of a datatransport context: F sets the backend name, G the priority, c the extras,
+ * o() builds.
  */
 package i;
 
@@ -26,6 +28,23 @@ public class e_2 {
         this.clientBuilder = null;
         this.clientKey = null;
         this.kind = kind;
+    }
+
+    /** The backend name, priority and extras of a transport context being built. */
+    public String backendName;
+    public Object priority;
+    public byte[] c;
+
+    public void F(String backendName) {
+        this.backendName = backendName;
+    }
+
+    public void G(Object priority) {
+        this.priority = priority;
+    }
+
+    public o7.i_2 o() {
+        return new o7.i_2(backendName, c, priority);
     }
 
     /** Sets the video lifecycle callbacks. */

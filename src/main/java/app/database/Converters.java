@@ -10,7 +10,7 @@ import com.google.gson.Gson;
  * Turns the text stored in the shortcut and gallery tables back into values: GalleryData and
  * CreateIconBean are stored as JSON, GalleryType by its constant name. A null column gives null.
  */
-public final class Converters {
+public class Converters {
 
     public static GalleryData toGalleryData(String value) {
         return value == null ? null : new Gson().fromJson(value, GalleryData.class);

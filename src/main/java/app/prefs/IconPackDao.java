@@ -8,14 +8,13 @@ import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
 import auth.AccountSettings;
 
-import app.bridge.ListenerAdapter;
+import androidx.paging.ViewportHint;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import contact.IconUpdateQuery;
 
-import flow.Remover;
-import app.prefs.StateHolder;
+import app.flow.HintState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,7 @@ public final class IconPackDao {
     /**
      * Only instances built from a ListenerAdapter hold a ReentrantLock in lock.
      */
-    public final void updateWithLock(Remover transaction, Function2 predicate) {
+    public final void updateWithLock(ViewportHint.Access transaction, Function2 predicate) {
         Lock obj = (ReentrantLock) this.lock;
         obj.lock();
         try {
@@ -47,7 +46,7 @@ public final class IconPackDao {
             if (transaction != null) {
                 listener = transaction;
             }
-            predicate.invoke((StateHolder) holder, (StateHolder) state);
+            predicate.invoke((HintState) holder, (HintState) state);
         } finally {
             obj.unlock();
         }
@@ -79,11 +78,11 @@ public final class IconPackDao {
         this.scope = new IconPackDeleteQuery(database, 1);
     }
 
-    public IconPackDao(ListenerAdapter foo) {
+    public IconPackDao(Object foo) {
         Intrinsics.checkNotNullParameter(foo, "this$0");
         this.scope = foo;
-        this.holder = new StateHolder(foo);
-        this.state = new StateHolder((ListenerAdapter) this.scope);
+        this.holder = new HintState(foo);
+        this.state = new HintState(this.scope);
         this.lock = new ReentrantLock();
     }
 

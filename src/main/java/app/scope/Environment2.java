@@ -18,7 +18,6 @@ import bus.EventBus;
 
 import androidx.collection.SimpleArrayMap;
 import androidx.core.util.Pools;
-import androidx.room.SQLiteCopyOpenHelper;
 
 import com.google.android.gms.internal.measurement.g_2;
 import com.google.android.gms.internal.measurement.j_2;
@@ -31,6 +30,8 @@ import com.google.gson.internal.o_2;
 
 import dao.EntityAdapter;
 import dao.EntityUpdateAdapter;
+
+import dbcopy.CopyOpenHelper;
 
 import inject.Deferred;
 import inject.ProviderCache;
@@ -192,7 +193,7 @@ public final class Environment2 implements OpenHelperFactory, ValueProvider, Obj
 
     @Override
     public final OpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        return new SQLiteCopyOpenHelper(databaseConfiguration.context, (String) this.parent, (File) this.evaluator, (Callable) this.bindings, databaseConfiguration.callback.version, ((OpenHelperFactory) this.constants).createOpenHelper(databaseConfiguration));
+        return new CopyOpenHelper(databaseConfiguration.context, (String) this.parent, (File) this.evaluator, (Callable) this.bindings, databaseConfiguration.callback.version, ((OpenHelperFactory) this.constants).createOpenHelper(databaseConfiguration));
     }
 
     /**

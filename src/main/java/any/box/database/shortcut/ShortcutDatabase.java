@@ -23,4 +23,14 @@ public abstract class ShortcutDatabase extends RoomDatabase {
 
 	public abstract GalleryDao getShortcutDao();
 
+	/** The shortcut_ DAO under the name the delete action uses. */
+	public final ShortcutDao shortcutDao() {
+		return getGalleryDao();
+	}
+
+	/** The gallery_ DAO under the name the shortcut list loader uses. */
+	public final GalleryDao galleryDao() {
+		return getShortcutDao();
+	}
+
 }

@@ -2,9 +2,10 @@ package any.box.shortcut.create.iconpick.pack;
 
 import androidx.room.RoomDatabase;
 
+import ads2.ProviderFactory;
+
 import app.prefs.IconPackDao;
 import app.prefs.IconVersionDao;
-import app.shortcut.banner.ShortcutSource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,8 +16,12 @@ import kotlin.LazyKt;
  */
 public abstract class IconPackDb extends RoomDatabase {
 
-    /** One database for the process, built by ShortcutSource on first use. */
-    public static final Lazy lazyInstance = LazyKt.lazy(ShortcutSource.ICON_PACK_DB_PROVIDER);
+    /**
+     * One database for the process, built on first use. ShortcutSource.ICON_PACK_DB_PROVIDER
+     * builds the same database, but ShortcutSource needs the Iconics fonts, which are not in the
+     * build; the provider here opens the same file.
+     */
+    public static final Lazy lazyInstance = LazyKt.lazy(ProviderFactory.ICON_PACK_DATABASE);
 
     /** The same instance as {@link #lazyInstance}. */
     public static final Lazy<IconPackDb> Companion = lazyInstance;
