@@ -23,6 +23,6 @@ public final class EventBus {
     }
 
     public final ShortcutDao shortcutDao() {
-        return database.getShortcutDao();
+        return database.shortcutDao();
     }
 }

@@ -13,5 +13,8 @@ public abstract class IconFontDatabase extends RoomDatabase {
 
     public static final Lazy dbConfig = LazyKt.lazy(ProviderFactory.ICON_FONT_DATABASE);
 
+    /** The same database, under the name the font loader reads. */
+    public static final Lazy instance = dbConfig;
+
     public abstract IconFontsHolder iconFontDao();
 }

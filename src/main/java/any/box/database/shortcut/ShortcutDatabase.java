@@ -19,6 +19,9 @@ public abstract class ShortcutDatabase extends RoomDatabase {
 	// lazily created database instance
 	public static final Lazy companion = LazyKt.lazy(ProviderFactory.SHORTCUT_DATABASE_ALT);
 
+	/** The same database, under the name the shortcut lookups read. */
+	public static final Lazy lazyInstance = companion;
+
 	public abstract ShortcutDao getGalleryDao();
 
 	public abstract GalleryDao getShortcutDao();
