@@ -19,8 +19,21 @@ public abstract class ShortcutDatabase extends RoomDatabase {
 	// lazily created database instance
 	public static final Lazy companion = LazyKt.lazy(ProviderFactory.SHORTCUT_DATABASE_ALT);
 
+	/** The same database, under the name the shortcut lookups read. */
+	public static final Lazy lazyInstance = companion;
+
 	public abstract ShortcutDao getGalleryDao();
 
 	public abstract GalleryDao getShortcutDao();
+
+	/** The shortcut_ DAO under the name the delete action uses. */
+	public final ShortcutDao shortcutDao() {
+		return getGalleryDao();
+	}
+
+	/** The gallery_ DAO under the name the shortcut list loader uses. */
+	public final GalleryDao galleryDao() {
+		return getShortcutDao();
+	}
 
 }
