@@ -72,11 +72,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The app's Room schemas, opened through the app's own providers and used through its own DAOs and
  * queries. Room refuses the main thread, so the work runs on a background thread.
  */
+// Until App builds, the databases open under a plain Application.
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseJobsTest {
     private ExecutorService io;
