@@ -56,7 +56,7 @@ while True:
     shutil.rmtree(work + '/kt', ignore_errors=True)
     with open(work + '/kargs', 'w') as fh:
         fh.write('\n'.join([os.path.join(src, f) for f in kt + javas if f not in dropped] + gen + [x for x in stubs if os.path.relpath(x, wt) not in dropped]))
-    r = subprocess.run([KOTLINC, '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-cp', ':'.join(CP), '-d', work + '/kt', '@' + work + '/kargs'], capture_output=True, text=True)
+    r = subprocess.run([KOTLINC, '-no-stdlib', '-no-reflect', '-nowarn', '-Xnullability-annotations=@android.annotation:warn', '-jvm-target', '17', '-cp', ':'.join(CP), '-d', work + '/kt', '@' + work + '/kargs'], capture_output=True, text=True)
     out = r.stdout + r.stderr
     kerrs = parse(out)
     if first_kerrs is None: first_kerrs = kerrs

@@ -29,7 +29,7 @@ def kotlin(files):
     shutil.rmtree(work + '/kt', ignore_errors=True)
     args = [os.path.join(src, f) for f in files]
     with open(work + '/kargs', 'w') as fh: fh.write('\n'.join(args))
-    r = subprocess.run([CACHE + '/kotlinc', '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-cp', ':'.join(CP), '-d', work + '/kt', '@' + work + '/kargs'], capture_output=True, text=True)
+    r = subprocess.run([CACHE + '/kotlinc', '-no-stdlib', '-no-reflect', '-nowarn', '-Xnullability-annotations=@android.annotation:warn', '-jvm-target', '17', '-cp', ':'.join(CP), '-d', work + '/kt', '@' + work + '/kargs'], capture_output=True, text=True)
     out = r.stdout + r.stderr
     open(work + '/kotlin.log', 'w').write(out)
     return r.returncode, errors(out), out
