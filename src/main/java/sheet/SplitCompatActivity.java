@@ -29,7 +29,7 @@ import app.bridge.c_2;
  * Activity base that registers itself with the installed splits on attach and keeps menu icons
  * tinted for night mode.
  */
-public abstract class SplitCompatActivity extends AppCompatActivity {
+public abstract class SplitCompatActivity extends app.clicks.HostActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {

@@ -55,6 +55,18 @@ import sheet.SheetDialogFragment;
  */
 public final class LibraryOptionFragment extends SheetDialogFragment {
     public static final IconPackDatabaseHolder companion = new IconPackDatabaseHolder(10, 0);
+    public static final Dialogs Companion = new Dialogs();
+
+    /** Opens this options sheet for a saved shortcut (L's ACTION_CREATE_SHORTCUT, arg "data"). */
+    public static final class Dialogs {
+        public final void showCreateDialog(FragmentManager fragmentManager, Shortcut shortcut) {
+            LibraryOptionFragment fragment = new LibraryOptionFragment();
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("data", shortcut);
+            fragment.setArguments(arguments);
+            fragment.show(fragmentManager, "LibraryOptionFragment");
+        }
+    }
     public ToolbarButtonsBinding binding;
     public Shortcut shortcut;
 
