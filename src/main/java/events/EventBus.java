@@ -11,4 +11,9 @@ public final class EventBus {
     public static ShortcutDatabase getDatabase() {
         return getShortcutDatabase();
     }
+
+    /** The ad request in the form the loader takes; the ads stand-in takes the request itself. */
+    public static Object toRequestParcel(android.content.Context context, adclient.AdRequestData request) {
+        return request;
+    }
 }

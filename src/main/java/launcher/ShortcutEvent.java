@@ -38,7 +38,7 @@ import adclient.AdRequestData;
 import adclient.NoOpAdLoader;
 import adclient.NoOpAdLoaderStub;
 
-import adlog.AdLog;
+import ads.AdLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -67,7 +67,7 @@ import apps.BackgroundLooper;
 
 import app.foreground.ForegroundCheckTask;
 
-import helpers.ShortcutRefresher;
+import app.refresh.ShortcutRefresher;
 
 import app.gallery2.GalleryItem;
 import app.gallery2.Shortcut;

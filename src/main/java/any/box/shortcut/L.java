@@ -76,6 +76,8 @@ import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
 import app.library.ui.LibraryOptionFragment;
 
 public class L extends SplitCompatActivity {
+    /** The request code that the shortcut intents built for L carry (read, not set, by their builders). */
+    public static final int requestCode = 0;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
