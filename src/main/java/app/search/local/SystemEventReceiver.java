@@ -7,7 +7,7 @@ import android.media.AudioManager;
 
 import addebug.AdDebugUtils;
 
-import adlog.AdLog;
+import ads.AdLog;
 
 import com.google.android.gms.internal.ads.xs;
 import com.google.android.gms.internal.measurement.j4_2;
