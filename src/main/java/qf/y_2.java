@@ -37,4 +37,12 @@ public final class y_2 {
     public static String n(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
+
+    /**
+     * Run with the application context by the action that App registers at start-up
+     * (ActionRegistry.action, MultiActionLambda type 10), which nothing invokes. Nothing in the
+     * tree tells what this step does, so it does nothing.
+     */
+    public static void D(Context context, boolean flag) {
+    }
 }

@@ -40,17 +40,17 @@ import app.compat.TabConfig
 import app.split.Analytics
 import app.preview.LinkPreview
 import app.flow.CheckedItem
-import app.flow.DisposableTarget
+import kotlinx.coroutines.channels.SendChannel
 import app.flow.EventParamsBuilder
 import app.flow.ItemPredicate
-import app.flow.NullableHolder
+import androidx.paging.LoadType as NullableHolder
 import sheet.BaseFragment
 import sheet.SheetDialogFragment
 import sheet.BaseBottomSheet
 import shortcut.view.ItemSelector
 import shortcut.view.ResumedLifecycleOwner
-import app.settings.SettingsStateHolder
-import app.settings.SettingsViewModelHolder
+import app.content.SettingsStateHolder
+import v3.SettingsViewModelHolder
 import bookmark.ShortcutBindingHolder
 import app.notification.NotificationSender
 import app.iconpack.IconPackViewModel
@@ -68,6 +68,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * One function object serves many call sites; type selects both the cast of target and the meaning
@@ -260,16 +261,16 @@ class MultiActionLambda(
     fun invoke(cause: Throwable?) {
         when(type){
             2->{
-                ((target as StateHolder).state as tf.l0_2).c(null)
+                ((target as StateHolder).state as MutableSharedFlow<Any?>).tryEmit(null)
             }
             3->{
-                (target as DisposableTarget).release(null)
+                (target as SendChannel<*>).close(null)
             }
             5->{
                 (target as Job).cancel(null)
             }
             else->{
-                (target as qf.q_2 as qf.i1_2).a(null)
+                (target as Job).cancel(null)
             }
         }
     }
