@@ -6,6 +6,7 @@ import ads.overlay.IconPackDatabaseHolder;
 
 import app.content.FunctionObserver;
 import app.prefs.IconPackDao;
+import app.prefs.IconVersionDao;
 import app.prefs.IconPackViewModel;
 import app.ui.anim.MultiActionLambda;
 
@@ -59,7 +60,7 @@ public final class LoadIconPacksSuspend extends SuspendLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("iconPackModel");
             throw null;
         }
-        IconPackDao dao = IconPackDatabaseHolder.getIconPackDb().iconPackDao();
+        IconVersionDao dao = IconPackDatabaseHolder.getIconPackDb().iconVersionDao();
         // Reads every stored icon pack version row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT  * FROM _ICON_VERSION", 0);
         LiveData versions = ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"_ICON_VERSION"},

@@ -24,7 +24,7 @@ import app.ui.anim.MultiActionLambda;
 
 import app.prefs.IconPackViewModel;
 
-import helpers.BuildersKt;
+import app.ui.view.InsetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,11 @@ public final class LanlaTecSettingFragment extends BaseFragment {
     public LoadingBinding binding;
 
     public IconPackViewModel viewModel;
+
+    /** The pack order adapter, under the name the pack-list callback (MultiActionLambda 25) reads. */
+    public final LanlaTecAdapter getLanlaTecSettingAdapter() {
+        return this.adapter;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -159,7 +164,7 @@ public final class LanlaTecSettingFragment extends BaseFragment {
             RecyclerView recyclerView = ((RecyclerView) binding.loadingView);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
 
-            BuildersKt.applyInsets(
+            InsetsKt.applyInsets(
                     recyclerView,
                     PreferenceKeys.LIST_INSETS
             );

@@ -24,6 +24,7 @@ import app.gallery2.GalleryPreview;
 import app.gallery2.Shortcut;
 import app.gallery2.ShortcutDao;
 import app.prefs.StateHolder;
+import app.prefs.IconVersionDao;
 import app.scope.Environment2;
 
 import com.google.android.gms.internal.ads.ef_2;
@@ -277,7 +278,7 @@ public final class MultiTask implements Callable {
                 }
             default:
                 // This branch serves kind 4 and any other kind routed here.
-                Cursor query5 = ((RoomDatabase) ((StateHolder) obj).first).query((RoomSQLiteQuery) this.payload);
+                Cursor query5 = ((IconVersionDao) obj).database.query((RoomSQLiteQuery) this.payload);
                 try {
                     int iColumnIndex24 = CursorUtil.getColumnIndexOrThrow(query5, "_pkg");
                     int iColumnIndex25 = CursorUtil.getColumnIndexOrThrow(query5, "_version");

@@ -120,7 +120,7 @@ public final class IconCreateState extends Fragment {
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		Analytics.logEvent("show_create", (Bundle) null);
+		Analytics.logEvent("show_create", null);
 		IconViewModel iconModel = this.iconModel;
 		if (iconModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("iconModel");

@@ -37,6 +37,15 @@ public final class LibraryViewModel extends ViewModel {
     public final MutableLiveData getDirsLiveData() {
         return (MutableLiveData) this.dirsLiveData.getValue();
     }
+
+    /**
+     * The id picked in pick mode (loadingLiveData), under the name the picker's result callback
+     * reads.
+     */
+    public final MutableLiveData getPickedData() {
+        return (MutableLiveData) this.loadingLiveData.getValue();
+    }
+
     public final void search(String dirId) {
         Intrinsics.checkNotNullParameter(dirId, "dirId");
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);

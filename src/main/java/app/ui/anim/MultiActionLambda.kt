@@ -243,7 +243,7 @@ class MultiActionLambda(
                 target as LanlaTecSettingFragment
                 val adapter = target.lanlaTecSettingAdapter
                 // The list is copied into the adapter's items before a full refresh.
-                adapter.items = (list!! as Collection<*>).toMutableList()
+                adapter.items = ArrayList(list!! as Collection<app.prefs.IconPackItem>)
                 adapter.notifyDataSetChanged()
             }
             27->{

@@ -3,10 +3,12 @@ package app.ui.holder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import any.shortcut.R;
@@ -15,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding for the shortcut app screen; the root class depends on kind, LinearLayout for 0 and 4
@@ -43,6 +46,20 @@ public final class ShortcutAppBinding implements ViewBinding {
     this.icon = appBar;
     this.label = content;
     this.name = toolbar;
+  }
+
+  // The same three views under the names of the icon picker (kind 0): the pager, the search box
+  // and the card that holds the tabs.
+  public final ViewPager2 getPager() {
+    return (ViewPager2) appBar;
+  }
+
+  public final EditText getSearchBox() {
+    return (EditText) content;
+  }
+
+  public final CardView getTabCard() {
+    return (CardView) toolbar;
   }
 
   public final View getRootView() {
