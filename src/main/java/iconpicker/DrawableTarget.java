@@ -8,11 +8,11 @@ import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oa.g_2;
+import com.google.android.material.tabs.TabLayout;
 
 public final class DrawableTarget extends CustomTarget {
 
-    public final g_2 target;
+    public final TabLayout.Tab target;
 
     @Override
     public void onLoadCleared(Drawable o) {
@@ -28,13 +28,13 @@ public final class DrawableTarget extends CustomTarget {
         Drawable drawable = (Drawable) data;
         try {
             Intrinsics.checkNotNull(target);
-            target.a(drawable);
-            Drawable current = target.a;
+            target.setIcon(drawable);
+            Drawable current = target.getIcon();
             if (current != null) current.setColorFilter(0, PorterDuff.Mode.SCREEN);
         } catch (Throwable th) {}
     }
 
-    public DrawableTarget(g_2 view) {
+    public DrawableTarget(TabLayout.Tab view) {
         this.target = view;
     }
 }

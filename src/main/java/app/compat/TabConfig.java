@@ -5,20 +5,22 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import any.box.shortcut.create.iconpick.pack.IconPackVersion;
 import any.shortcut.R;
 
+import iconpicker.DrawableTarget;
 import iconpicker.LanlaTecFragment;
 
 import java.util.List;
 
 /**
  * Tabs of the icon picker's pager, in the order of LanlaTecPagerAdapter's pages: icons for the three
- * fixed pages (pack order, image, font icons), tinted with color, then the name of each installed
- * pack and of each pack that is not installed.
+ * fixed pages (pack order, image, font icons), tinted with color, then the icon of each installed
+ * pack and the image of each pack that is not installed, loaded into the tab by DrawableTarget.
  */
 public final class TabConfig implements TabLayoutMediator.TabConfigurationStrategy {
     public final int color;
@@ -43,11 +45,14 @@ public final class TabConfig implements TabLayoutMediator.TabConfigurationStrate
         }
         List iconPacks = target.iconPacks;
         int packs = iconPacks == null ? 0 : iconPacks.size();
+        // Pack tabs show the pack's icon, untinted: an installed pack's app icon, else the image
+        // address of the entry ({display name, package name, image address}).
+        String model;
         if (position - 3 < packs) {
-            tab.setText(((IconPackVersion) iconPacks.get(position - 3)).getName());
+            model = "pkg:" + ((IconPackVersion) iconPacks.get(position - 3)).getPkg();
         } else {
-            // {display name, package name, image address}
-            tab.setText(((String[]) target.assetEntries.get(position - 3 - packs))[0]);
+            model = ((String[]) target.assetEntries.get(position - 3 - packs))[2];
         }
+        Glide.with(target).load(model).into(new DrawableTarget(tab));
     }
 }
