@@ -27,9 +27,9 @@ import app.content.FunctionObserver;
 
 import coroutines.DisplayUtils;
 
-import databinding.ListBinding;
+import app.ui.holder.RecyclerBinding;
 
-import flow.StateCallback;
+import app.flow.ClickAction;
 
 import kotlin.jvm.internal.Ref;
 
@@ -39,7 +39,7 @@ import viewmodel.SharedStates;
  * Shows the icons of one pack in a grid, and clicks carry requestKey back.
  */
 public final class IconPackFragment extends BaseFragment {
-    public ListBinding binding;
+    public RecyclerBinding binding;
     public String requestKey;
     public static final int DEFAULT_POSITION = 0;
     public int position = DEFAULT_POSITION;
@@ -56,7 +56,7 @@ public final class IconPackFragment extends BaseFragment {
         }
         RecyclerView recyclerView = (RecyclerView) viewInflate;
         // The same RecyclerView serves as both the root and the list.
-        binding = new ListBinding(recyclerView, recyclerView, 0);
+        binding = new RecyclerBinding(recyclerView, recyclerView, 0);
         return recyclerView;
     }
 
@@ -70,7 +70,7 @@ public final class IconPackFragment extends BaseFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         // The observer is tied to the view lifecycle, so it stops delivering once the view is
         // destroyed.
-        liveData.observe(owner, new FunctionObserver(10, new StateCallback(this, 5, valueChanged)));
+        liveData.observe(owner, new FunctionObserver(10, new ClickAction(this, 5, valueChanged)));
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class IconPackFragment extends BaseFragment {
         getActivity();
         final LinearLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), i_);
         linearLayoutManager.setOrientation(1);
-        ListBinding baseState = binding;
+        RecyclerBinding baseState = binding;
         // binding is set in onCreateView, which must run first or this throws.
         if (baseState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         baseState.list.setLayoutManager(linearLayoutManager);
-        ListBinding baseState2 = binding;
+        RecyclerBinding baseState2 = binding;
         if (baseState2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -111,7 +111,7 @@ public final class IconPackFragment extends BaseFragment {
             throw null;
         }
         recyclerView.setAdapter(iconPackAdapter);
-        ListBinding baseState3 = binding;
+        RecyclerBinding baseState3 = binding;
         if (baseState3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

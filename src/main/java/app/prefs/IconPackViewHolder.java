@@ -1,13 +1,13 @@
 package app.prefs;
 
-import app.clicks.HostActivity;
+import sheet.SplitCompatActivity;
 
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.IconViewModel;
+import app.shortcut.banner.IconViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class IconPackViewHolder extends RecyclerView.ViewHolder {
         this.requestKey = requestKey;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        HostActivity foregroundHost = ContextExtKt.unwrapHost(context);
+        SplitCompatActivity foregroundHost = ContextExtKt.unwrapHost(context);
         // When the context does not unwrap to a HostActivity, viewModel stays null.
         if (foregroundHost != null) {
             this.viewModel = new ViewModelProvider(foregroundHost).get(IconViewModel.class);

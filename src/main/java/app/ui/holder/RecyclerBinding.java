@@ -14,10 +14,13 @@ public final class RecyclerBinding implements ViewBinding {
   public final int kind;
   public final RecyclerView listA;
   public final RecyclerView listB;
+  // The same view as listB, under the name the icon pack page reads.
+  public final RecyclerView list;
   public RecyclerBinding(RecyclerView listA, RecyclerView listB, int kind) {
     this.kind = kind;
     this.listA = listA;
     this.listB = listB;
+    this.list = listB;
   }
 
   @Override
