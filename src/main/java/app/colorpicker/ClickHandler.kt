@@ -24,6 +24,7 @@ import app.refresh.ShortcutRefresher
 import app.shortcut3.TwoTextBinding
 import app.split.Analytics
 import app.state.ItemHolder
+import app.state.item
 import app.toast.Toasts
 import app.viewholder.MediaViewHolder
 import com.applovin.mediation.nativeAds.MaxNativeAd

@@ -68,4 +68,11 @@ public final class IconViewModel extends ViewModel {
         // value reaches observers.
         settingsLive.postValue(settings);
     }
+
+    /**
+     * The same change under the name the image picker calls (ImagePickCallback).
+     */
+    public final void update(Function1 action) {
+        applySettings(action);
+    }
 }
