@@ -43,4 +43,27 @@ public final class PickTabBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The first picked app's icon, under the name MultiActionLambda 18 reads. */
+    public AppCompatImageView getFirstIcon() {
+        return icon0;
+    }
+
+    /** The second picked app's icon. */
+    public AppCompatImageView getSecondIcon() {
+        return icon1;
+    }
+
+    /** The launch button; with the two add buttons it is enabled once a first app is picked. */
+    public Button getActionButton() {
+        return launch;
+    }
+
+    public Button getFirstButton() {
+        return addToHome;
+    }
+
+    public Button getSecondButton() {
+        return addShortcut;
+    }
 }

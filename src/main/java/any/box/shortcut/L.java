@@ -76,6 +76,7 @@ import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
 import app.library.ui.LibraryOptionFragment;
 
 public class L extends SplitCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -35,7 +35,7 @@ import any.shortcut.R;
 
 import androidx.core.graphics.ColorUtils;
 
-import common.Utils;
+import app.split.Analytics;
 
 import androidx.core.view.ViewKt;
 import androidx.viewbinding.ViewBindings;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.PackageLabels;
 
-import observers.ObserverAdapter;
+import app.content.FunctionObserver;
 
 import outcome.Failure;
 import outcome.Outcome;
@@ -157,7 +157,7 @@ public final class ShortcutSplitFragment extends BaseFragment {
         } catch (Throwable th) {
             successResult = new Failure(th);
         }
-        return (Shortcut) Utils.getOrDefault(successResult, null);
+        return (Shortcut) Analytics.getOrDefault(successResult, null);
     }
 
     /**
@@ -318,7 +318,7 @@ public final class ShortcutSplitFragment extends BaseFragment {
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         MultiActionLambda lambda = new MultiActionLambda(this, 18);
-        liveData.observe(viewLifecycleOwner, new ObserverAdapter(5, lambda));
+        liveData.observe(viewLifecycleOwner, new FunctionObserver(5, lambda));
         // Actions that add a shortcut or launch directly are hidden when the host activity is
         // FromWidget, leaving swap and add-to-home.
         if (this.requireActivity() instanceof FromWidget) {

@@ -252,7 +252,7 @@ class MultiActionLambda(
             }
             else->{
                 target as LibraryViewModel
-                target.mediator.postValue(list)
+                (target.mediator.value as MutableLiveData<Any?>).postValue(list)
             }
         }
     }
@@ -329,7 +329,7 @@ class MultiActionLambda(
                 val preview = p1 as LinkPreview
                 target as ShortcutBindingHolder
                 // Only the first preview image is loaded; an empty images list throws here.
-                return Glide.with(target.binding.previewImage).load(preview.images.get(0) as String).c().into(target.binding.previewImage)
+                return Glide.with(target.binding.previewImage).load(preview.images.get(0) as String).centerCrop().into(target.binding.previewImage)
             }
             15->{
                 target as ResumedLifecycleOwner
@@ -340,7 +340,7 @@ class MultiActionLambda(
                 target as ShortcutPicker
                 // The path ends with a separator so that it names the storage root as a directory.
                 val image = Uri.parse(Environment.getExternalStorageDirectory().path + File.separator)
-                target.shortcutPickLauncher.launch(Pair(image, p1.payload))
+                target.filePickerLauncher.launch(Pair(image, p1.mime))
             }
             19, 20->{
                 applyIcon(p1 as IconBuilder)
