@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function1;
 import app.gallery2.Shortcut;
 
 import app.clicks.AppHelper;
-import app.clicks.HostActivity;
 
 import intents.ExternalIntents;
 
@@ -168,9 +167,9 @@ public class L extends SplitCompatActivity {
                         if (ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
                             startActivity(intentURL);
                         } else {
-                            HostActivity activity = ConstantsKt.unwrapHost(this);
+                            SplitCompatActivity activity = ConstantsKt.unwrapHost(this);
                             if(activity != null && ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CALL_PHONE")) {
-                                HostActivity activity2 = ConstantsKt.unwrapHost(this);
+                                SplitCompatActivity activity2 = ConstantsKt.unwrapHost(this);
                                 if (activity2 != null) {
                                     ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.CALL_PHONE"}, 101);
                                 }

@@ -55,6 +55,29 @@ import sheet.SheetDialogFragment;
  */
 public final class LibraryOptionFragment extends SheetDialogFragment {
     public static final IconPackDatabaseHolder companion = new IconPackDatabaseHolder(10, 0);
+
+    /**
+     * The companion that L calls for its ACTION_CREATE_SHORTCUT intent. The field hides the
+     * Companion field inherited from SheetDialogFragment.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Shows this sheet for shortcut, which onViewCreated reads back from the "data" argument.
+         */
+        public final void showCreateDialog(FragmentManager fragmentManager, Shortcut shortcut) {
+            LibraryOptionFragment fragment = new LibraryOptionFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("data", shortcut);
+            fragment.setArguments(bundle);
+            fragment.show(fragmentManager, "");
+        }
+    }
+
     public ToolbarButtonsBinding binding;
     public Shortcut shortcut;
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
-import common.Utils;
+import app.split.Analytics;
 
 import dialogs.DialogHelper;
 
-import events.LiveDataHolder;
+import app.shortcut.main.SharedShortcutViewModel;
 
 import external.ExternalIntents;
 
@@ -74,7 +74,7 @@ public final class SplitActionClickListener implements View.OnClickListener {
                     int i3 = AddToHomeDialog.DEFAULT_VALUE;
                     FragmentManager requireFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(requireFragmentManager, "getParentFragmentManager(...)");
-                    DialogHelper.show(requireFragmentManager, Utils.forShortcut(buildShortcut));
+                    DialogHelper.show(requireFragmentManager, Analytics.toHomeShortcut(buildShortcut));
                 }
                 break;
             case 2:
@@ -82,7 +82,7 @@ public final class SplitActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Shortcut buildShortcut2 = fragment.buildShortcut();
                 if (buildShortcut2 != null) {
-                    LiveDataHolder.INSTANCE.getLiveData().postValue(buildShortcut2);
+                    SharedShortcutViewModel.INSTANCE.getLiveData().postValue(buildShortcut2);
                 }
                 break;
             default:
