@@ -87,7 +87,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 activity.finish()
             }
             5 -> {
-                (target as ShortcutBindingHolder).submit(target.binding.editText.text.toString())
+                (target as ShortcutBindingHolder).parseUrls(target.binding.editText.text.toString())
             }
             6 -> {
                 val intent = Intent(Intent.ACTION_VIEW)
