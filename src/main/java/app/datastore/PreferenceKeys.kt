@@ -21,4 +21,11 @@ object PreferenceKeys {
             padding()
         }
     }
+
+    /**
+     * Search text of the app list's options menu (ResumedLifecycleOwner). The block captures no
+     * fragment, so the text filters nothing: that list is filled only from its "app" LiveData.
+     */
+    @JvmField
+    val appListMenu: (String?) -> Unit = { }
 }

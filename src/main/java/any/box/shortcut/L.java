@@ -78,6 +78,7 @@ import app.library.ui.LibraryOptionFragment;
 public class L extends SplitCompatActivity {
     /** The request code that the shortcut intents built for L carry (read, not set, by their builders). */
     public static final int requestCode = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
