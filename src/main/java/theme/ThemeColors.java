@@ -1,6 +1,9 @@
 package theme;
 
+import android.content.res.ColorStateList;
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -16,5 +19,12 @@ public final class ThemeColors {
      */
     public static int resolveColor(int attr, View view) {
         return MaterialColors.getColor(view, attr);
+    }
+
+    /**
+     * Tints the view's background with tint; null takes back any tint set before.
+     */
+    public static void applyTint(View view, ColorStateList tint) {
+        ViewCompat.setBackgroundTintList(view, tint);
     }
 }

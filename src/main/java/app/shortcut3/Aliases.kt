@@ -14,8 +14,3 @@ typealias LoadTypeSwitchMap = GalleryItemViewHolder
  * The library card holder, under the name the library option sheet uses for its preview.
  */
 typealias LibraryLayout = LibraryItemViewHolder
-
-/**
- * The search screen binding, under the name the keyboard toggle uses.
- */
-typealias SearchBinding = ShortcutBindingBase

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import any.shortcut.R;
 
-import app.bridge.ListenerAdapter;
+import app.search.watch.ListenerAdapter;
 import app.search.watch.SearchTextWatcher;
 import app.search.watch.SearchWatchIds;
 import app.ui.holder.FrameBinding;
@@ -89,13 +89,13 @@ public final class ShortcutBinding2 extends ShortcutBindingBase {
     // The adapter is created once and retargeted to each new view model. Without a view model the
     // hint is cleared and no watcher is attached.
     if (j3 != 0 && libraryChatPresenter != null) {
-      searchHint = libraryChatPresenter.hint;
+      searchHint = libraryChatPresenter.keyword;
       listenerAdapter = this.mTextModel;
       if (listenerAdapter == null) {
         listenerAdapter = new ListenerAdapter();
         this.mTextModel = listenerAdapter;
       }
-      listenerAdapter.mTarget = libraryChatPresenter;
+      listenerAdapter.target = libraryChatPresenter;
     } else {
       searchHint = null;
       listenerAdapter = null;

@@ -3,7 +3,6 @@ package app.search.watch;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.bridge.ListenerAdapter;
 import org.greenrobot.eventbus.EventBus;
 import app.search.event.TextEvent;
 

@@ -46,6 +46,8 @@ import androidx.viewbinding.ViewBindings;
  * 图标样式配置页（用于选择图标、蒙版及边框样式）。
  */
 public final class IconEditorFragment extends BaseFragment {
+    public static final int DEFAULT_CODE = 0;
+
 
     /**
      * This field is assigned in onCreateView only. Reading it earlier through getBinding throws
