@@ -32,8 +32,8 @@ import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.impl.communicator.MessagingServiceImpl
 import com.google.android.gms.internal.measurement.a6_2
 import com.google.android.material.textfield.TextInputEditText
-import databinding.LabelBinding
-import databinding.SearchBinding
+import app.ui.holder.LoadingBinding as LabelBinding
+import app.shortcut3.SearchBinding
 import deeplink.DeepLinkInfo
 import app.gallery2.GalleryDao
 import app.gallery2.GalleryItem
@@ -47,7 +47,7 @@ import settings.SettingEntry
 import app.startup.PackageLabels
 import storage.EventBus
 import systemsettings.SystemSettingList
-import app.split.o0_2
+import either.Success
 import app.viewholder.MediaViewHolder
 import worker.LooperThread
 import java.lang.ref.WeakReference
@@ -172,7 +172,7 @@ class d_2(
                 Looper.loop()
             }
             13 -> {
-                val view = (target as SearchBinding).searchEdit
+                val view = (target as SearchBinding).searchText
                 view.setFocusable(true)
                 view.requestFocus()
                 view.setMaxLines(3)
@@ -342,11 +342,11 @@ class d_2(
                         // The flags value 128 is passed unchanged to getPackageInfo; only
                         // versionCode is used from the result.
                         val versionCode = packageManager.getPackageInfo(pkg, 128).versionCode
-                        f3.b_2(AppEntity(pkg, label, versionCode))
+                        Success(AppEntity(pkg, label, versionCode))
                     } catch (e: Throwable) {
-                        f3.a_2(e)
+                        either.Failure(e)
                     }
-                    o0_2.C(result, null) as AppEntity?
+                    (result as? Success)?.value as AppEntity?
                 }
 
                 for (entity in entities) {
@@ -414,7 +414,7 @@ class d_2(
                 galleryDao.deleteByGroup("tools")
                 galleryDao.deleteByGroup("setting")
 
-                val deepLinkDao = EventBus.database().galleryDao
+                val deepLinkDao = EventBus.database().galleryDao()
                 val links = ArrayList<DeepLinkInfo>()
                 links.addAll(DeepLinkPresets.socialLinks.value)
                 links.addAll(DeepLinkPresets.mediaLinks.value)
@@ -464,7 +464,7 @@ class d_2(
                     )
                 }
 
-                val settingDao = EventBus.database().galleryDao
+                val settingDao = EventBus.database().galleryDao()
                 val entries = ArrayList<SettingEntry>()
                 entries.addAll(SystemSettingList.items.value)
                 entries.addAll(SettingCatalog.settings.value)
@@ -514,7 +514,7 @@ class d_2(
             9 -> {
                 val holder = target as MediaViewHolder
                 // setSelected(true) is set on the title view.
-                holder.getMediaBinding().title.setSelected(true)
+                holder.getMediaBinding().labelText.setSelected(true)
             }
             else -> com.applovin.impl.sdk.e.f_2.c(target as com.applovin.impl.sdk.e.f_2)
         }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -58,6 +59,7 @@ public final class ShortcutDao {
     // constructor).
     public Object database;
     public Object converters;
+    public Object updateAdapter;
 
     public ShortcutDao(ShortcutDatabase database) {
         this.converter = new Converter();
@@ -67,6 +69,7 @@ public final class ShortcutDao {
         this.deleteByIdQuery = new DeleteShortcutStatement(database, 1);
         this.database = this.db;
         this.converters = this.converter;
+        this.updateAdapter = new UpdateShortcutAdapter(database);
     }
 
     /**
@@ -165,6 +168,21 @@ public final class ShortcutDao {
         ((RoomDatabase) this.db).beginTransaction();
         try {
             ((EntityInsertionAdapter) this.insertAdapter).insert(shortcut);
+            ((RoomDatabase) this.db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.db).endTransaction();
+        }
+    }
+
+    /**
+     * Rewrites the shortcut's row (by id_), in its own transaction; the renumbering of the list
+     * writes each shortcut back through it.
+     */
+    public void update(Shortcut shortcut) {
+        ((RoomDatabase) this.db).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.db).beginTransaction();
+        try {
+            ((EntityDeletionOrUpdateAdapter) this.updateAdapter).handle(shortcut);
             ((RoomDatabase) this.db).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.db).endTransaction();

@@ -33,7 +33,7 @@ import app.shortcut3.DualTextBinding;
 import databinding.DualTextBindingImpl;
 import databinding.FooterBinding;
 import databinding.FooterBindingImpl;
-import databinding.MediaCoverBinding;
+import app.shortcut3.ShortcutBaseBinding;
 import databinding.MediaCoverBindingImpl;
 import app.shortcut3.NativeAdBinding;
 import databinding.ProgressBinding;
@@ -112,8 +112,8 @@ public final class MediaViewHolder extends BaseViewHolder {
         return (ProgressBinding) binding.getValue();
     }
 
-    public final MediaCoverBinding getMediaBinding() {
-        return (MediaCoverBinding) binding.getValue();
+    public final ShortcutBaseBinding getMediaBinding() {
+        return (ShortcutBaseBinding) binding.getValue();
     }
 
     private ShortcutBinding getShortcutBinding() {

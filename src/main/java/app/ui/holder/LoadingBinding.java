@@ -24,11 +24,14 @@ public final class LoadingBinding implements ViewBinding {
   public final Object loadingView;
   // The same view under the name of the mask item (kind 4), where it is the icon.
   public final Object icon;
+  // The same view under the name of the label dialog, where it is the text field (d_2 kind 15).
+  public final Object label;
   public LoadingBinding(int kind, View rootView, Object loadingView) {
     this.kind = kind;
     this.root = rootView;
     this.loadingView = loadingView;
     this.icon = loadingView;
+    this.label = loadingView;
   }
 
   @Override

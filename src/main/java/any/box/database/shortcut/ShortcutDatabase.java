@@ -36,4 +36,9 @@ public abstract class ShortcutDatabase extends RoomDatabase {
 		return getShortcutDao();
 	}
 
+	/** The shortcut_ DAO under the name d_2 reads (its notification copy and renumbering tasks). */
+	public final ShortcutDao getMaterializer() {
+		return getGalleryDao();
+	}
+
 }

@@ -20,6 +20,22 @@ data class CreateIconBean(
 ) : Parcelable {
 
     /**
+     * The form the preset galleries use (androidx.activity.d_2): the glyph keeps the white default
+     * and the other values, in the order of the fields after it, under their names there (the
+     * gradient's start and end colours, the mask, a rotation read as the border, the background).
+     */
+    constructor(
+        id: String,
+        tint_able: Boolean,
+        scale: Float,
+        startColor: Int,
+        endColor: Int,
+        mask: String,
+        rotation: Float,
+        backgroundColor: Int,
+    ) : this(id, tint_able, Color.WHITE, scale, startColor, endColor, mask, rotation, backgroundColor)
+
+    /**
      * Field order here is the wire format: any reader of this parcel must read the same fields in
      * the same order and types, or every later value shifts.
      */
