@@ -12,8 +12,8 @@ import androidx.room.Room;
 
 import com.google.android.gms.internal.measurement.a6_2;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
-import com.mikepenz.iconics.typeface.library.devicon.DevIcon;
-import com.mikepenz.iconics.typeface.library.entypo.Entypo;
+import com.mikepenz.iconics.typeface.library.standin.DevIcon;
+import com.mikepenz.iconics.typeface.library.standin.Entypo;
 
 import kotlin.collections.MapsKt;
 
@@ -273,35 +273,35 @@ public final class ShortcutSource extends kotlin.jvm.internal.Lambda implements 
         switch (kind) {
             case 25: {
                 var map = new java.util.LinkedHashMap<String, Object>();
-                for (var set : ge.c_2.values()) {
-                    map.put(set.name(), set.b);
+                for (var set : CommunityMaterial.Icon3.values()) {
+                    map.put(set.name(), set.getCharacter());
                 }
-                for (var set : ge.a_2.values()) {
-                    map.put(set.name(), set.b);
+                for (var set : CommunityMaterial.Icon.values()) {
+                    map.put(set.name(), set.getCharacter());
                 }
-                for (var set : ge.b_2.values()) {
-                    map.put(set.name(), set.b);
+                for (var set : CommunityMaterial.Icon2.values()) {
+                    map.put(set.name(), set.getCharacter());
                 }
                 return map;
             }
             case 27: {
-                var glyphs = com.mikepenz.iconics.typeface.library.devicon.a_2.values();
+                var glyphs = DevIcon.Icon.values();
                 // Presizes the map from the glyph count so filling it should not trigger a rehash.
                 int capacity = MapsKt.mapCapacity(glyphs.length);
                 // never below the default capacity of 16
                 var map = new java.util.LinkedHashMap<String, Object>(capacity >= 16 ? capacity : 16);
                 for (var glyph : glyphs) {
-                    map.put(glyph.name(), glyph.b);
+                    map.put(glyph.name(), glyph.getCharacter());
                 }
                 return map;
             }
             default: {
-                var glyphs = com.mikepenz.iconics.typeface.library.entypo.a_2.values();
+                var glyphs = Entypo.Icon.values();
                 int capacity = MapsKt.mapCapacity(glyphs.length);
                 // never below the default capacity of 16
                 var map = new java.util.LinkedHashMap<String, Object>(capacity >= 16 ? capacity : 16);
                 for (var glyph : glyphs) {
-                    map.put(glyph.name(), glyph.b);
+                    map.put(glyph.name(), glyph.getCharacter());
                 }
                 return map;
             }

@@ -22,8 +22,14 @@ abstract class StandInTypeface(override val fontName: String, override val mappi
     override fun getIcon(key: String): IIcon = throw IllegalArgumentException("$fontName has no icon $key")
 }
 
-object DevIcon : StandInTypeface("DevIcon", "dev")
-object Entypo : StandInTypeface("Entypo", "ent")
+object DevIcon : StandInTypeface("DevIcon", "dev") {
+    /** The font's glyph enum (the library's DevIcon.Icon): none in the stand-in. */
+    enum class Icon(val character: Char)
+}
+object Entypo : StandInTypeface("Entypo", "ent") {
+    /** The font's glyph enum (the library's Entypo.Icon): none in the stand-in. */
+    enum class Icon(val character: Char)
+}
 object FoundationIcons : StandInTypeface("Foundation Icons", "fou")
 object Ionicons : StandInTypeface("Ionicons", "ion")
 object MaterialDesignIconsIconFont : StandInTypeface("Material Design Icons", "mdi")
