@@ -80,7 +80,7 @@ public class PWAActivity extends BufferedDataOutput {
         String icon = intent.getStringExtra("icon");
         if (icon != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            lifecycleScope.launchWhenResumed(new ActivityIconLoader(this, title, icon, null));
+            lifecycleScope.launchWhenResumed((scope, continuation) -> new ActivityIconLoader(this, title, icon).apply(continuation));
         }
         AppItemBinding finishBinding = this.binding;
         if (finishBinding == null) {
