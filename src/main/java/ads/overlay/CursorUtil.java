@@ -33,6 +33,13 @@ public abstract class CursorUtil {
     public static final String LOCK_KEY = "shortcut_lock_key";
 
     /**
+     * The label of a stored shortcut entry: its string resource when it names one, else its own text.
+     */
+    public static String resolveLabel(app.shortcut.ShortcutBean entry, android.content.Context context) {
+        return entry.labelId != 0 ? context.getString(entry.labelId) : entry.label;
+    }
+
+    /**
      * The drawn pattern as its key: each dot's number (row * 3 + column), in drawing order.
      */
     public static String toKey(List pattern) {
