@@ -649,7 +649,7 @@ public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPr
     }
 
     public ListenerAdapter(int i) {
-        // Code 11 builds a pool queue, 17 a state store and 27 a script holder; any other code
+        // Code 11 builds a pool queue, 17 the native ad styles and 27 a script holder; any other code
         // builds an IconPackDao.
         if (i != 11) {
             if (i != 17) {
@@ -661,7 +661,7 @@ public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPr
                     return;
                 }
             }
-            this.target = new app.state.StateStore();
+            this.target = new ads.AdStyles();
             return;
         }
         this.target = new ArrayDeque();

@@ -53,7 +53,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 )
                 clipboard.setPrimaryClip(clip)
                 Toasts.show("The result has been copied to the clipboard!")
-                (target.mediaBinding.value as TwoTextBinding).model!!
+                (target.binding.value as TwoTextBinding).model!!
 
                 FirebaseAnalytics.getInstance(a6_2.a()).a(Bundle().also {
                     it.putString(

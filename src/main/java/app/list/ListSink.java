@@ -9,9 +9,8 @@ import app.share.targets.ShareDefaults;
 import app.share.targets.TitleHolder;
 import app.viewholder.MediaViewHolder;
 
-import data.DataItem;
-
-import gallery.CategoryItem;
+import app.search.local.ObservableSearchState;
+import app.settings2.CategoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
     @Override
     public int getItemViewType(int position) {
         Object item = items.get(position);
-        if (item instanceof DataItem) return 0;
+        if (item instanceof ObservableSearchState) return 0;
         if (item instanceof ShareDefaults) return 1;
         if (item instanceof TitleHolder) return 2;
         if (item instanceof CategoryItem) return 3;

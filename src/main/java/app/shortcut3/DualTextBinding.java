@@ -47,8 +47,8 @@ public final class DualTextBinding extends TwoTextBinding {
         // The texts come from static ShareDefaults fields; the model instance only decides whether
         // they are shown or cleared to null.
         if (n != 0L && model != null) {
-            title = ShareDefaults.title;
-            subtitle = ShareDefaults.subtitle;
+            title = ShareDefaults.defaultTitle;
+            subtitle = ShareDefaults.defaultUrl;
         } else {
             title = null;
             subtitle = null;
@@ -88,5 +88,13 @@ public final class DualTextBinding extends TwoTextBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         return false;
+    }
+
+    /**
+     * Public, so the row holder can schedule the rebind after it sets a variable.
+     */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -27,4 +27,11 @@ public abstract class ShortcutBaseBinding extends ViewDataBinding {
         this.labelText = textView;
         this.actionButton = appCompatImageView2;
     }
+
+    /**
+     * The label, under the name the media row's callers read it by.
+     */
+    public final TextView getTitle() {
+        return labelText;
+    }
 }

@@ -22,7 +22,7 @@ import app.bridge.ListenerAdapter;
 import app.colorpicker.ClickHandler;
 
 import ads.AdStyles;
-import data.DataItem;
+import app.search.local.ObservableSearchState;
 import nativead.MediaAd;
 
 import app.share.targets.ActionCode;
@@ -30,26 +30,25 @@ import app.share.targets.ShareDefaults;
 import app.share.targets.TitleHolder;
 
 import app.shortcut3.DualTextBinding;
-import databinding.DualTextBindingImpl;
-import databinding.FooterBinding;
-import databinding.FooterBindingImpl;
-import databinding.MediaCoverBinding;
-import databinding.MediaCoverBindingImpl;
+import app.shortcut3.TextIconBaseBinding;
+import app.shortcut3.CardItemBinding;
+import app.shortcut3.ShortcutBaseBinding;
+import app.shortcut3.MediaItemBinding;
 import app.shortcut3.NativeAdBinding;
-import databinding.ProgressBinding;
-import databinding.ProgressBindingImpl;
+import app.shortcut3.LabelBinding;
+import app.shortcut3.TitleBinding;
 import databinding.ShortcutBinding;
-import databinding.TextBinding;
+import app.shortcut3.TitleBindingBase;
 import databinding.TextBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import icons.IconBeans;
+import beans.IconBeans;
 
-import gallery.CategoryItem;
-import gallery.GalleryCategory;
+import app.settings2.CategoryItem;
+import app.settings2.GalleryCategory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -94,7 +93,7 @@ public final class MediaViewHolder extends BaseViewHolder {
         // Every cast below must match the binding class the factory built for this viewType, or a
         // ClassCastException is thrown on first access.
         switch (viewType) {
-            case 0: return (TextBinding) binding.getValue();
+            case 0: return (TitleBindingBase) binding.getValue();
             case 1: return getDualTextBinding();
             case 2: return getProgressBinding();
             case 3: return getMediaBinding();
@@ -108,12 +107,12 @@ public final class MediaViewHolder extends BaseViewHolder {
         return (DualTextBinding) binding.getValue();
     }
 
-    private ProgressBinding getProgressBinding() {
-        return (ProgressBinding) binding.getValue();
+    private LabelBinding getProgressBinding() {
+        return (LabelBinding) binding.getValue();
     }
 
-    public final MediaCoverBinding getMediaBinding() {
-        return (MediaCoverBinding) binding.getValue();
+    public final ShortcutBaseBinding getMediaBinding() {
+        return (ShortcutBaseBinding) binding.getValue();
     }
 
     private ShortcutBinding getShortcutBinding() {
@@ -124,15 +123,15 @@ public final class MediaViewHolder extends BaseViewHolder {
         return (NativeAdBinding) binding.getValue();
     }
 
-    private FooterBinding getFooterBinding() {
-        return (FooterBinding) binding.getValue();
+    private TextIconBaseBinding getFooterBinding() {
+        return (TextIconBaseBinding) binding.getValue();
     }
 
     @Override
     public final void bind(final int data, final Object item) {
         switch (viewType) {
             case 0:
-                bindDefaultData((DataItem) item);
+                bindDefaultData((ObservableSearchState) item);
                 break;
             case 1:
                 bindCardData((ShareDefaults) item);
@@ -158,13 +157,13 @@ public final class MediaViewHolder extends BaseViewHolder {
         }
     }
 
-    private void bindDefaultData(final DataItem item) {
+    private void bindDefaultData(final ObservableSearchState item) {
         Intrinsics.checkNotNullParameter(item, "data");
         // Each binder sets the variable, marks its dirty bit under the binding lock, notifies the
         // property id and then requests a rebind; keep that order so the next rebind sees the new
         // value.
         TextBindingImpl textBinding = (TextBindingImpl) binding.getValue();
-        textBinding.card = item;
+        textBinding.mViewModel = item;
         synchronized (textBinding) {
             textBinding.dirtyFlags |= 2L;
         }
@@ -175,10 +174,10 @@ public final class MediaViewHolder extends BaseViewHolder {
     private void bindCardData(final ShareDefaults data) {
         Intrinsics.checkNotNullParameter(data, "data");
 
-        DualTextBindingImpl dualTextBinding = (DualTextBindingImpl) binding.getValue();
+        DualTextBinding dualTextBinding = (DualTextBinding) binding.getValue();
         dualTextBinding.model = data;
         synchronized (dualTextBinding) {
-            dualTextBinding.dirtyFlags |= 2L;
+            dualTextBinding.mDirtyFlags |= 2L;
         }
         dualTextBinding.notifyPropertyChanged(5);
         dualTextBinding.requestRebind();
@@ -186,8 +185,8 @@ public final class MediaViewHolder extends BaseViewHolder {
 
     private void bindTrackData(final TitleHolder data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ProgressBindingImpl progressBinding = (ProgressBindingImpl) binding.getValue();
-        progressBinding.item = data;
+        TitleBinding progressBinding = (TitleBinding) binding.getValue();
+        progressBinding.labelData = data;
         synchronized (progressBinding) {
             progressBinding.dirtyFlags |= 1L;
         }
@@ -197,24 +196,24 @@ public final class MediaViewHolder extends BaseViewHolder {
 
     private void bindMediaData(final CategoryItem media) {
         Intrinsics.checkNotNullParameter(media, "media");
-        MediaCoverBindingImpl mediaBinding = (MediaCoverBindingImpl) getMediaBinding();
-        mediaBinding.media = media;
+        MediaItemBinding mediaBinding = (MediaItemBinding) getMediaBinding();
+        mediaBinding.itemData = media;
         synchronized (mediaBinding) {
-            mediaBinding.dirtyFlags |= 1L;
+            mediaBinding.mDirtyFlags |= 1L;
         }
         mediaBinding.notifyPropertyChanged(10);
         mediaBinding.requestRebind();
         // The button is reset to unselected on every bind because recycled rows may still be
         // selected; the posted runnable runs 1500 ms later.
-        getMediaBinding().button.setSelected(false);
-        getMediaBinding().button.postOnAnimationDelayed(new androidx.activity.d_2(this, 9), 1500L);
+        getMediaBinding().actionButton.setSelected(false);
+        getMediaBinding().actionButton.postOnAnimationDelayed(new androidx.activity.d_2(this, 9), 1500L);
     }
 
     private void bindMediaAdData(MediaAd mediaAd) {
         Intrinsics.checkNotNullParameter(mediaAd, "data");
         // Styles come from the adapter built with code 17 and are applied before the ad is set, so
         // the ad renders with those styles.
-        AdStyles styles = (AdStyles) new ListenerAdapter(17).value;
+        AdStyles styles = (AdStyles) new ListenerAdapter(17).target;
         getNativeAdBinding().adView.setStyles(styles);
         getNativeAdBinding().adView.setNativeAd(mediaAd);
     }
@@ -233,10 +232,10 @@ public final class MediaViewHolder extends BaseViewHolder {
                 getProgressBinding();
                 return;
             case 3: {
-                MediaCoverBindingImpl mediaBinding = (MediaCoverBindingImpl) getMediaBinding();
+                MediaItemBinding mediaBinding = (MediaItemBinding) getMediaBinding();
                 mediaBinding.presenter = this;
                 synchronized (mediaBinding) {
-                    mediaBinding.dirtyFlags |= 2L;
+                    mediaBinding.mDirtyFlags |= 2L;
                 }
                 mediaBinding.notifyPropertyChanged(3);
                 mediaBinding.requestRebind();
@@ -256,10 +255,10 @@ public final class MediaViewHolder extends BaseViewHolder {
     }
 
     private void bindPlayer(View view) {
-        FooterBindingImpl footerBinding = (FooterBindingImpl) binding.getValue();
-        footerBinding.presenter = this;
+        CardItemBinding footerBinding = (CardItemBinding) binding.getValue();
+        footerBinding.item = this;
         synchronized (footerBinding) {
-            footerBinding.dirtyFlags |= 2L;
+            footerBinding.mDirtyFlags |= 2L;
         }
         footerBinding.notifyPropertyChanged(9);
         footerBinding.requestRebind();
@@ -279,9 +278,9 @@ public final class MediaViewHolder extends BaseViewHolder {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the activity is
                 // started from a non-activity context.
                 intent.addFlags(268435456);
-                final CategoryItem media = getMediaBinding().media;
+                final CategoryItem media = getMediaBinding().itemData;
                 Intrinsics.checkNotNull(media);
-                final CategoryItem current = getMediaBinding().media;
+                final CategoryItem current = getMediaBinding().itemData;
                 Intrinsics.checkNotNull(current);
                 final IconBeans type = current.type;
                 final String mimeType;
@@ -301,11 +300,11 @@ public final class MediaViewHolder extends BaseViewHolder {
                 // The activity is started before the analytics event, so a failing start means no
                 // click is logged.
                 a6_2.a().startActivity(intent);
-                final CategoryItem clicked = getMediaBinding().media;
+                final CategoryItem clicked = getMediaBinding().itemData;
                 Intrinsics.checkNotNull(clicked);
-                final String className = clicked.clazz.getName();
+                final String className = clicked.engine.getName();
                 Bundle bundle = new Bundle();
-                // The event records the class name of the clicked media, not its uri.
+                // The event records the name of the search source of the clicked media, not its uri.
                 bundle.putString("type", className);
                 FirebaseAnalytics.getInstance(a6_2.a()).a(bundle, "search_item_click");
                 break;
