@@ -17,7 +17,7 @@ import ads.overlay.IconPackDatabaseHolder;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import icons.IconBeans;
+import beans.IconBeans;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
