@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import app.split.o0_2;
+import app.split.Analytics;
 
 import kotlin.Unit;
 
@@ -40,9 +40,9 @@ public final class FontLabelLambda extends Lambda implements Function1 {
                 IconBuilder iconBuilder = (IconBuilder) p1;
                 Intrinsics.checkNotNullParameter(iconBuilder, "$this$updateIcon");
                 // Kind 0 stores the font icon reference with a "font:" prefix and marks the icon
-                // as changed.
-                iconBuilder.setIcon("font:" + fontName);
-                iconBuilder.iconChanged = true;
+                // tintable.
+                iconBuilder.setIconId("font:" + fontName);
+                iconBuilder.tinted = true;
                 return result;
             case 1:
                 HashMap eventMap = (HashMap) p1;
@@ -55,7 +55,7 @@ public final class FontLabelLambda extends Lambda implements Function1 {
                 for (Shortcut item : (List<Shortcut>) candidates) {
                     // The parsed HTML is discarded; each entry is formatted with the font name,
                     // and the list returned is a copy of the input.
-                    Html.fromHtml(o0_2.F(item.name, fontName));
+                    Html.fromHtml(Analytics.highlight(item.name, fontName));
                 }
 
                 List copy = CollectionsKt.toMutableList((Collection) candidates);

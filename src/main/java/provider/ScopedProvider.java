@@ -1,6 +1,6 @@
 package provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider subtype with no added methods, only a type distinction.

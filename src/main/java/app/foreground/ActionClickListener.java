@@ -19,7 +19,7 @@ import any.box.common.update.UpdateBean;
 
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.LabelEditorDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
@@ -300,7 +300,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Analytics.logEvent("library_more_edit", null);
                 Context context = fragment.requireContext();
                 // The editor result goes through ClickAction kind 9 with the fragment and layout.
-                q0_2.B(context, "Shortcut label", fragment.getShortcut().label, false, new ClickAction(fragment, 9, libraryLayout));
+                LabelEditorDialog.show(context, "Shortcut label", fragment.getShortcut().label, false, new ClickAction(fragment, 9, libraryLayout));
                 return;
             }
         }

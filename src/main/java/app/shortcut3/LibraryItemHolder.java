@@ -23,6 +23,7 @@ import app.shortcut.apps.ShortcutViewModel;
 import app.shortcut.banner.BannerFragment;
 import app.shortcut.library.DirClickListener;
 import app.shortcut.library.LibraryAdapter;
+import app.shortcut.library.PathAdapter;
 import app.shortcut4.ShortcutHost;
 import app.split.Analytics;
 import app.viewholder.ItemInitializer;
@@ -97,7 +98,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
                 AppCompatImageView icon3 = getAltBinding().iconView;
                 IconBeans.tint(icon3, getAltBinding().iconView.getContext().getResources().getColor(R.color.setting_sub_title_color));
 
-                LibraryAdapter adapter = (LibraryAdapter) context2;
+                PathAdapter adapter = (PathAdapter) context2;
                 // The last adapter position is the add entry. It gets a plus icon, or the shortcut
                 // icon when hosted by a ShortcutHost, and full primary colour for both icon and
                 // title.
@@ -215,7 +216,7 @@ public final class LibraryItemHolder extends SimpleViewHolder {
     /**
      * context2 is set here because bind and getBinding read it by kind.
      */
-    public LibraryItemHolder(LibraryAdapter adapter, ViewGroup parentView, LibraryType type) {
+    public LibraryItemHolder(PathAdapter adapter, ViewGroup parentView, LibraryType type) {
         super(parentView);
         kind = 1;
         context2 = adapter;

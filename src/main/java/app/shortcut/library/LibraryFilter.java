@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import ads.AdConfigStore;
+import app.foreground.AdConfigLoader;
 
 import any.box.common.ad.FbAdConfig;
 import any.box.common.ad.LibraryAd;
@@ -87,8 +87,8 @@ public final class LibraryFilter extends kotlin.coroutines.jvm.internal.SuspendL
         }
         // Otherwise prepend the library ads whose app and excluded apps are not installed
         try {
-            FbAdConfig fbAdConfig = AdConfigStore.fbAdConfig;
-            Iterable adsLibrary = AdConfigStore.libraryAds;
+            FbAdConfig fbAdConfig = AdConfigLoader.adConfig;
+            Iterable adsLibrary = AdConfigLoader.libraryAds;
             ArrayList arrayList4 = new ArrayList();
             for (Object element5 : adsLibrary) {
                 String pkg = ((LibraryAd) element5).getPkg();

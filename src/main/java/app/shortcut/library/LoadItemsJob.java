@@ -90,7 +90,7 @@ public final class LoadItemsJob extends kotlin.coroutines.jvm.internal.SuspendLa
         // Observes the shortcut_ table, so the query reruns whenever that table changes.
         viewModel2.currentSource = Transformations.map(
                 ((RoomDatabase) dao.db).getInvalidationTracker().createLiveData(new String[]{"shortcut_"}, new QueryCallable(dao, 3, statement)),
-                new FontLabelLambda(str2, 2));
+                new FontLabelLambda(str2, 2)::invoke);
 
         MediatorLiveData mediatorLiveData = (MediatorLiveData) mediator.getValue();
         LiveData currentSource = viewModel2.currentSource;

@@ -28,7 +28,7 @@ import app.ui.holder.CardBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import app.foreground.ItemClickListener;
+import app.foreground.ActionClickListener;
 
 /**
  * Items are ShortcutBean objects; stable ids come from their icon resource.
@@ -84,7 +84,7 @@ public final class ShortcutMainAdapter extends RecyclerView.Adapter {
                 AppCompatTextView text = (AppCompatTextView) binding.text;
                 text.setText(bean.iconTitle);
                 text.setTextColor(-1);
-                ((ConstraintLayout) binding.content).setOnClickListener(new ItemClickListener(itemHolder, 10, item));
+                ((ConstraintLayout) binding.content).setOnClickListener(new ActionClickListener(itemHolder, 10, item));
                 // Clearing selection on rebind keeps a recycled view from carrying over a previous
                 // state.
                 text.setSelected(false);

@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
-import any.box.shortcut.create.iconpick.pack.IconPackDatabaseHolder;
+import ads.overlay.IconPackDatabaseHolder;
 import any.box.shortcut.database.create.CreateIconBean;
 
 import app.gallery2.Shortcut;

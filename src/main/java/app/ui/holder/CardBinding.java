@@ -22,6 +22,9 @@ public final class CardBinding implements ViewBinding {
   public final View icon;
   public final View title;
   public final View header;
+  /** Kind 7 (the category card, shortcut_main_item): the item_card_bg image and the text view. */
+  public View background;
+  public View text;
   public CardBinding(ConstraintLayout body, View content, View icon, View title, View header, int kind) {
     this.kind = kind;
     this.body = body;
@@ -29,6 +32,8 @@ public final class CardBinding implements ViewBinding {
     this.icon = icon;
     this.title = title;
     this.header = header;
+    this.background = title;
+    this.text = header;
   }
 
   public CardBinding(LinearLayout header, View body, View content, View icon, TextView title, int kind) {

@@ -47,7 +47,7 @@ import z8.BitmapScaler
  * Shows a list for the shortcut passed in the "bean" argument. The "type" argument picks both the
  * layout and the adapter mode.
  */
-class SimpleGalleryFragment : Fragment() {
+open class SimpleGalleryFragment : Fragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
