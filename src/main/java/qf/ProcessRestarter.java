@@ -2,6 +2,14 @@ package qf;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
+
+import app.ui.view.InsetsKt;
+
+import dev.chrisbanes.insetter.InsetterDsl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -20,6 +28,11 @@ public final class ProcessRestarter {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int columns = (int) ((metrics.widthPixels / metrics.density) / itemWidthDp);
         return Math.max(1, columns);
+    }
+
+    /** Pads view by the window insets that build selects (app.ui.view.applyInsets). */
+    public static void applyInsets(View view, Function1<? super InsetterDsl, Unit> build) {
+        InsetsKt.applyInsets(view, build);
     }
 
     /** The language tag of locale, for example "en-US". */

@@ -20,7 +20,7 @@ import qf.ProcessRestarter;
 import app.datastore.PreferenceKeys;
 import app.split.Analytics;
 
-import ig.l_2;
+import app.ui.view.InsetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -219,7 +219,7 @@ public class BaseBottomSheet extends DialogFragment {
 
                         View bgView = navBgView.findViewById(R.id.nav_bg);
                         Intrinsics.checkNotNullExpressionValue(bgView, "findViewById(...)");
-                        l_2.m(bgView, PreferenceKeys.NAV_BAR_COLOR);
+                        InsetsKt.applyInsets(bgView, PreferenceKeys.NAV_BAR_COLOR);
                     }
                 }
             }

@@ -23,12 +23,19 @@ public final class WidgetDialogs {
 
     public static void show(FragmentManager manager, List<? extends Shortcut> shortcuts) {
         if (shortcuts.isEmpty()) return;
-        Shortcut shortcut = shortcuts.get(0);
+        newSheet(shortcuts.get(0)).show(manager, "");
+    }
+
+    /**
+     * The create-icon sheet for shortcut (its name, intent and icon): it puts the shortcut on the
+     * home screen.
+     */
+    public static ShortcutDialogFragment newSheet(Shortcut shortcut) {
         Intent intent = ExternalIntents.parseIntent(shortcut.data.getData());
         Bundle args = new Bundle();
         args.putParcelable("data", new CreateBean(shortcut.name, intent, shortcut.icon));
         ShortcutDialogFragment sheet = new ShortcutDialogFragment();
         sheet.setArguments(args);
-        sheet.show(manager, "");
+        return sheet;
     }
 }

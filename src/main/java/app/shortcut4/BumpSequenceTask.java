@@ -50,7 +50,7 @@ public final class BumpSequenceTask extends SuspendLambda implements Function2<O
 
         Lazy lazy = ShortcutDatabase.companion;
         ShortcutDatabase db = EventBus.shortcutDatabase();
-        ShortcutDao dao = db.getShortcutDao();
+        ShortcutDao dao = db.shortcutDao();
 
         // If two such tasks run at once they can read the same last index and produce duplicate
         // indices.

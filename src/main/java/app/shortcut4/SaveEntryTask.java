@@ -55,7 +55,7 @@ public final class SaveEntryTask extends SuspendLambda implements Function2<Obje
 
         Lazy lazy = ShortcutDatabase.companion;
         ShortcutDatabase db = EventBus.shortcutDatabase();
-        ShortcutDao dao = db.getShortcutDao();
+        ShortcutDao dao = db.shortcutDao();
 
         String folderName = name;
         Shortcut entrySave = entry;

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Context helpers under the name the sheets and the app detail loaders import.
  */
-public final class AppContextHolder {
-    private AppContextHolder() {
+public class AppContextHolder {
+    protected AppContextHolder() {
     }
 
     /** True when the context's configuration is in night mode. */

@@ -59,7 +59,7 @@ public final class DeleteShortcutAction extends SuspendLambda implements Functio
 
         // 按 id 删除快捷方式
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.deleteStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.deleteByIdQuery).acquire();
         // A null id is bound as SQL NULL; a row matching it is then deleted only if the
         // statement's query handles NULL.
         if (id == null) {
@@ -75,7 +75,7 @@ public final class DeleteShortcutAction extends SuspendLambda implements Functio
             ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
-            ((SharedSQLiteStatement) dao.deleteStatement).release(statement);
+            ((SharedSQLiteStatement) dao.deleteByIdQuery).release(statement);
         }
 
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBindings;
 
 import any.box.database.shortcut.GalleryType;
@@ -271,7 +272,7 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         }
         // Observes "notification" events for as long as this fragment's lifecycle allows, updating
         // the preview holder.
-        LiveEventBus.get("notification", Pair.class).observe(this, new IconObserver(this, holder));
+        LiveEventBus.get("notification", Pair.class).observe(this, (Observer) new IconObserver(this, holder));
     }
 
     /**

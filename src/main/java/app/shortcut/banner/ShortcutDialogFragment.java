@@ -26,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import display.AppContextHolder;
 
-import sheet.TrackedScreenA;
+import sheet.BaseBottomSheet;
 
 import shortcut.ShortcutHostActivity;
 
@@ -34,7 +34,7 @@ import shortcut.ShortcutHostActivity;
  * Bottom sheet that hosts IconCreateFragment for the CreateBean passed under "data". It closes
  * itself when the "shortcut_success" event fires.
  */
-public final class ShortcutDialogFragment extends TrackedScreenA {
+public final class ShortcutDialogFragment extends BaseBottomSheet {
     public static final int DEFAULT_VALUE = 0;
     public static final int requestId = 0;
 

@@ -3,11 +3,13 @@ package app.ui.holder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -120,6 +122,32 @@ public final class ShortcutListBinding implements ViewBinding {
               // The card is passed both as root and as bannerCard.
               return new ShortcutListBinding(card, banner, card, icon, label, list, progressBar, 4);
             }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
+
+  /**
+   * Binds an inflated folder picker (fragment_dir, kind 5): its bar holds the title (progressBar),
+   * the button that takes the shortcut out of every folder (bannerCard) and the confirm button (list,
+   * the same view as colorPanel).
+   */
+  public static ShortcutListBinding inflate(View root) {
+    var id = R.id.dir_bar;
+    var bar = (LinearLayout) ViewBindings.findChildViewById(root, id);
+    if (bar != null) {
+      id = R.id.dir_title;
+      var title = (TextView) ViewBindings.findChildViewById(root, id);
+      if (title != null) {
+        id = R.id.dir_none;
+        var none = (Button) ViewBindings.findChildViewById(root, id);
+        if (none != null) {
+          id = R.id.dir_ok;
+          var ok = (Button) ViewBindings.findChildViewById(root, id);
+          if (ok != null) {
+            return new ShortcutListBinding((LinearLayout) root, bar, none, null, null, ok, title, 5);
           }
         }
       }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import any.box.shortcut.ui.my.library.LibraryType
@@ -54,10 +56,10 @@ class LanlaTecFragment : MainViewModel() {
         // shortcut is set only in MOVE mode, so these listeners exist only there.
         if (shortcut != null) {
             binding.colorPanel.isEnabled = false
-            // Confirm stays disabled while the first listed directory is the one the shortcut is
+            // Confirm stays disabled while the last listed directory is the one the shortcut is
             // already in.
-            viewModel.dirsLiveData.observe(viewLifecycleOwner, Observer {
-                binding.colorPanel.isEnabled = shortcut!!.dirId != it.firstOrNull()?.id
+            viewModel.getDirsLiveData().observe(viewLifecycleOwner, Observer<Any?> {
+                binding.colorPanel.isEnabled = shortcut!!.dirId != (it as List<Shortcut?>).lastOrNull()?.id
             })
 
             binding.bannerCard.setOnClickListener {
@@ -90,8 +92,18 @@ class LanlaTecFragment : MainViewModel() {
             }
         }
 
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
+        (viewModel.loadingLiveData.value as LiveData<Boolean>).observe(viewLifecycleOwner, Observer {
             binding.list.isEnabled = it
         })
     }
 }
+
+/** The library type of the page, read under its property name (MainViewModel keeps the field private). */
+private val MainViewModel.libraryType: LibraryType get() = getLibraryType()
+
+/** The text of a binding view that is a TextView: the button labels and the title. */
+private var View.text: CharSequence?
+    get() = (this as TextView).text
+    set(value) {
+        (this as TextView).text = value
+    }

@@ -1,14 +1,15 @@
 package app.ui.library
 
 import android.os.Bundle
-import app.shortcut.library.Globals
+import app.gallery2.Shortcut
+import app.shortcut.library.DirectExecutor
 import androidx.fragment.app.setFragmentResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun LanlaTecFragment.pickResult() {
     // With no directory loaded yet, "0" is used, matching the key_id default.
-    val selectedId = viewModel.dirsLiveData.value?.firstOrNull()?.id ?: "0"
+    val selectedId = (viewModel.getDirsLiveData().value as List<Shortcut?>?)?.lastOrNull()?.id ?: "0"
     // Local copy so the null check smart-casts the mutable property.
     val currentShortcut = shortcut
     if (currentShortcut != null) {
@@ -23,5 +24,6 @@ suspend fun LanlaTecFragment.pickResult() {
         this@pickResult.setFragmentResult(requestKey, Bundle())
     }
 
-    Globals.dirPickConsumer.accept(selectedId)
+    // The library page opens the folder picked (MainViewModel subscribes to DirectExecutor.events).
+    DirectExecutor.events.accept(selectedId)
 }
