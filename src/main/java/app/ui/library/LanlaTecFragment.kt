@@ -56,10 +56,10 @@ class LanlaTecFragment : MainViewModel() {
         // shortcut is set only in MOVE mode, so these listeners exist only there.
         if (shortcut != null) {
             binding.colorPanel.isEnabled = false
-            // Confirm stays disabled while the first listed directory is the one the shortcut is
+            // Confirm stays disabled while the last listed directory is the one the shortcut is
             // already in.
             viewModel.getDirsLiveData().observe(viewLifecycleOwner, Observer<Any?> {
-                binding.colorPanel.isEnabled = shortcut!!.dirId != (it as List<Shortcut?>).firstOrNull()?.id
+                binding.colorPanel.isEnabled = shortcut!!.dirId != (it as List<Shortcut?>).lastOrNull()?.id
             })
 
             binding.bannerCard.setOnClickListener {

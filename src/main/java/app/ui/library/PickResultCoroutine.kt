@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun LanlaTecFragment.pickResult() {
     // With no directory loaded yet, "0" is used, matching the key_id default.
-    val selectedId = (viewModel.getDirsLiveData().value as List<Shortcut?>?)?.firstOrNull()?.id ?: "0"
+    val selectedId = (viewModel.getDirsLiveData().value as List<Shortcut?>?)?.lastOrNull()?.id ?: "0"
     // Local copy so the null check smart-casts the mutable property.
     val currentShortcut = shortcut
     if (currentShortcut != null) {
