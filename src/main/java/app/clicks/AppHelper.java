@@ -35,7 +35,7 @@ import androidx.fragment.app.v1_2;
 import ads.overlay.HttpRequest;
 import ads.overlay.IconPackDatabaseHolder;
 
-import adutil.AdLog;
+import ads.AdLog;
 
 import app.database.DatabaseConfiguration;
 import app.database.OpenHelper;
@@ -50,16 +50,15 @@ import app.database2.InterceptingOpenHelper;
 import app.exec.DispatchExecutor;
 import app.exec.TaskExecutor;
 import app.flow.AccessorState;
-import app.flow.IdleState;
 import app.flow.LoadState;
 import app.flow.LoadStates;
-import app.flow.NullableHolder;
+import app.flow.LoadType;
 import app.work.runtime.SerialExecutor;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import callbacks.CancelCallback;
+import androidx.core.os.CancellationSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,9 +85,9 @@ import consent.ThemeColors;
 
 import datatransport.Priority;
 
-import factorypool.Factory;
+import com.bumptech.glide.util.pool.FactoryPools.Factory;
 import factorypool.Poolable;
-import factorypool.Resetter;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -103,7 +102,7 @@ import inputcontent.InputContentInfoImpl;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import pools.Pool;
+import androidx.core.util.Pools.Pool;
 
 import requests.RequestConfig;
 
@@ -158,7 +157,7 @@ import org.json.JSONObject;
  * so calling a method meant for another kind fails with ClassCastException.
  */
 @SuppressWarnings("ALL")
-public final class AppHelper implements InputContentInfoImpl, ValueSource, CancelCallback, OpenHelperFactory, TaskExecutor, ResourceTranscoder, Pool, ScrollCallback, ActionHandler, Provider {
+public final class AppHelper implements InputContentInfoImpl, ValueSource, CancellationSignal.OnCancelListener, OpenHelperFactory, TaskExecutor, ResourceTranscoder, Pool, ScrollCallback, ActionHandler, Provider {
 
     public static AppHelper instance;
     public final int kind;
@@ -283,7 +282,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
             this.context = Collections.emptyList();
             return;
         }
-        IdleState idleState = IdleState.INSTANCE;
+        LoadState idleState = LoadState.NotLoading.INSTANCE;
         this.holder = idleState;
         this.context = idleState;
         this.data = idleState;
@@ -320,7 +319,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
         this.data = new com.bumptech.glide.load.data.n_2(parcelFileDescriptor);
     }
 
-    public AppHelper(androidx.viewpager2.adapter.d_2 adapter, Fragment fragment, FrameLayout frameLayout) {
+    public AppHelper(androidx.viewpager2.adapter.FragmentStateAdapter adapter, Fragment fragment, FrameLayout frameLayout) {
         this.kind = 8;
         this.data = adapter;
         this.holder = fragment;
@@ -525,7 +524,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
         this.context = loadStates.prepend;
     }
 
-    public final void setOperation(NullableHolder loadType, LoadState state) {
+    public final void setOperation(LoadType loadType, LoadState state) {
         Intrinsics.checkNotNullParameter(loadType, "type");
         // Ordinal 0 writes holder, 1 writes context, 2 writes data. Any other ordinal throws.
         int ordinal = loadType.ordinal();
@@ -967,7 +966,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
         ((SerialExecutor) this.holder).execute(runnable);
     }
 
-    public final LoadState getLoadState(NullableHolder loadType) {
+    public final LoadState getLoadState(LoadType loadType) {
         Intrinsics.checkNotNullParameter(loadType, "loadType");
         int ordinal = loadType.ordinal();
         if (ordinal == 0) {
