@@ -5,17 +5,12 @@ import androidx.fragment.app.FragmentManager;
 
 import any.box.shortcut.create.iconpick.pack.IconPackDb;
 
-import app.gallery2.Shortcut;
-import app.library.ui.LibraryOptionFragment;
-
-import dialog.LibraryOptionLauncher;
-
 /**
  * Shared companion of the icon-pack screens and dialogs: hands out the one icon-pack database and
  * shows the dialogs the callers build. An instance carries only the two numbers it was made with,
  * or serves as a plain key.
  */
-public final class IconPackDatabaseHolder implements LibraryOptionLauncher {
+public final class IconPackDatabaseHolder {
 
     public final int kind;
     public final int flags;
@@ -61,14 +56,5 @@ public final class IconPackDatabaseHolder implements LibraryOptionLauncher {
 
     public static void showDialog(FragmentManager fragmentManager, DialogFragment dialog) {
         show(fragmentManager, dialog);
-    }
-
-    /**
-     * LibraryOptionFragment's companion (CallbackLambda): opens the option sheet of shortcut, as
-     * LibraryOptionFragment.Companion does for L.
-     */
-    @Override
-    public void show(FragmentManager manager, Shortcut shortcut) {
-        LibraryOptionFragment.Companion.showCreateDialog(manager, shortcut);
     }
 }

@@ -4,9 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
-import androidx.fragment.app.DialogFragment
-import app.dialogs.WidgetDialogs
-import app.gallery2.Shortcut
 import either.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -120,9 +117,8 @@ object Analytics {
     @JvmStatic
     fun toDialogArgument(data: Parcelable?): Bundle = toBundle(data)
 
-    /** The add-to-home sheet of a library shortcut (the create-icon sheet, WidgetDialogs.newSheet). */
     @JvmStatic
-    fun toHomeShortcut(data: Shortcut): DialogFragment = WidgetDialogs.newSheet(data)
+    fun toHomeShortcut(data: Parcelable?): Bundle = toBundle(data)
 
     @JvmStatic
     fun toSheetData(data: Parcelable?): Bundle = toBundle(data)
