@@ -1,0 +1,75 @@
+package any.box.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import any.shortcut.R;
+import app.shortcut.library.MainViewModel;
+import app.shortcut.main.ShortcutPageFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start: the manifest's Application runs its onCreate, the launcher activity that the manifest
+ * names starts, shows the category page and the library page, and the bottom navigation switches them.
+ * `mvn -B test -Dtest=AppStartTest -Dstart.print=true` also prints the started screen's view tree.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void launcherShowsCategoriesThenLibrary() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
+        assertEquals(1, found.size());
+        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        ShadowLooper.idleMainLooper();
+        Activity activity = controller.get();
+
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertPageShown(pager, ShortcutPageFragment.class);
+
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.page_2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, pager.getCurrentItem());
+        assertPageShown(pager, MainViewModel.class);
+        nav.setSelectedItemId(R.id.page_1);
+        assertEquals(0, pager.getCurrentItem());
+
+        if (Boolean.getBoolean("start.print")) print(activity.getWindow().getDecorView(), "");
+    }
+
+    private static void assertPageShown(ViewPager pager, Class<? extends Fragment> page) {
+        Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        assertTrue(page.isInstance(fragment));
+        assertNotNull(fragment.getView());
+        assertTrue(fragment.getView().isShown());
+    }
+
+    private static void print(View view, String indent) {
+        String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+        System.out.println(indent + view.getClass().getSimpleName() + id + (view.isShown() ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+}
