@@ -7,7 +7,7 @@
 set -euo pipefail
 target=$1
 stamp=$target/unpacked.stamp
-if [ -f "$stamp" ] && [ -z "$(find "$target/libs" -newer "$stamp" -print -quit)" ]; then exit 0; fi
+if [ -f "$stamp" ] && [ -z "$(find "$target/libs" "$target/libs-color" -newer "$stamp" -print -quit)" ]; then exit 0; fi
 rm -rf "$target/aar-res" "$target/tmp-unpack"
 mkdir -p "$target/classes" "$target/aar-res" "$target/tmp-unpack"
 : > "$target/aar-res/packages.txt"
@@ -33,6 +33,11 @@ for lib in "$target"/libs/*; do
         echo "$name $pkg" >> "$target/aar-res/packages.txt"
       fi ;;
   esac
+done
+for lib in "$target"/libs-color/*.aar; do
+  [ -f "$lib" ] || continue
+  unzip -qo "$lib" classes.jar -d "$target/tmp-unpack/color"
+  unzip -qqo "$target/tmp-unpack/color/classes.jar" 'com/google/android/material/color/utilities/*' -d "$target/classes"
 done
 rm -rf "$target/tmp-unpack"; find "$target/classes" \( -name module-info.class -o -path '*/META-INF/*.SF' -o -path '*/META-INF/*.RSA' -o -path '*/META-INF/*.DSA' \) -delete
 touch "$stamp"
