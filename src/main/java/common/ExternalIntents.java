@@ -15,4 +15,14 @@ public final class ExternalIntents {
     public static Intent toIntent(String uri) {
         return app.launch.ExternalIntents.toIntent(uri);
     }
+
+    /**
+     * The text itself; empty or null text is refused (the check of analytics' preference keys).
+     */
+    public static String requireValid(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
 }

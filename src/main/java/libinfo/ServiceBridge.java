@@ -100,7 +100,7 @@ import resource.Resource;
 
 import sessions.Session;
 
-import state.StateHolder;
+import app.prefs.StateHolder;
 
 import status.StatusCallback;
 

@@ -138,14 +138,14 @@ public class StateHolder implements ZipFileProcessor {
     public final byte[] decrypt(Key key) {
         byte[] bytes = null;
         try {
-            CachedValue cachedValue = (CachedValue) ((SuccessCallback) this.fourth).read();
+            CachedValue cachedValue = (CachedValue) ((SuccessCallback) this.fourth).compute();
             if (cachedValue != null) {
-                byte[] data = cachedValue.data;
-                if (cachedValue.encrypted) {
-                    byte[] iv = cachedValue.iv;
+                byte[] data = cachedValue.bodyBytes;
+                if (cachedValue.compressed) {
+                    byte[] iv = cachedValue.headerBytes;
                     // The stored version is the mode minus one, as written by encryptAndStore, so
                     // it is matched against each candidate mode after mapping.
-                    int version = cachedValue.version;
+                    int version = cachedValue.payloadCount;
                     // falls back to the first mode when no mode matches the stored version
                     int mode = 1;
                     int[] modes = IntArrays.getValues(3);
@@ -248,7 +248,7 @@ public class StateHolder implements ZipFileProcessor {
             // Version is stored as mode minus one, e.g. mode 2 is saved as version 1, and decrypt
             // maps it back.
             CachedValue cachedValue = encrypted != null ? new CachedValue(mode - 1, true, encrypted, iv) : new CachedValue(mode - 1, false, data, new byte[0]);
-            ((SuccessCallback) this.fourth).write(cachedValue);
+            ((SuccessCallback) this.fourth).writeToFile(cachedValue);
         } catch (Throwable th) {
             th.getMessage();
             Log.getStackTraceString(th);

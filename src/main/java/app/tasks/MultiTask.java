@@ -44,7 +44,7 @@ import crash.CrashFileFilter;
 import crash.CrashReportController;
 import crash.CrashTaskSubmitter;
 
-import converters.EventBus;
+import database.EventBus;
 
 import ads.AdLog;
 import ads.AdsDatabaseConfig;

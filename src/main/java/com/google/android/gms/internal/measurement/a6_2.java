@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.util.Log;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +27,9 @@ public final class a6_2 {
 
     /** Handler of the main looper, set at the start of App.onCreate. */
     public static Handler g;
+
+    /** Where the profile installer's results are handed on (libinfo/ServiceBridge): the log. */
+    public static final ProfileResultLog i = new ProfileResultLog();
 
     private a6_2() {
     }
@@ -62,5 +66,13 @@ public final class a6_2 {
     public static Job f(CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(GlobalScope.INSTANCE, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
+    }
+
+    /** Logs the profile installer's result codes. */
+    public static final class ProfileResultLog {
+
+        public void n(int code, Object data) {
+            Log.d("ProfileInstaller", "Result " + code);
+        }
     }
 }

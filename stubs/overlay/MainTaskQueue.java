@@ -1,0 +1,7 @@
+// Stand-in for an internal of a queue of an SDK (not rebuilt): only what libinfo/ServiceBridge calls.
+package overlay;
+
+public class MainTaskQueue extends TaskQueue {
+
+    public static int sequence;
+}

@@ -1,0 +1,16 @@
+// Stand-in for an internal of appcompat (its window delegate) (not rebuilt): only what libinfo/ServiceBridge calls.
+package ui;
+
+import android.view.Window;
+
+import menu.MenuModel;
+
+public class WindowDelegate {
+
+    public Window.Callback getWindowCallback() {
+        return null;
+    }
+
+    public void closeMenu(MenuModel menu) {
+    }
+}
