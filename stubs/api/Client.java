@@ -1,4 +1,6 @@
-// Stand-in for an internal of Google Play services base (an API client) (not rebuilt): only what libinfo/ServiceBridge calls.
+/*
+ * Stand-in for Google Play services (base): Api.Client (also libinfo/ServiceBridge), which is not rebuilt here: only what app/bridge/ListenerAdapter uses.
+ */
 package api;
 
 public interface Client {

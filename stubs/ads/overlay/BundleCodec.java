@@ -1,13 +1,13 @@
-// Stand-in for an internal of Flurry Analytics (a serializer over a stream codec) (not rebuilt): only what libinfo/ServiceBridge and app/prefs/StateHolder calls.
+/*
+ * Stand-in for an internal of the ads SDK (renamed ads.overlay): a codec over a SplitCompatFactory, which is not rebuilt here: only what app/bridge/ListenerAdapter, libinfo/ServiceBridge and app/prefs/StateHolder use.
+ */
 package ads.overlay;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import overlay.LoadTypeSwitchMap;
-
-public class BundleCodec implements LoadTypeSwitchMap {
+public class BundleCodec implements LoadTypeSwitchMap, overlay.LoadTypeSwitchMap {
 
     public final SplitCompatFactory factory;
 
@@ -16,12 +16,22 @@ public class BundleCodec implements LoadTypeSwitchMap {
     }
 
     @Override
-    public Object decode(InputStream inputStream) throws IOException {
+    public Object readStreamData(InputStream inputStream) throws IOException {
         return this.factory.readStreamData(inputStream);
     }
 
     @Override
-    public void encode(OutputStream outputStream, Object value) {
+    public void writeToStream(OutputStream outputStream, Object value) {
         this.factory.writeToStream(outputStream, value);
+    }
+
+    @Override
+    public Object decode(InputStream inputStream) throws IOException {
+        return readStreamData(inputStream);
+    }
+
+    @Override
+    public void encode(OutputStream outputStream, Object value) {
+        writeToStream(outputStream, value);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for an internal of Flurry Analytics (a value codec of a stored file) (not rebuilt): only what app/prefs/StateHolder calls.
+// Stand-in for an internal of the Flurry Analytics SDK (not rebuilt): only what ads/overlay/SuccessCallback calls.
 package ads.overlay;
 
+/**
+ * The codec of one version of a stored value.
+ */
 public interface ValueCodec {
 }

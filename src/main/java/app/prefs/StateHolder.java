@@ -297,7 +297,7 @@ public class StateHolder implements ZipFileProcessor {
         }
         KeyStoreHolder keyStoreHolder = (KeyStoreHolder) this.first;
         if (Build.VERSION.SDK_INT >= 23) {
-            KeyStore keyStore = keyStoreHolder.store;
+            KeyStore keyStore = keyStoreHolder.keyStore;
             if (keyStore != null) {
                 try {
                     return keyStore.getKey("fl.install.id.sec.key", null);
