@@ -17,8 +17,20 @@ import app.preview.LinkPreview
 class BookmarkLoader(
     private val repo: BookmarkRepository,
     private val fragment: ShortcutBindingHolder
-) {
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
     private val update = MultiActionLambda(fragment, 14)
+
+    /** Form ShortcutBindingHolder.parseUrls starts: the last argument is the unused completion. */
+    constructor(repo: BookmarkRepository, fragment: ShortcutBindingHolder, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repo, fragment)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        app.shortcut.apps.runBlock(scope, completion) { load() }
+
+    /**
+     * The imported either.runCatching, as a member: inside this class Kotlin would otherwise take its
+     * own extension this.runCatching, which gives a kotlin.Result.
+     */
+    private inline fun <T> runCatching(block: () -> T): Result<T> = either.runCatching(block)
 
     suspend fun load() {
         // The fetch runs on the IO dispatcher. The view updates below happen only after it
@@ -54,7 +66,7 @@ class BookmarkLoader(
         // through Glide.
         if (updateResult is Failure) {
             val t = (updateResult as Failure).value
-            val request = Glide.with(binding.iconView).load(R.mipmap.shortcut_book_mark).c()
+            val request = Glide.with(binding.iconView).load(R.mipmap.shortcut_book_mark).centerCrop()
             request.into(binding.iconView)
         }
         binding.firstClickView.setOnClickListener(BookmarkClickListener(fragment, link, repo, 0))

@@ -1,7 +1,9 @@
 package contract;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -11,8 +13,10 @@ import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.Pair;
 
 /**
- * Activity result contracts of the image picker. Kind 3 crops an image: the input is the pair
+ * Activity result contracts. Kind 3 (the image picker) crops an image: the input is the pair
  * (source, destination) of URIs, the result the destination once the crop succeeded, else null.
+ * Kind 4 (ShortcutMainFragment) opens another app's create-shortcut activity: the input is its
+ * ActivityInfo, the result the intent the app returns (the legacy install-shortcut extras), else null.
  */
 public final class SimpleContract extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -24,6 +28,12 @@ public final class SimpleContract extends ActivityResultContract<Object, Object>
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (this.kind == 4) {
+            ActivityInfo info = (ActivityInfo) input;
+            Intent intent = new Intent(Intent.ACTION_CREATE_SHORTCUT);
+            intent.setComponent(new ComponentName(info.packageName, info.name));
+            return intent;
+        }
         Pair uris = (Pair) input;
         Uri source = (Uri) uris.getFirst();
         this.output = (Uri) uris.getSecond();
@@ -39,6 +49,9 @@ public final class SimpleContract extends ActivityResultContract<Object, Object>
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
+        if (this.kind == 4) {
+            return resultCode == Activity.RESULT_OK ? intent : null;
+        }
         return resultCode == Activity.RESULT_OK ? this.output : null;
     }
 }

@@ -121,7 +121,7 @@ public final class ShortcutSearchQuery extends Lambda implements Function0 {
             } else {
                 roomSQLiteQueryAcquire2.bindString(3, strPatternTwo2);
             }
-            return new GalleryRowMapper(iconPackDao, roomSQLiteQueryAcquire2, (RoomDatabase) iconPackDao.database, new String[]{"_icon"}, 1);
+            return new GalleryRowMapper(iconPackDao, roomSQLiteQueryAcquire2, (RoomDatabase) iconPackDao.holder, new String[]{"_icon"}, 1);
         }
     }
 }

@@ -70,6 +70,45 @@ public final class IconBeans {
         return palette.getLightMutedColor(ColorUtils.blendARGB(dominant, Color.WHITE, 0.6F));
     }
 
+    /**
+     * The icon of an entry of the old library table (gallery.LibraryShortcutRefresher moves them into
+     * the shortcut table), drawn as AddSuccessDialog draws such an entry: an action ("0") is its
+     * drawable, white on a colour taken from its id; an app ("2") is the package's launcher icon; an
+     * image or video ("101", "102") is its uri; a document ("103", "104") the document drawable; a
+     * video link ("200") or a file entry ("1") its stored picture path; a deep link ("300") its font
+     * icon; an in-app file ("1000") the file its id names.
+     */
+    public static CreateIconBean create(app.shortcut.ShortcutBean entry) {
+        String icon;
+        switch (entry.type) {
+            case "0": {
+                int color = j9.n5_2.z(entry.id);
+                return new CreateIconBean("res:" + entry.iconId, true, Color.WHITE, 0.6F, color, color, "MASK_0", 0.0F, 0);
+            }
+            case "2":
+                icon = "pkg:" + entry.id;
+                break;
+            case "101":
+            case "102":
+                icon = entry.uri;
+                break;
+            case "103":
+            case "104":
+                icon = "res:" + any.shortcut.R.drawable.ic_short_file_doc;
+                break;
+            case "300":
+                icon = "font:" + entry.path;
+                break;
+            case "1000":
+                icon = entry.id;
+                break;
+            default:
+                icon = entry.path.isEmpty() ? "res:" + entry.iconId : entry.path;
+                break;
+        }
+        return new CreateIconBean(icon, false, Color.WHITE, 1.0F, Color.TRANSPARENT, Color.TRANSPARENT, "mask_null", 0.0F, 0x55ffffff);
+    }
+
     /** Reads an icon bean stored as JSON. */
     public static CreateIconBean create(String json) {
         return new Gson().fromJson(json, CreateIconBean.class);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.net.URISyntaxException;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 /**
  * Intents stored as intent URIs, and the component an intent names.

@@ -7,6 +7,9 @@ import app.viewholder.BaseViewHolder;
  * holder.
  */
 public class ItemViewHolder extends GalleryViewHolder {
+    /** Read by ItemAdapter before it binds a row (a constant of the holder; no value is used). */
+    public static final int STABLE = 0;
+
     public final BaseViewHolder holder;
 
     public ItemViewHolder(BaseViewHolder holder) {

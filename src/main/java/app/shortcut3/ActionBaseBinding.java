@@ -24,4 +24,10 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
         this.iconView = appCompatImageView;
         this.labelText = textView;
     }
+
+    /** Public for the row holder (FileTypeViewHolder), which schedules the rebind after setting a field. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -1,6 +1,5 @@
 package shortcut.view
 
-import app.util.AppContextHolder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -39,8 +39,7 @@ import imaging.IconBeans;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.GalleryViewHolder;
-import items.ItemViewHolder;
+import viewholder.ItemViewHolder;
 
 import kotlin.text.StringsKt;
 
@@ -212,7 +211,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
       case 1: {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemColorHolder v = new ItemColorHolder(parent);
-        return new GalleryViewHolder(v);
+        return new ItemViewHolder(v);
       }
       default: {
         Intrinsics.checkNotNullParameter(parent, "parent");

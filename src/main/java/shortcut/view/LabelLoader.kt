@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import app.gallery2.Shortcut
 import app.ui.holder.ShortcutAppBinding
-import app.util.AppContextHolder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

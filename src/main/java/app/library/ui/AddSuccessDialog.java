@@ -20,7 +20,7 @@ import any.shortcut.R;
 
 import app.settings.ShortcutRegistry;
 import app.shortcut.ShortcutBean;
-import app.shortcut3.LoadStateHolder;
+import app.shortcut3.ImageLoadListener;
 import app.ui.holder.CardBinding;
 
 import com.google.android.gms.internal.measurement.a6_2;
@@ -97,7 +97,7 @@ public final class AddSuccessDialog extends com.google.android.material.bottomsh
         ShortcutBean shortcut = (ShortcutBean) (requireArguments != null ? requireArguments.getParcelable("data") : null);
         Intrinsics.checkNotNull(shortcut);
 
-        String app = shortcut.target;
+        String app = shortcut.id;
         int color = n5_2.z(app);
 
         ((AppCompatImageView) binding.body).setColorFilter(0);
@@ -105,8 +105,8 @@ public final class AddSuccessDialog extends com.google.android.material.bottomsh
         ((AppCompatImageView) binding.icon).setBackgroundResource(R.drawable.r);
 
         String type = shortcut.type;
-        String icon = shortcut.icon;
-        String name = shortcut.name;
+        String icon = shortcut.path;
+        String name = shortcut.label;
         // 按类型设置图标和名称
         switch (type) {
             case "0":
@@ -185,7 +185,7 @@ public final class AddSuccessDialog extends com.google.android.material.bottomsh
                                             (int) ((float) a6_2.a().getResources().getDisplayMetrics().densityDpi / 160 * 999)
                                     )
                             ))
-                            .listener(new LoadStateHolder(this, 1))
+                            .listener(new ImageLoadListener(this, 1))
                             .into((AppCompatImageView) binding.body);
                 } catch (Throwable ignored) {
                 }

@@ -17,7 +17,7 @@ import any.shortcut.R;
 
 import app.ui.holder.ShortcutAppBinding;
 import app.colorpicker.ClickHandler;
-import app.shortcut.library.Globals;
+import app.shortcut.library.DirectExecutor;
 import app.gallery2.Shortcut;
 import app.shortcut3.LibraryItemViewHolder;
 
@@ -106,7 +106,7 @@ public final class LibraryAddSuccessDialog extends SheetDialogFragment {
         // shortcut was set from the arguments above, so this check fails only if that step was
         // skipped.
         refreshState.renderData(shortcut);
-        Globals.reporter.accept("0");
+        DirectExecutor.events.accept("0");
         ShortcutAppBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,6 +120,13 @@ public final class LibraryAddSuccessDialog extends SheetDialogFragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new AdConfigPrefetchJob(null));
+    }
+
+    /**
+     * Closes the sheet (its menu button, ClickHandler 9, once the options menu has been opened).
+     */
+    public final void close() {
+        dismiss();
     }
 
     /**

@@ -120,7 +120,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 FragmentManager parentFragmentManager1 = owner.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager1, "getParentFragmentManager(...)");
 
-                IconPackDatabaseHolder.show(
+                dialogs.DialogHelper.show(
                         parentFragmentManager1, Analytics.toHomeShortcut(owner.getShortcut()));
         }
     }

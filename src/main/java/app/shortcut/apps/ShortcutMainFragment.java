@@ -80,7 +80,7 @@ public final class ShortcutMainFragment extends Fragment {
 		viewModel = new ViewModelProvider(this).get(ShortcutViewModel.class);
 		// Must be registered in onCreate, before the fragment is started, as the activity result
 		// API requires.
-		ActivityResultLauncher launcher = this.registerForActivityResult(new h.c_2(4), new a0.f_2(this, 8));
+		ActivityResultLauncher launcher = this.registerForActivityResult(new contract.SimpleContract(4), new ShortcutResultCallback(this));
 		Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
 		this.pickLauncher = launcher;
 	}

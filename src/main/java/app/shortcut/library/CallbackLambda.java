@@ -54,7 +54,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                     // Shows the option sheet for the clicked item
                     Shortcut gallery = (Shortcut) arg;
                     Intrinsics.checkNotNullParameter(gallery, "it");
-                    LibraryOptionLauncher launcher = LibraryOptionFragment.companion;
+                    LibraryOptionLauncher launcher = LibraryOptionFragment.Companion::showCreateDialog;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     launcher.show(childFragmentManager, gallery);
