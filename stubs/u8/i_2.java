@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public abstract class i_2 {
+public abstract class i_2 extends app.client.ServiceClient {
 
     public final Context context;
     public final Looper looper;

@@ -1,7 +1,8 @@
 package loader;
 
 /**
- * Glide's resource decoder.
+ * Glide's FileLoader.FileOpener (getDataClass, open, close), the role app.shortcut.gallery.CoverArtLoader
+ * plays under this name.
  */
-public interface ResourceDecoder<T, Z> extends com.bumptech.glide.load.ResourceDecoder<T, Z> {
+public interface ResourceDecoder<T> extends com.bumptech.glide.load.model.FileLoader.FileOpener<T> {
 }

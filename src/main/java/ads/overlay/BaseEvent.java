@@ -43,4 +43,8 @@ public abstract class BaseEvent {
             return "";
         }
     }
+
+    /** Called on each queued event before it is dispatched; nothing is left to prepare here. */
+    public void prepare() {
+    }
 }

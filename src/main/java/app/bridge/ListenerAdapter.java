@@ -222,7 +222,7 @@ public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPr
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = accessibility.pager;
         if (viewPager2.isUserInputEnabled()) {
-            viewPager2.c(currentItem, true);
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -441,7 +441,7 @@ public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPr
         ActionMenuView actionMenuView = ((app.clicks.ToolbarMenuCallback) this.target).bar.toolbar.menuView;
         // If the overflow menu is showing, panel 108 is closed; otherwise it is opened only when
         // onPreparePanel agrees.
-        boolean overflowShowing = actionMenuView != null && (presenter = actionMenuView.I) != null && presenter.isOverflowMenuShowing();
+        boolean overflowShowing = actionMenuView != null && actionMenuView.isOverflowMenuShowing();
         app.clicks.ToolbarMenuCallback menuCallback = (app.clicks.ToolbarMenuCallback) this.target;
         if (overflowShowing) {
             menuCallback.windowCallback.onPanelClosed(108, menu);
@@ -535,16 +535,16 @@ public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPr
     }
 
     @Override
-    public final void l(app.client.ApiClient apiClient, Object obj) {
+    public final void l(api.Client apiClient, Object obj) {
         try {
-            app.client.ServiceClient client = (app.appset.AppSetClient) apiClient;
+            app.client.ServiceClient client = (app.appset.AppSetServiceClient) apiClient;
             TaskCompletionSource source = (TaskCompletionSource) obj;
             app.appset.AppSetServiceProxy proxy = (app.appset.AppSetServiceProxy) client.service();
             Parcelable parcelable = new zza(null, null);
-            app.appset.AppSetCallback callback = new app.appset.AppSetCallback(source);
+            app.appset.AppSetTaskCallback callback = new app.appset.AppSetTaskCallback(source);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int marker = app.appset.ParcelCodec.marker;
+            int marker = app.appset.AppSetParcels.marker;
             data.writeInt(1);
             parcelable.writeToParcel(data, 0);
             data.writeStrongBinder(callback);
@@ -632,9 +632,9 @@ public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPr
             if (ordinal != 2) {
                 throw new IllegalArgumentException("invalid load type for hints");
             }
-            stream = ((HintState) ((app.prefs.IconPackDao) this.target).append).flow;
+            stream = ((HintState) ((app.prefs.IconPackDao) this.target).state).flow;
         } else {
-            stream = ((HintState) ((app.prefs.IconPackDao) this.target).prepend).flow;
+            stream = ((HintState) ((app.prefs.IconPackDao) this.target).holder).flow;
         }
         return stream;
     }

@@ -64,4 +64,9 @@ public final class ShortcutIconCache {
         }
         cache = diskCache;
     }
+
+    /** The names LoadBitmapCoroutine reads: the monitor SaveIconTask holds while it writes, and the cache. */
+    public static final Object lock = INSTANCE;
+
+    public static final DiskLruCache diskCache = cache;
 }

@@ -84,7 +84,7 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
     }
 
     @Override
-    public File getCacheFile(Key key) {
+    public File get(Key key) {
         // Always null, so no cache file exists for any key.
         return null;
     }
@@ -102,7 +102,7 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
     }
 
     @Override
-    public void write(Key key, Writer writer) {
+    public void put(Key key, Writer writer) {
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
 
     @Override
     public Resource transcode(Resource rawResource, Options options) {
-        ByteBuffer bmpBuff = ((StandardGifDecoder) ((GifDrawable) rawResource.get()).state.frameLoader.decoder).rawData
+        ByteBuffer bmpBuff = ((GifDrawable) rawResource.get()).getBuffer()
                 .asReadOnlyBuffer();
         // Reuses the backing array when it spans the whole buffer, otherwise copies the bytes
         z2_2 safeArray;

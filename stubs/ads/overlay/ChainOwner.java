@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an internal of the ads SDK (renamed ads.overlay), which is not rebuilt here: only what app/bridge/ListenerAdapter uses.
+ */
+package ads.overlay;
+
+public class ChainOwner {
+
+    public Object link;
+}

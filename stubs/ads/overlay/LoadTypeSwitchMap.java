@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an internal of the ads SDK (renamed ads.overlay): a stream codec, which is not rebuilt here: only what app/bridge/ListenerAdapter uses.
+ */
+package ads.overlay;
+
+public interface LoadTypeSwitchMap {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an internal of the Firebase/Google measurement SDK (renamed app.measure): the SDK's log, which is not rebuilt here: only what app/bridge/ListenerAdapter uses.
+ */
+package app.measure;
+
+public class MeasurementLog {
+
+    public final LogChannel verbose = new LogChannel();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of the Firebase/Google measurement SDK (renamed app.measure), which is not rebuilt here: only what app/bridge/ListenerAdapter uses.
+ */
+package app.measure;
+
+public class MeasurementRuntime {
+
+    public boolean isReady() {
+        return false;
+    }
+}
