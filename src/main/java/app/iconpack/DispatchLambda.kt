@@ -48,7 +48,7 @@ class DispatchLambda(val payload: Any?, val kind: Int) :
             4 -> SplitListAdapter(payload as ShortcutSplitFragment)
             5 -> {
                 val searchKey = payload as String
-                IconFontDatabase.instance.fontIconDao()
+                (IconFontDatabase.instance.value as IconFontDatabase).iconFontDao()
                     .search(SearchPatterns.primary(searchKey), SearchPatterns.secondary(searchKey))
             }
             6 -> perform()

@@ -6,7 +6,7 @@ import any.shortcut.R;
 
 import kotlin.coroutines.Continuation;
 
-import app.bridge.SplitCompatInstance;
+import bridge.AppBridge;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -67,7 +67,7 @@ public final class LoadTutorialsCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             Context packageContext = fragment.requireActivity().createPackageContext(fragment.requireContext().getPackageName(), 0);
             // Runs on a context for this app's own package before any tutorial string is read.
-            SplitCompatInstance.install(packageContext, false);
+            AppBridge.install(packageContext, false);
                 // Five entries in a fixed order. The first two share one URL.
                 ArrayList arrayList = new ArrayList();
                 String string = context.getString(R.string.tutorials_r_w);

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import ads.AdCache;
 
-import callbacks.NativeAdLoadedListener;
+import app.main.listeners.DispatchAdapter;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +32,7 @@ public final class NativeAdLoader extends AdCache {
         AdLoader.Builder builder = new AdLoader.Builder(context, key);
 
         // Successful native loads go to this listener with the continuation and key.
-        builder.forNativeAd(new NativeAdLoadedListener(continuation, 4, key));
+        builder.forNativeAd(new DispatchAdapter(continuation, 4, key));
         l_2 videoOptionsBuilder = new l_2();
         videoOptionsBuilder.a = true;
         y2_2 options = new y2_2(new l_2(videoOptionsBuilder));

@@ -16,7 +16,7 @@ import app.colorpicker.ClickHandler;
 
 import com.google.android.material.button.MaterialButton;
 
-import foreground.BindingClickListener;
+import app.foreground.ActionClickListener;
 
 import app.ui.holder.CardBinding;
 
@@ -65,7 +65,7 @@ public final class ResultCardView extends ResultCard {
                 if (title != null) {
                   CardBinding binding = new CardBinding((ConstraintLayout) inflate, content, givePermission, switchLauncher, title, 3);
                   content.setText(context.getString(R.string.help_body));
-                  givePermission.setOnClickListener(new BindingClickListener(binding, 9, this));
+                  givePermission.setOnClickListener(new ActionClickListener(binding, 9, this));
                   switchLauncher.setOnClickListener(new ClickHandler(this, 8));
                   ConstraintLayout root = binding.asConstraintLayout();
                   Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -50,7 +50,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Any other type requires a Chip target. The event goes on to the listener held in
                 // the chip's q field when one is set, and is dropped otherwise.
                 Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.q;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListeners.internalListener(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
                     return;

@@ -133,7 +133,7 @@ public final class IconEditorFragment extends BaseFragment {
                                                                             // The layout root must be a FrameLayout; otherwise
                                                                             // this cast throws.
                                                                             FrameLayout rootLayout = (FrameLayout) root;
-                                                                            this.binding = new SettingsBinding(rootLayout, ad_frame, border_slider, cards, history, icon_color, icon_scale, lock_check_box, lock_layout, lock_settings, mask_border_color, mask_color, mask_list, mask_slider, pick_icon, style);
+                                                                            this.binding = new SettingsBinding(rootLayout, ad_frame, border_slider, cards, history, icon_color, icon_scale, lock_check_box, lock_layout, lock_settings, mask_border_color, mask_color, mask_list, mask_slider, pick_icon, style, pick_mask);
                                                                             return rootLayout;
                                                                         }
                                                                     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicks.BaseActivity;
+import sheet.SplitCompatActivity;
 import app.ui.holder.LoadingBinding;
 import app.util.ContextExtKt;
 
@@ -26,7 +26,7 @@ public final class IconModelHolder extends RecyclerView.ViewHolder {
         this.binding = loadingBinding;
         Context context = loadingBinding.asFrameLayout().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        BaseActivity activity = ContextExtKt.findActivity(context);
+        SplitCompatActivity activity = ContextExtKt.findActivity(context);
         // This is null when the view's context does not resolve to an activity, so users must
         // null-check iconModel.
         this.iconModel = activity != null ? ViewModelProviders.of(activity).get(IconViewModel.class) : null;

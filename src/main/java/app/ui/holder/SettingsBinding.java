@@ -43,6 +43,8 @@ public final class SettingsBinding implements ViewBinding {
   public final Slider sizeSlider;
   public final AppCompatImageView closeIcon;
   public final MaterialButton cancelButton;
+  // pick_mask: the editor's button that shows or hides the mask list
+  public AppCompatImageView actionButton;
 
   public SettingsBinding(FrameLayout rootView, FrameLayout overlay, Slider brightnessSlider,
       FrameLayout frame, RecyclerView recycler, AppCompatImageView preview, Slider opacitySlider,
@@ -65,6 +67,17 @@ public final class SettingsBinding implements ViewBinding {
     this.sizeSlider = sizeSlider;
     this.closeIcon = closeIcon;
     this.cancelButton = cancelButton;
+  }
+
+  public SettingsBinding(FrameLayout rootView, FrameLayout overlay, Slider brightnessSlider,
+      FrameLayout frame, RecyclerView recycler, AppCompatImageView preview, Slider opacitySlider,
+      MaterialCheckBox checkBox, LinearLayout colorRow, MaterialButton applyButton,
+      AppCompatImageView iconLeft, AppCompatImageView iconRight, RecyclerView presetRecycler,
+      Slider sizeSlider, AppCompatImageView closeIcon, MaterialButton cancelButton,
+      AppCompatImageView actionButton) {
+    this(rootView, overlay, brightnessSlider, frame, recycler, preview, opacitySlider, checkBox, colorRow,
+        applyButton, iconLeft, iconRight, presetRecycler, sizeSlider, closeIcon, cancelButton);
+    this.actionButton = actionButton;
   }
 
   @Override
