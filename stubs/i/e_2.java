@@ -51,4 +51,13 @@ public class e_2 {
     public void M(Object callbacks) {
         this.videoLifecycleCallbacks = callbacks;
     }
+
+    /** Made with a context: the helper ActionClickListener kind 9 asks to open its settings page. */
+    public e_2(android.content.Context context) {
+        this(0);
+    }
+
+    /** Opens the helper's settings page; nothing to open here. */
+    public void A() {
+    }
 }

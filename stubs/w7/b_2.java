@@ -6,4 +6,7 @@ package w7;
 public interface b_2 {
 
     void a(Exception error);
+
+    /** The body run under the store's lock (datatransport's critical section). */
+    Object d();
 }

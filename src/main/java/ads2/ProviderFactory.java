@@ -35,10 +35,6 @@ import kotlin.jvm.internal.Lambda;
  * of one lazily built value (a database, a DAO, a live value, a list). Every call builds a new
  * value, so a holder wraps the factory in a lazy to share it.
  *
- * SHORTCUT_PROVIDER_A (kind 20, the search-target list adapter app.list.ListSink) is left out for
- * now: ListSink needs MediaViewHolder, which does not build yet, and every database of the app is
- * built through this class.
- *
  * The lists and maps of fixed app data (social and YouTube packages, search engines, settings
  * shortcuts and their names and icons, brand icons) are not in the sources; their factories build
  * them empty.
@@ -65,6 +61,7 @@ public final class ProviderFactory<T> extends Lambda<T> implements Function0<T> 
     public static final ProviderFactory<any.box.database.shortcut.ShortcutDatabase> SHORTCUT_DATABASE_ALT = new ProviderFactory<>(17);
     public static final ProviderFactory<HashMap<String, Object>> SHORTCUT_ICON_MAP = new ProviderFactory<>(18);
     public static final ProviderFactory<HashMap<String, Object>> SHORTCUT_NAME_MAP = new ProviderFactory<>(19);
+    public static final ProviderFactory<app.list.ListSink> SHORTCUT_PROVIDER_A = new ProviderFactory<>(20);
     public static final ProviderFactory<ArrayList<String>> SOCIAL_PACKAGES = new ProviderFactory<>(21);
     public static final ProviderFactory<AppWidgetManager> WIDGET_MANAGER = new ProviderFactory<>(22);
     public static final ProviderFactory<ArrayList<String>> YOUTUBE_PACKAGES = new ProviderFactory<>(23);
@@ -127,6 +124,9 @@ public final class ProviderFactory<T> extends Lambda<T> implements Function0<T> 
                 return Room.databaseBuilder(context, any.box.database.library.ShortcutDatabase.class, "library.db").build();
             case 17:
                 return Room.databaseBuilder(context, any.box.database.shortcut.ShortcutDatabase.class, "shortcut.db").build();
+            case 20:
+                // The search page's list of result targets.
+                return new app.list.ListSink();
             case 21:
             case 23:
                 return new ArrayList<String>();

@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import app.database.OpenHelperFactory;
 
-import helper.OpenHelperCallback;
+import persistence.OpenHelperCallback;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Method;
@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
 import app.flow.LoadStates;
-import paging.LoadType;
+import app.flow.LoadType;
 import paging.PageInsert;
 
 import provider.ScopedProvider;
@@ -307,7 +307,7 @@ public class TouchCallback implements androidx.browser.trusted.TrustedWebActivit
      * Builds the helper from the configuration's context, name, callback and no-backup flag.
      */
     @Override
-    public app.database.OpenHelper create(app.database.DatabaseConfiguration configuration) {
+    public app.database.OpenHelper createOpenHelper(app.database.DatabaseConfiguration configuration) {
         String name = configuration.name;
         OpenHelperCallback callback = configuration.callback;
         boolean useNoBackupDirectory = configuration.useNoBackupDirectory;

@@ -116,6 +116,13 @@ open class SheetDialogFragment() : BottomSheetBase() {
 		initialState?.let { behavior.state = it }
 	}
 
+	/**
+	 * Closes the sheet.
+	 */
+	fun close() {
+		dismiss()
+	}
+
 	companion object {
 		const val DEFAULT_STATE = 0
 	}

@@ -54,6 +54,15 @@ public final class IconPackDatabaseHolder {
         show(fragmentManager, dialog);
     }
 
+    /**
+     * Shows the add-to-home sheet with these arguments.
+     */
+    public static void showShortcutDialog(FragmentManager fragmentManager, android.os.Bundle args) {
+        app.shortcut.banner.ShortcutDialogFragment dialog = new app.shortcut.banner.ShortcutDialogFragment();
+        dialog.setArguments(args);
+        show(fragmentManager, dialog);
+    }
+
     public static void showDialog(FragmentManager fragmentManager, DialogFragment dialog) {
         show(fragmentManager, dialog);
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.preference.Preference
 import app.shortcut.gallery.GalleryTile
 import app.shortcut3.ShortcutRowBinding
+import app.shortcut3.ImageLabelBaseBinding
 import app.viewholder.DetailViewHolder
 import app.viewholder.MediaViewHolder
 import app.viewholder.SectionViewHolder
@@ -79,7 +80,7 @@ class ClickDispatcher(
         if (onPicked == null) {
           return
         }
-        onPicked(that.binding.item!!)
+        onPicked(that.getBinding().itemData)
       }
 
       6 -> {
@@ -89,10 +90,10 @@ class ClickDispatcher(
         try {
           SharedConstants.sharedInstance.accept(
             Pair(
-              that.binding.item!!.action, that.itemId
+              that.getBinding().item!!.action, that.itemId
             )
           )
-          val actionSections = that.binding.item!!.action.name
+          val actionSections = that.getBinding().item!!.action.name
           val options = Bundle()
           options.putString("type", actionSections)
           FirebaseAnalytics.getInstance(a6_2.a()).a(options, "item_more")
@@ -120,10 +121,10 @@ class ClickDispatcher(
 
       8 -> {
         val that = target as SectionViewHolder?
-        var what = Intent("android.intent.action.VIEW", Uri.parse(that!!.binding.item!!.url))
+        var what = Intent("android.intent.action.VIEW", Uri.parse((that!!.binding.value as ImageLabelBaseBinding).stateModel!!.url))
         what.addFlags(0x10000000)
-        if (that.binding.item != null) {
-          val changes = that.binding.item!!.target.get()!!.name
+        if ((that.binding.value as ImageLabelBaseBinding).stateModel != null) {
+          val changes = (that.binding.value as ImageLabelBaseBinding).stateModel!!.target.action.name
           val options = Bundle()
           options.putString("type", changes)
           FirebaseAnalytics.getInstance(a6_2.a())
@@ -192,7 +193,7 @@ class ClickDispatcher(
         val that = target as NavPresenter
         // The item is checked only when performing its action reports that it was not handled.
         if (!that.menu.performItemAction(itemData, that.presenter, 0)) {
-          itemData.setChecked(true)
+          itemData!!.setChecked(true)
         }
       }
     }

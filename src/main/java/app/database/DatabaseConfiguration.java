@@ -13,6 +13,7 @@ public final class DatabaseConfiguration {
   public String name;
   public OpenHelperCallback callback;
   public boolean multiInstance;
+  public boolean useNoBackupDirectory;
 
   public DatabaseConfiguration(
       Context context, String name, OpenHelperCallback callback, boolean multiInstance) {

@@ -77,7 +77,7 @@ public final class ClickAction extends Lambda implements Function1 {
             Pair changes = (Pair)receiver;
             iconBuilder.maskKey = (String)changes.getFirst();
             ItemAdapter adapter = (ItemAdapter)extra;
-            adapter.setData((String)changes.getFirst());
+            adapter.data = (String)changes.getFirst();
             // Redraws every item after the adapter's data changes.
             adapter.notifyDataSetChanged();
             Analytics.send("mask_select", new MultiActionLambda(changes, 21));

@@ -43,7 +43,7 @@ import app.shortcut.banner.HistorySelectAction;
 import app.shortcut.banner.IconSelectListener;
 import app.shortcut.banner.IconSnapshot;
 
-import app.shortcut.gallery.IconPreviewDialog;
+import app.shortcut.banner.IconClickListener;
 
 import app.shortcut.main.ShortcutItemViewHolder;
 
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the view's context may
                     // not be an activity.
                     intent.addFlags(268435456);
-                    ((AppCompatTextView) binding.textView).getContext().startActivity(intent);
+                    ((AppCompatTextView) binding.toolbar).getContext().startActivity(intent);
                 }
                 return;
             }
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // postValue hands the value to the main thread, so observers get it after this
                 // click returns.
                 ResolveInfo info = (ResolveInfo) obj2;
-                ((MutableLiveData) ((ShortcutViewModel) holder.viewModel).selectedApp.getValue()).postValue(info);
+                ((MutableLiveData) ((ShortcutViewModel) holder.source).apps.getValue()).postValue(info);
                 return;
             }
             case 4: {
@@ -208,10 +208,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: {
                 IconViewHolder holder = (IconViewHolder) obj;
                 String icon = (String) obj2;
-                String eventKey = holder.eventKey;
+                String eventKey = holder.fontPrefix;
                 // Without an event key the selection goes to the local listener.
                 if (eventKey == null || eventKey.length() == 0) {
-                    IconSelectListener listener = holder.listener;
+                    IconSelectListener listener = holder.viewModel;
                     if (listener != null) {
                         // The local path also opens a preview of the chosen font icon.
                         listener.onSelect(new FontLabelLambda(icon, 0));
@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         String tag = "font:".concat(icon);
-                        IconPreviewDialog.show(supportFragmentManager, tag, true, 0);
+                        IconClickListener.showStyleDialog(supportFragmentManager, tag, true, 0);
                     }
                 } else {
                     Observable observable = LiveEventBus.get(eventKey, Pair.class);
@@ -237,9 +237,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 IconPackViewHolder holder = (IconPackViewHolder) obj;
                 IconRef iconPack = (IconRef) obj2;
-                String eventKey = holder.eventKey;
+                String eventKey = holder.requestKey;
                 if (eventKey == null || eventKey.length() == 0) {
-                    IconSelectListener listener = holder.listener;
+                    IconSelectListener listener = holder.viewModel;
                     if (listener != null) {
                         listener.onSelect(new IconLabelUpdater(iconPack, 0));
                     }
@@ -300,7 +300,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Analytics.logEvent("library_more_edit", null);
                 Context context = fragment.requireContext();
                 // The editor result goes through ClickAction kind 9 with the fragment and layout.
-                LabelEditorDialog.show(context, "Shortcut label", fragment.getShortcut().label, false, new ClickAction(fragment, 9, libraryLayout));
+                LabelEditorDialog.show(context, "Shortcut label", fragment.getShortcut().name, false, new ClickAction(fragment, 9, libraryLayout));
                 return;
             }
         }

@@ -140,4 +140,29 @@ public final class Shortcut implements Parcelable {
         out.writeLong(time);
         out.writeLong(index);
     }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
+    }
+
+    public final String getTargetPkg() {
+        return targetPkg;
+    }
+
+    public final String getTargetLabel() {
+        return targetLabel;
+    }
+
+    public final String getDirId() {
+        return dirId;
+    }
 }

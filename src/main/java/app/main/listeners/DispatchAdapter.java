@@ -35,7 +35,7 @@ import app.shortcut.main.AdConsentCallback;
 
 import app.shortcut.banner.ShortcutDialogFragment;
 
-import items.GalleryItemView;
+import app.shortcut3.GalleryItemView;
 
 import app.shortcut3.GalleryItemViewHolder;
 
@@ -80,7 +80,7 @@ import f8.u1_2;
 
 import dialogs.EventBus;
 
-import dev.chrisbanes.insetter.Insetter;
+import insetter.Insetter;
 import dev.chrisbanes.insetter.SideApply;
 import dev.chrisbanes.insetter.ViewDimensions;
 import dev.chrisbanes.insetter.ViewState;
@@ -99,7 +99,7 @@ import m8.b_2;
 
 import org.mozilla.javascript.ContextAction;
 import org.mozilla.javascript.Script;
-import org.mozilla.javascript.optimizer.OptRuntime;
+import rhino.OptRuntime;
 
 import u7.h_2;
 
@@ -446,7 +446,7 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                         a6_2.f(null, new ItemLoader(view, preview, null), 3);
                         break;
                     case R.id.more:
-                        Context context = view.getBinding().container.getContext();
+                        Context context = view.getBinding().getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         FragmentActivity activity = ContextExtKt.unwrapHost(context);
                         // The detail screen opens only when the context unwraps to a
@@ -480,7 +480,7 @@ public final class DispatchAdapter implements Function, ConsentInformation.OnCon
                         a6_2.f(null, new ItemDataLoader(holder, preview, null), 3);
                         break;
                     case R.id.more:
-                        Context context = holder.getBinding().container.getContext();
+                        Context context = holder.getBinding().getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         FragmentActivity activity = ContextExtKt.unwrapHost(context);
                         if (activity != null) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * 图标编辑器 ViewModel，用于在 Fragment 之间共享数据状态。
  * UI 层通过 LiveData 获取数据流。
  */
-public final class IconViewModel extends ViewModel {
+public final class IconViewModel extends ViewModel implements IconSelectListener {
 
     /**
      * 图标配置
@@ -67,6 +67,14 @@ public final class IconViewModel extends ViewModel {
         // postValue works from any thread. If several posts happen before delivery, only the last
         // value reaches observers.
         settingsLive.postValue(settings);
+    }
+
+    /**
+     * The same change under the name the icon lists call (IconSelectListener).
+     */
+    @Override
+    public final void onSelect(Function1 change) {
+        applySettings(change);
     }
 
     /**
