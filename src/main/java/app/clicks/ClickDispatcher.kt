@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.Preference
 import app.shortcut.gallery.GalleryTile
+import app.shortcut.gallery.onPicked
 import app.shortcut3.ShortcutRowBinding
 import app.shortcut3.ImageLabelBaseBinding
 import app.viewholder.DetailViewHolder
@@ -30,6 +31,7 @@ class ClickDispatcher(
   val kind: Int,
 ) : View.OnClickListener {
   /** The object on which click events should be performed. */
+  @JvmField
   var target: Any? = null
 
   /**
