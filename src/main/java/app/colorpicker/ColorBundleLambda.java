@@ -33,7 +33,7 @@ public final class ColorBundleLambda extends Lambda implements Function1 {
 	public final Object invoke(Object iconBuilder) {
 		Intrinsics.checkNotNullParameter((IconBuilder)iconBuilder, "$this$updateIcon");
 		ColorPickerFragment fragment = this.fragment;
-		String str = fragment.requestKey;
+		String str = fragment.requestCode;
 		// requestKey is set late. Reading it before it is set throws, rather than posting a result
 		// under a null key.
 		if (str == null) {

@@ -22,7 +22,7 @@ class ColorPickerFragment : SheetDialogFragment() {
     val showAlpha: Boolean = true
     private var ignoreHexChange = false
 
-    private lateinit var requestCode: String
+    lateinit var requestCode: String
     lateinit var rootBinding: ColorPickBinding
     private lateinit var model: IconViewModel
 

@@ -9,7 +9,7 @@ internal class PreferencesCopier(private val block: suspend (MutablePreferences)
         // The map is copied into a new mutable map, so edits made by the block never reach the
         // source preferences.
         val mutablePreferences =
-            MutablePreferences(Collections.unmodifiableMap(preferences.preferencesMap).toMutableMap(), false)
+            preferences.toMutablePreferences()
         // The block's return value is ignored; only its changes to the copy count.
         block(mutablePreferences)
         return mutablePreferences

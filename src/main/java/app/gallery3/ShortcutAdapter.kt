@@ -1,6 +1,7 @@
 package app.gallery3
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import any.box.shortcut.cate.simple.SimpleGalleryFragment
 import app.gallery.holder.GalleryViewHolder
 import app.gallery.holder.ItemViewHolder
@@ -22,7 +23,7 @@ class ShortcutAdapter : BaseGalleryAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Any non-preview item is cast to String, so the list may hold only previews and
         // group-name strings.
         return when (val item = getItem(position)) {

@@ -101,16 +101,16 @@ public final class SaveIconToGallery extends SuspendLambda implements Function2<
                view.measure(measureSpec, measureSpec);
                // Laying out at the same size makes drawToBitmap produce a 1024×1024 bitmap.
                view.layout(0, 0, 1024, 1024);
-               view.setIconScale(iconSpec.iconScale);
-               view.setMaskId(iconSpec.maskId);
-               view.setMaskScale(iconSpec.maskScale);
-               view.setBorderSize(iconSpec.borderSize);
+               view.setIconScale(iconSpec.opacity);
+               view.setMaskId(iconSpec.maskKey);
+               view.setMaskScale(iconSpec.scale);
+               view.setBorderSize(iconSpec.borderWidth);
                view.setIconColor(iconSpec.iconColor);
                view.setMaskColor(iconSpec.maskColor);
                view.setBorderColor(iconSpec.borderColor);
-               view.setTintAble(iconSpec.tintAble);
+               view.setTintAble(iconSpec.tinted);
                Context appContext = a6_2.a();
-               RequestBuilder builder = Glide.with(appContext).asDrawable().load(iconSpec.iconId);
+               RequestBuilder builder = Glide.with(appContext).asDrawable().load(iconSpec.maskName);
                builder.getClass();
                // Integer.MIN_VALUE for both sizes is Glide's SIZE_ORIGINAL, so the drawable loads
                // unscaled.

@@ -79,7 +79,7 @@ public final class AppClickListener implements View.OnClickListener {
                         int requestId = ShortcutDialogFragment.requestId;
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Dialogs.show(supportFragmentManager,
-                                CollectionsKt.listOf(new ShortcutBean(app.pkg, app.name, 0, 0, "", "", "2", -1, 0L, 2048)));
+                                CollectionsKt.listOf(new ShortcutBean(app.pkg, app.label, 0, 0, "", "", "2", -1, 0L, 2048)));
                     }
                 }
                 return;

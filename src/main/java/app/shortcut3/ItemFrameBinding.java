@@ -23,19 +23,23 @@ public final class ItemFrameBinding extends IconItemBindingBase {
 
     static {
         // Frame and background are slots 7 and 8 of a nine-slot array, indexes 0 to 8.
-        sViewsWithIds.put(R.id_2.icon_frame, 7);
-        sViewsWithIds.put(R.id_2.icon_bg, 8);
+        sViewsWithIds.put(R.id.icon_frame, 7);
+        sViewsWithIds.put(R.id.icon_bg, 8);
     }
 
     public ItemFrameBinding(View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+    }
+
+    private ItemFrameBinding(View root, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[2], (FrameLayout) bindings[7], (TextView) bindings[3],
+                (AppCompatImageView) bindings[6]);
         AppCompatImageView leftIcon = (AppCompatImageView) bindings[4];
         AppCompatImageView rightIcon = (AppCompatImageView) bindings[5];
         AppCompatImageView iconBg = (AppCompatImageView) bindings[1];
         AppCompatImageView iconFg = (AppCompatImageView) bindings[2];
         AppCompatImageView iconBackground = (AppCompatImageView) bindings[8];
-        super(root, leftIcon, rightIcon, iconBg, iconFg, (FrameLayout) bindings[7], (TextView) bindings[3],
-                (AppCompatImageView) bindings[6]);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         this.iconBg.setTag(null);

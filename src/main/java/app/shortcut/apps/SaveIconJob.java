@@ -135,8 +135,8 @@ public final class SaveIconJob extends SuspendLambda implements Function2<Object
       long now = System.currentTimeMillis();
       // Package and class names are taken from the intent's component; a failure here still turns
       // into a Failure result after the row was already inserted.
-      String packageName = (String)ExternalIntents.componentNames(intent).a;
-      String className = (String)ExternalIntents.componentNames(intent).b;
+      String packageName = ExternalIntents.componentNames(intent).getFirst();
+      String className = ExternalIntents.componentNames(intent).getSecond();
       Intrinsics.checkNotNull(iconUri);
       result = new Success(new Shortcut(iconUri, label, data, type, "in-app", bean, "main", "main", packageName, className, "0", now, 0L));
     } catch (Throwable throwable) {

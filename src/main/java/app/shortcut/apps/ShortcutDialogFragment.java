@@ -78,7 +78,7 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
           if (titleView != null) {
             // Each required child view is looked up in turn; the first one missing ends the chain
             // and is reported by its resource name below.
-            LinearLayout root = (this.binding = new CardBinding((LinearLayout)view, addShortcut, addToHome, iconView, titleView, 5)).getRoot();
+            LinearLayout root = (LinearLayout) (this.binding = new CardBinding((LinearLayout)view, addShortcut, addToHome, iconView, titleView, 5)).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
           }

@@ -3,7 +3,9 @@ package app.shortcut.util;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -16,6 +18,7 @@ import app.gallery2.Shortcut;
 import app.gallery2.ShortcutDao;
 import any.box.database.font.IconFontDatabase;
 import app.shortcut.banner.IconSnapshot;
+import bookmark.BookmarkHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +36,18 @@ public final class AppIntents {
     public AppIntents(int kind, int flags) {
         this.kind = kind;
         this.flags = flags;
+    }
+
+    /**
+     * Shows the bookmark sheet (kind 29, BookmarkHostFragment's companion) for url, which the sheet
+     * reads under "data" and hands to its bookmark page.
+     */
+    public final void show(FragmentManager fragmentManager, String url) {
+        BookmarkHostFragment fragment = new BookmarkHostFragment();
+        Bundle args = new Bundle();
+        args.putString("data", url);
+        fragment.setArguments(args);
+        fragment.show(fragmentManager, "BookmarkHostFragment");
     }
 
     /**
