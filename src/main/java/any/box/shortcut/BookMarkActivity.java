@@ -14,8 +14,8 @@ public final class BookMarkActivity extends L {
 
     @Override public final void handleIntent(Intent intent) {
         try {
-            if (getIntent().getAction() == Intent.ACTION_VIEW) {
-                Uri data = getIntent().getData();
+            if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+                Uri data = intent.getData();
                 Analytics.logEvent("bookmark_fetch_action_view", new UriEventBuilder(data, 0));
                 String intentData = String.valueOf(data);
 

@@ -1,12 +1,15 @@
 package app.glide.generated;
 
+import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -192,5 +195,9 @@ public final class GlideRequest extends RequestBuilder {
 
     protected GlideRequest() {
         super(null, null, null, null);
+    }
+
+    GlideRequest(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 }

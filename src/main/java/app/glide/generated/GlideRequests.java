@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Request manager whose builders are GlideRequest. Each load and builder call narrows the
  * superclass result to that type.
  */
-public final class GlideRequests extends RequestManager {
+public final class GlideRequests extends RenamedRequestManager {
     @Override
     public final RequestBuilder as(Class resourceClass) {
         // Builds GlideRequest directly, so every builder this manager hands out can be cast to
