@@ -17,7 +17,7 @@ import me.saket.inboxrecyclerview.dimming.UncoveredAreaTintPainter;
 import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 import me.saket.inboxrecyclerview.page.PullToCollapseListener;
 
-public class InboxRecyclerView extends RecyclerView {
+public class InboxRecyclerView extends RecyclerView implements ui.expandable.ExtractionCallback {
 
     /** The expanded item: its child index, adapter id and place (in the coordinates of the list's parent). */
     public static final class ExpandedItem {

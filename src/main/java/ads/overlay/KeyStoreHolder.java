@@ -32,7 +32,7 @@ public final class KeyStoreHolder {
                 if (!this.keyStore.containsAlias(alias)) {
                     KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
                     TextLayoutBuilders.noOp();
-                    keyGenerator.init(TextLayoutBuilders.disableRandomizedEncryption(TextLayoutBuilders.createInstallIdKeySpecBuilder().setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding")).setDigests("SHA-256", "SHA-512").build());
+                    keyGenerator.init(TextLayoutBuilders.disableRandomizedEncryption(TextLayoutBuilders.getInstallIdKeyPair().setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding")).setDigests("SHA-256", "SHA-512").build());
                     keyGenerator.generateKey();
                 }
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException | CertificateException | KeyStoreException | IOException | NullPointerException e) {

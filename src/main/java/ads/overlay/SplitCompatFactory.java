@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.q60;
 import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabViews;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -469,8 +470,8 @@ public class SplitCompatFactory implements LoadTypeSwitchMap, com.google.gson.in
         // the whole tab.
         if (!tabLayout.isTabIndicatorFullWidth() && view instanceof TabLayout.TabView) {
             TabLayout.TabView tabView = (TabLayout.TabView) view;
-            int contentWidth = tabView.getContentWidth();
-            int contentHeight = tabView.getContentHeight();
+            int contentWidth = TabViews.contentWidth(tabView);
+            int contentHeight = TabViews.contentHeight(tabView);
             // The indicator is never narrower than 24dp.
             int minWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
             int width = contentWidth < minWidth ? minWidth : contentWidth;

@@ -573,7 +573,7 @@ public final class SuccessCallback implements OnApplyWindowInsetsListener, DataF
         synchronized (bufferedStream) {
             // Moving the mark limit to the full buffer length keeps buffered bytes available for a
             // later reset.
-            bufferedStream.markLimit = bufferedStream.buffer.length;
+            bufferedStream.fixMarkLimit();
         }
     }
 

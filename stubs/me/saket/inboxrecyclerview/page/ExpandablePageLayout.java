@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function3;
 import me.saket.inboxrecyclerview.InboxRecyclerView;
 
-public class ExpandablePageLayout extends BaseExpandablePageLayout {
+public class ExpandablePageLayout extends BaseExpandablePageLayout implements ui.expandable.page.ExpandablePage {
 
     public enum PageState {
         COLLAPSING, COLLAPSED, EXPANDING, EXPANDED

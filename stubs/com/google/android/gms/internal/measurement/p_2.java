@@ -8,4 +8,9 @@ public class p_2 {
 
     /** The undefined value. */
     public static final p_2 w = new p_2();
+
+    /** The value as text. */
+    public String b() {
+        return "undefined";
+    }
 }

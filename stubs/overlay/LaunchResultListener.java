@@ -1,0 +1,8 @@
+// Stand-in for an internal of the Google ads SDK (not rebuilt): only what ads/overlay/SplitCompatFactory calls.
+package overlay;
+
+public interface LaunchResultListener {
+    void onResult(int resultCode);
+
+    void onLaunched(boolean launched);
+}
