@@ -9,6 +9,11 @@ import org.json.JSONObject;
  * the JSON that this gives.
  */
 public abstract class DatabaseErrorHandler extends database.DatabaseErrorHandler {
+    public final int kind;
+
+    public DatabaseErrorHandler(int kind) {
+        this.kind = kind;
+    }
 
     public JSONObject toJson() throws JSONException {
         return new JSONObject();
