@@ -1,4 +1,4 @@
-// Stand-in for an internal of Play services (not rebuilt): only what ads/overlay/SplitCompatFactory, app/split/ClassLoaderPatcher and ads/overlay/SuccessCallback call.
+// Stand-in for an internal of Play services (not rebuilt): only what ads/overlay/SplitCompatFactory, app/split/ClassLoaderPatcher, ads/overlay/SuccessCallback and app/prefs/StateHolder call.
 package com.google.android.gms.internal.measurement;
 
 import java.lang.reflect.Array;
@@ -8,10 +8,13 @@ import java.util.Collection;
 /**
  * A reflected field of owner: d() reads it, e(value) writes it; for an array field of
  * elementType, k(added) appends to it and f(added) puts the added elements first. c holds the
- * state of a measurement event.
+ * state of a measurement event. Made with no field (StateHolder), a node of a name=value list:
+ * name b, value c, next node d.
  */
 public final class d_2 {
+    public Object b;
     public Object c;
+    public Object d;
     public final Object owner;
     public final Field field;
     public final Class elementType;
@@ -24,6 +27,10 @@ public final class d_2 {
 
     public d_2(int kind, Object owner, Field field, Class type) {
         this(owner, field, type);
+    }
+
+    public d_2(com.applovin.adview.a_2 unused) {
+        this(null, null, null);
     }
 
     public final Object d() {
