@@ -21,4 +21,11 @@ public class BottomSheetBase extends BottomSheetDialogFragment {
     public void showDialog(FragmentManager fragmentManager, String tag) {
         show(fragmentManager, tag);
     }
+
+    /**
+     * Closes the sheet.
+     */
+    public void dismissSheet() {
+        dismiss();
+    }
 }

@@ -13,6 +13,8 @@ import app.shortcut.gallery.PickResult;
  * itemData (flag bits 1 or 4) and presenterData (bits 2 or 4) are read by IconBgBinding.c().
  */
 public abstract class ActionBaseBinding extends ViewDataBinding {
+    /** Read by any/box/pager/BindingFactory only to load this class before inflating. */
+    public static final int CLASS_ID = 0;
     public static final int DEFAULT_ID = 0;
     public final AppCompatImageView iconView;
     public PickResult itemData;

@@ -8,7 +8,7 @@ import storage.DatabaseAccess
 /**
  * The stored gallery item with this id; call it off the main thread.
  */
-fun fetchItem(id: String): GalleryItem = DatabaseAccess.shortcutDatabase().galleryDao.getGalleryById(id)
+fun fetchItem(id: String): GalleryItem = DatabaseAccess.shortcutDatabase().galleryDao().getGalleryById(id)
 
 /**
  * The stored gallery item behind a shortcut preview with this id; call it off the main thread.

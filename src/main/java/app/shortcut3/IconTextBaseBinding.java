@@ -9,6 +9,8 @@ import android.widget.TextView;
  * slots.
  */
 public abstract class IconTextBaseBinding extends androidx.databinding.ViewDataBinding {
+    /** Read by any/box/pager/BindingFactory only to load this class before inflating. */
+    public static final int CLASS_ID = 0;
     public static final int NO_FLAGS = 0;
     public final ImageView iconView;
     public final TextView labelView;

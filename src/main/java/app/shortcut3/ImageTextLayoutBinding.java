@@ -8,6 +8,8 @@ import android.widget.TextView;
  * Base holding the icon and label views for frame-rooted icon rows. Subclasses pass both views in.
  */
 public abstract class ImageTextLayoutBinding extends androidx.databinding.ViewDataBinding {
+    /** Read by any/box/pager/BindingFactory only to load this class before inflating. */
+    public static final int CLASS_ID = 0;
     public static final int NO_FLAGS = 0;
     public final ImageView iconView;
     public final TextView labelView;

@@ -13,12 +13,12 @@ import any.shortcut.R;
 
 import app.viewholder.MediaViewHolder;
 
-import category.FileCategory;
+import beans.IconBeans;
 
 import com.google.android.gms.internal.measurement.a6_2;
 
-import media.MediaCategory;
-import media.MediaItem;
+import app.settings2.GalleryCategory;
+import app.settings2.CategoryItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -77,14 +77,14 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MediaItem mediaItem = this.itemData;
+        CategoryItem mediaItem = this.itemData;
         MediaViewHolder mediaViewHolder = this.presenter;
         MediaItemClickListener actionClickListener = null;
         // Bit 0: itemData, bit 1: presenter, bit 2: invalidate all.
         long j2 = j & 5;
         // Mask 5 selects the item bit and the invalidate-all bit. Mask 6 selects the presenter bit
         // and the invalidate-all bit.
-        Spanned label = j2 != 0 && mediaItem != null ? mediaItem.label : null;
+        Spanned label = j2 != 0 && mediaItem != null ? mediaItem.formattedName : null;
         long j3 = j & 6;
         MediaItemClickListener rowClickListener;
         // Both listeners are created once and then only retargeted. With no presenter, both clicks
@@ -95,13 +95,13 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
                 actionClickListener = new MediaItemClickListener(1);
                 this.cancelListener = actionClickListener;
             }
-            actionClickListener.target = mediaViewHolder;
+            actionClickListener.presenter = mediaViewHolder;
             rowClickListener = this.openListener;
             if (rowClickListener == null) {
                 rowClickListener = new MediaItemClickListener(0);
                 this.openListener = rowClickListener;
             }
-            rowClickListener.target = mediaViewHolder;
+            rowClickListener.presenter = mediaViewHolder;
         } else {
             rowClickListener = null;
         }
@@ -110,8 +110,8 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
             AppCompatImageView icon = this.iconView;
             Intrinsics.checkNotNullParameter(icon, "icon");
             Intrinsics.checkNotNullParameter(mediaItem, "media");
-            MediaCategory audio = MediaCategory.AUDIO;
-            FileCategory category = mediaItem.type;
+            GalleryCategory audio = GalleryCategory.AUDIO;
+            IconBeans category = mediaItem.type;
             boolean isAudio = Intrinsics.areEqual(category, audio);
             Uri uri = mediaItem.uri;
             // Corner radius scales with density. At 480 dpi the factor is 3, so multiplier 5 gives
@@ -125,7 +125,7 @@ public final class MediaItemBinding extends ShortcutBaseBinding {
                         .placeholder(R.drawable.ic_audio)).into(icon);
             } else {
                 // Anything that is neither audio nor video gets the image placeholder.
-                int placeholder = Intrinsics.areEqual(category, MediaCategory.VIDEO) ? R.drawable.ic_video : R.drawable.ic_image;
+                int placeholder = Intrinsics.areEqual(category, GalleryCategory.VIDEO) ? R.drawable.ic_video : R.drawable.ic_image;
                 ((RequestBuilder) Glide.with(icon).load(uri)
                         .apply(new RequestOptions()
                         .transform(new CenterCrop(),

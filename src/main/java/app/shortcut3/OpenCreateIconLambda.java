@@ -60,7 +60,7 @@ public final class OpenCreateIconLambda extends SuspendLambda implements Functio
         final Lazy databaseHolder = ShortcutDatabase.companion;
         // Runs straight through without suspending, so the lookup happens on whatever dispatcher
         // launched this block. A null result would fail on the field reads below.
-        final GalleryItem item = DatabaseAccess.shortcutDatabase().getGalleryDao().getGalleryById(this.$item.id);
+        final GalleryItem item = DatabaseAccess.shortcutDatabase().galleryDao().getGalleryById(this.$item.id);
         // The dialog is shown only if the scope is still active, so a cancelled launch never
         // reaches the fragment manager.
         if (CoroutineScopeKt.isActive(scope)) {

@@ -60,7 +60,7 @@ public final class OpenIconEditorLambda extends SuspendLambda implements Functio
         final Lazy databaseHolder = ShortcutDatabase.companion;
         // Runs without suspending, so the lookup uses the launching dispatcher. A null result
         // would fail on the field reads below.
-        final GalleryItem item = DatabaseAccess.shortcutDatabase().getGalleryDao().getGalleryById(this.$item.id);
+        final GalleryItem item = DatabaseAccess.shortcutDatabase().galleryDao().getGalleryById(this.$item.id);
         // Skips the dialog once the scope is cancelled, so a cancelled launch never reaches the
         // fragment manager.
         if (CoroutineScopeKt.isActive(scope)) {

@@ -12,6 +12,8 @@ import app.settings.ShortcutItem;
  * when the binding is built.
  */
 public abstract class ShortcutItemBaseBinding extends androidx.databinding.ViewDataBinding {
+    /** Read by any/box/pager/BindingFactory only to load this class before inflating. */
+    public static final int CLASS_ID = 0;
     public static final int NO_FLAGS = 0;
     public ShortcutItem actionModel;
     public ItemColorHolder itemModel;

@@ -43,7 +43,7 @@ public final class PublishEntryTask extends SuspendLambda implements Function2<O
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        SharedShortcutViewModel.liveDataHolder.getLiveData().postValue(entry);
+        SharedShortcutViewModel.liveDataHolder.postValue(entry);
 
         return Unit.INSTANCE;
     }

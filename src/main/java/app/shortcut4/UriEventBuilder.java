@@ -42,8 +42,8 @@ public final class UriEventBuilder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$updateIcon");
                 String uriString = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                builder.label = uriString;
-                builder.manual = false;
+                builder.setMaskName(uriString);
+                builder.tinted = false;
                 break;
             }
 

@@ -14,6 +14,7 @@ import app.shortcut3.CardItemBinding;
 import app.shortcut3.DualTextBinding;
 import app.shortcut3.MediaItemBinding;
 import app.shortcut3.NativeAdBinding;
+import app.shortcut3.PathItemBinding;
 import app.shortcut3.TitleBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -26,7 +27,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the binding of one search result row, detached from parent; type picks the layout: 1
- * text, 3 two texts, 5 title, 6 media, 7 action, 8 native ad, 10 footer.
+ * text, 3 two texts, 5 title, 6 media, 7 action, 8 native ad, 10 footer; 11 is a folder of the
+ * library's path bar (ItemInitializer).
  */
 public final class BindingFactory extends Lambda implements Function0 {
     public final ViewGroup parent;
@@ -62,6 +64,8 @@ public final class BindingFactory extends Lambda implements Function0 {
             }
             case 10:
                 return new CardItemBinding(inflater.inflate(R.layout.search_item_footer, parent, false));
+            case 11:
+                return new PathItemBinding(inflater.inflate(R.layout.library_path_item, parent, false));
             default:
                 throw new IllegalArgumentException("No search row binding for type " + type);
         }

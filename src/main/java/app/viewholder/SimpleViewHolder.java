@@ -11,4 +11,10 @@ public abstract class SimpleViewHolder extends BaseViewHolder {
         super(parentView);
     }
 
+    /**
+     * Runs before a row binds its data; a simple row has nothing to prepare.
+     */
+    public void beforeBind() {
+    }
+
 }

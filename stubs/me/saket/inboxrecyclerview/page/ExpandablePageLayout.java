@@ -117,6 +117,11 @@ public class ExpandablePageLayout extends BaseExpandablePageLayout {
         stateChangeCallbacks.remove(callbacks);
     }
 
+    /** The registered state callbacks, as a list its owners remove themselves from. */
+    public final List<PageStateChangeCallbacks> getListeners() {
+        return stateChangeCallbacks;
+    }
+
     /** Only an expanded page can be pulled. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {

@@ -5,7 +5,7 @@ import widget.inbox.page.PanelInfo;
 
 import clicks.ChangeRunnable;
 import app.shortcut.gallery.FileTypeViewHolder;
-import editor.IconEditorFragment;
+import app.shortcut.main.ShortcutPageFragment;
 import app.shortcut3.ActionBaseBinding;
 import app.shortcut3.IconTextBaseBinding;
 import app.shortcut3.ImageTextLayoutBinding;
@@ -17,7 +17,7 @@ import app.shortcut3.PackageItemHolder;
 import app.shortcut3.ShortcutCardViews;
 import app.shortcut3.ShortcutItemBaseBinding;
 import shortcuts.SplitScreenItemBinding;
-import host.HostActivity;
+import app.clicks.HostActivity;
 import app.ui.holder.ToolbarBinding;
 import app.util.ContextExtKt;
 import text.StringBuilders;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import core.AppChanges;
+import lang.AppChanges;
 import kotlin.Unit;
 
 /* One lambda class whose body is chosen by id. */
@@ -94,7 +94,7 @@ public final class BindingFactory extends Lambda implements Function0 {
             default: {
                 // The binding must already be set, or this throws. The change is posted to the
                 // toolbar host's next animation frame rather than run now.
-                IconEditorFragment iconEditorFragment = (IconEditorFragment) owner;
+                ShortcutPageFragment iconEditorFragment = (ShortcutPageFragment) owner;
                 ToolbarBinding toolbarBinding = iconEditorFragment.binding;
                 if (toolbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

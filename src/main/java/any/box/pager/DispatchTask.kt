@@ -88,7 +88,7 @@ class DispatchTask(
                 // This is skipped when the fragment is detached, because requireActivity would
                 // throw.
                 if (icons.activity != null) {
-                    val loader = CoverArtLoader.from(icons.requireActivity())
+                    val loader = CoverArtLoader.getLiveData(icons.requireActivity())
 
                     loader.observe(
                         icons.viewLifecycleOwner,

@@ -5,7 +5,7 @@ import widget.inbox.page.PanelInfo;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
-import expandable.PanelState;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout.PageState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ public final class LayoutListener implements ViewTreeObserver.OnPreDrawListener,
     public final Function0 callback;
     public final Rect clipped = new Rect();
     public int lastHeight;
-    public PanelState lastState;
+    public PageState lastState;
     public float lastX;
     public float lastY;
     public int lastWidth;

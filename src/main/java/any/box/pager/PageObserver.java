@@ -30,4 +30,9 @@ public abstract class PageObserver {
         }
         onDetach.invoke();
     }
+
+    /**
+     * Runs when the page moves, resizes or changes state, with the list and page given to attach.
+     */
+    public abstract void applyPagePosition(me.saket.inboxrecyclerview.InboxRecyclerView recyclerView, me.saket.inboxrecyclerview.page.ExpandablePageLayout page);
 }

@@ -31,6 +31,9 @@ open class MainViewModel : Fragment() {
      */
     private lateinit var libraryType: LibraryType
     lateinit var viewModel: LibraryViewModel
+
+    /** The library's view model, under the name the folder-path consumer (ConsumerAdapter) calls. */
+    fun getLibraryViewModel(): LibraryViewModel = viewModel
     private val onDestroySignal = Disposables()
     @JvmField var backCallback: OnBackPressedCallback? = null
 

@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  * action 0 forwards the click to presenter.onItemClick. Any other value opens the shortcut dialog
  * for the presenter's media item.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class MediaItemClickListener implements View.OnClickListener {
     public MediaViewHolder presenter;
     public final int action;
 
-    public ItemClickListener(int i) {
+    public MediaItemClickListener(int i) {
         this.action = i;
     }
 
