@@ -109,4 +109,12 @@ public final class LabelledFrameBinding extends FrameBinding {
     public final boolean setVariable(int variableId, Object value) {
         return false;
     }
+
+    /**
+     * Public, so the row holder can schedule the rebind after it sets a variable.
+     */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
+    }
 }

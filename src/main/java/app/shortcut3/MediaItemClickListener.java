@@ -99,7 +99,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                         int defaultValue = ShortcutDialogFragment.DEFAULT_VALUE;
                         androidx.fragment.app.FragmentManager supportFragmentManager = hostOf.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                        IconPackDatabaseHolder.show(supportFragmentManager, Analytics.newDialog(shortcutBean));
+                        IconPackDatabaseHolder.showShortcutDialog(supportFragmentManager, Analytics.newDialog(shortcutBean));
                     }
                 }
                 return;

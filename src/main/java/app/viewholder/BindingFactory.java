@@ -10,8 +10,11 @@ import androidx.viewbinding.ViewBindings;
 
 import any.shortcut.R;
 
+import app.shortcut3.ActionRowBinding;
 import app.shortcut3.CardItemBinding;
 import app.shortcut3.DualTextBinding;
+import app.shortcut3.IconFrameBinding;
+import app.shortcut3.LabelledFrameBinding;
 import app.shortcut3.MediaItemBinding;
 import app.shortcut3.NativeAdBinding;
 import app.shortcut3.PathItemBinding;
@@ -27,8 +30,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the binding of one search result row, detached from parent; type picks the layout: 1
- * text, 3 two texts, 5 title, 6 media, 7 action, 8 native ad, 10 footer; 11 is a folder of the
- * library's path bar (ItemInitializer).
+ * text, 2 action entry, 3 two texts, 4 contact, 5 title, 6 media, 7 action, 8 native ad, 9 share
+ * target, 10 footer; 11 is a folder of the library's path bar (ItemInitializer).
  */
 public final class BindingFactory extends Lambda implements Function0 {
     public final ViewGroup parent;
@@ -46,8 +49,12 @@ public final class BindingFactory extends Lambda implements Function0 {
         switch (type) {
             case 1:
                 return new TextBindingImpl(inflater.inflate(R.layout.search_item_text, parent, false));
+            case 2:
+                return new LabelledFrameBinding(inflater.inflate(R.layout.search_item_action, parent, false));
             case 3:
                 return new DualTextBinding(inflater.inflate(R.layout.search_item_dual_text, parent, false));
+            case 4:
+                return new IconFrameBinding(inflater.inflate(R.layout.search_item_contact, parent, false));
             case 5:
                 return new TitleBinding(inflater.inflate(R.layout.search_item_progress, parent, false));
             case 6:
@@ -62,6 +69,8 @@ public final class BindingFactory extends Lambda implements Function0 {
                 }
                 return new NativeAdBinding((LinearLayout) view, adView);
             }
+            case 9:
+                return new ActionRowBinding(inflater.inflate(R.layout.search_item_share, parent, false));
             case 10:
                 return new CardItemBinding(inflater.inflate(R.layout.search_item_footer, parent, false));
             case 11:

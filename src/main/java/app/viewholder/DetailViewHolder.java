@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import contact.Contact;
 
 import app.shortcut3.ShortcutRowBinding;
-import databinding.ShortcutRowBindingImpl;
+import app.shortcut3.IconFrameBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,8 +40,8 @@ public final class DetailViewHolder extends BaseViewHolder {
         final Contact item = (Contact) value;
         Intrinsics.checkNotNullParameter(item, "data");
 
-        ShortcutRowBindingImpl rowBinding = (ShortcutRowBindingImpl) binding.getValue();
-        rowBinding.contact = item;
+        IconFrameBinding rowBinding = (IconFrameBinding) binding.getValue();
+        rowBinding.imageHandler = item;
         synchronized (rowBinding) {
             rowBinding.dirtyFlags |= 2L;
         }
@@ -51,7 +51,7 @@ public final class DetailViewHolder extends BaseViewHolder {
 
     @Override
     public final void onViewCreated(final View view) {
-        ShortcutRowBindingImpl rowBinding = (ShortcutRowBindingImpl) binding.getValue();
+        IconFrameBinding rowBinding = (IconFrameBinding) binding.getValue();
         rowBinding.presenter = this;
         synchronized (rowBinding) {
             rowBinding.dirtyFlags |= 1L;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.share.targets.ActionEntry;
 
 import app.shortcut3.FrameBinding;
-import databinding.FrameBindingImpl;
+import app.shortcut3.LabelledFrameBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,17 +33,17 @@ public final class VisibilityViewHolder extends BaseViewHolder {
         ActionEntry item = (ActionEntry) data;
         Intrinsics.checkNotNullParameter(item, "data");
 
-        ((FrameBindingImpl) getBinding()).item = item;
+        ((LabelledFrameBinding) getBinding()).item = item;
         // GONE rather than INVISIBLE, so hidden rows take no space.
         getBinding().frame.setVisibility(item.visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        FrameBindingImpl frameBinding = (FrameBindingImpl) getBinding();
+        LabelledFrameBinding frameBinding = (LabelledFrameBinding) getBinding();
         frameBinding.presenter = this;
         synchronized (frameBinding) {
-            frameBinding.dirtyFlags |= 2L;
+            frameBinding.mDirtyFlags |= 2L;
         }
         frameBinding.notifyPropertyChanged(12);
         frameBinding.requestRebind();
