@@ -119,7 +119,7 @@ open class SheetDialogFragment() : BottomSheetBase() {
 	/**
 	 * Closes the sheet.
 	 */
-	fun close() {
+	open fun close() {
 		dismiss()
 	}
 

@@ -133,7 +133,7 @@ public final class ClickAction extends Lambda implements Function1 {
             progressBar.setVisibility(View.GONE);
             // The filter task runs in the loader's lifecycle scope and is cancelled when that
             // lifecycle is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemFilterTask(loader, list, (String)extra, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ItemFilterTask(loader, list, (String)extra).run((kotlin.coroutines.Continuation) cont));
             break;
          case 7:
             Intrinsics.checkNotNull(list);

@@ -13,6 +13,6 @@ class ItemFilterTask(
     suspend fun run() {
         // Highlighting and grouping run on IO, and only the finished list is handed to the loader.
         val gallery = withContext(Dispatchers.IO) { ItemGrouper(items, text).group() }
-        loader.galleryItems.b(gallery)
+        loader.galleryItems.value = gallery
     }
 }

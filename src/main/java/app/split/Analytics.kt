@@ -4,6 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import androidx.fragment.app.DialogFragment
+import app.dialogs.WidgetDialogs
+import app.gallery2.Shortcut
 import either.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -111,8 +114,9 @@ object Analytics {
         return bundle
     }
 
+    /** The add-to-home sheet of a library folder (the create-icon sheet, WidgetDialogs.newSheet). */
     @JvmStatic
-    fun toEntity(data: Parcelable?): Bundle = toBundle(data)
+    fun toEntity(data: Shortcut): DialogFragment = WidgetDialogs.newSheet(data)
 
     @JvmStatic
     fun toDialogArgument(data: Parcelable?): Bundle = toBundle(data)

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.share.targets.ShareItem;
 
-import databinding.SectionBinding;
-import databinding.SectionBindingImpl;
+import app.shortcut3.ActionRowBinding;
+import app.shortcut3.ImageLabelBaseBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,8 +26,8 @@ public abstract class SectionViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final SectionBinding getBinding() {
-        return (SectionBinding) binding.getValue();
+    public final ImageLabelBaseBinding getBinding() {
+        return (ImageLabelBaseBinding) binding.getValue();
     }
 
     @Override
@@ -35,10 +35,10 @@ public abstract class SectionViewHolder extends BaseViewHolder {
         // The item must be a ShareItem; it uses dirty bit 2 with property id 13.
         ShareItem item = (ShareItem) data;
         Intrinsics.checkNotNullParameter(item, "data");
-        SectionBindingImpl sectionBinding = (SectionBindingImpl) getBinding();
-        sectionBinding.shareItem = item;
+        ActionRowBinding sectionBinding = (ActionRowBinding) getBinding();
+        sectionBinding.stateModel = item;
         synchronized (sectionBinding) {
-            sectionBinding.dirtyFlags |= 2L;
+            sectionBinding.mDirtyFlags |= 2L;
         }
         sectionBinding.notifyPropertyChanged(13);
         sectionBinding.requestRebind();
@@ -47,14 +47,14 @@ public abstract class SectionViewHolder extends BaseViewHolder {
 
     @Override
     public final void onViewCreated(View view) {
-        SectionBindingImpl sectionBinding = (SectionBindingImpl) getBinding();
-        sectionBinding.presenter = this;
+        ActionRowBinding sectionBinding = (ActionRowBinding) getBinding();
+        sectionBinding.itemModel = this;
         synchronized (sectionBinding) {
-            sectionBinding.dirtyFlags |= 1L;
+            sectionBinding.mDirtyFlags |= 1L;
         }
         sectionBinding.notifyPropertyChanged(9);
         sectionBinding.requestRebind();
         // The icon starts selected once the view is set up; bind does not reset it.
-        getBinding().icon.setSelected(true);
+        getBinding().iconView.setSelected(true);
     }
 }
