@@ -68,7 +68,7 @@ while True:
 with open(work + '/jargs', 'w') as fh:
     fh.write('\n'.join([os.path.join(src, f) for f in javas] + gen + [x for x in stubs if x.endswith('.java')]))
 os.makedirs(work + '/jc')
-r = subprocess.run(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '--release', '17', '-cp', ':'.join(CP + [work + '/kt']), '-d', work + '/jc', '@' + work + '/jargs'], capture_output=True, text=True)
+r = subprocess.run(['javac', '-J-Xmx3g', '-XDshould-stop.ifError=FLOW', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '--release', '17', '-cp', ':'.join(CP + [work + '/kt']), '-d', work + '/jc', '@' + work + '/jargs'], capture_output=True, text=True)
 jerrs = parse(r.stdout + r.stderr)
 allerrs = collections.defaultdict(list)
 for f, e in first_kerrs.items():

@@ -36,7 +36,7 @@ def kotlin(files):
 def java(files):
     shutil.rmtree(work + '/jc', ignore_errors=True); os.makedirs(work + '/jc')
     with open(work + '/jargs', 'w') as fh: fh.write('\n'.join(os.path.join(src, f) for f in files))
-    r = subprocess.run(['javac', '-J-Xmx6g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '100000', '--release', '17', '-cp', ':'.join(CP + [work + '/kt']), '-d', work + '/jc', '@' + work + '/jargs'], capture_output=True, text=True)
+    r = subprocess.run(['javac', '-J-Xmx6g', '-XDshould-stop.ifError=FLOW', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '100000', '--release', '17', '-cp', ':'.join(CP + [work + '/kt']), '-d', work + '/jc', '@' + work + '/jargs'], capture_output=True, text=True)
     out = r.stdout + r.stderr
     open(work + '/javac.log', 'w').write(out)
     return r.returncode, errors(out), out

@@ -916,7 +916,7 @@ public final class AppHelper implements InputContentInfoImpl, ValueSource, Cance
         }
         RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.n_2) this.holder).b;
         // The stream is shared across decodes, so it is rewound to the start each time.
-        stream.reset();
+        common.Unchecked.reset(stream);
         return BitmapFactory.decodeStream(stream, null, options);
     }
 

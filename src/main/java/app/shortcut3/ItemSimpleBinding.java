@@ -18,7 +18,10 @@ public final class ItemSimpleBinding extends SingleViewBindingBase {
     public final AppCompatImageView iconView;
 
     public ItemSimpleBinding(View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ItemSimpleBinding(View root, Object[] bindings) {
         super(root);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -71,7 +71,7 @@ public final class IconBitmapLoader extends SuspendLambda implements Function2<O
       builder.getClass();
       RequestFutureTarget target = new RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
       target = (RequestFutureTarget) builder.submit();
-      result_ = target.get();
+      result_ = common.Unchecked.get(target);
       Intrinsics.checkNotNullExpressionValue(result_, "get(...)");
       Drawable drawable = (Drawable) result_;
       result_ = drawable.getIntrinsicWidth();
