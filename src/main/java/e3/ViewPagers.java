@@ -22,7 +22,7 @@ public final class ViewPagers {
      */
     public static Fragment getCurrentFragment(ViewPager pager) {
         PagerAdapter adapter = pager.getAdapter();
-        if (!(adapter instanceof FragmentPagerAdapter) || adapter.getCount() == 0) {
+        if (!(adapter instanceof FragmentPagerAdapter)) {
             return null;
         }
         long itemId = ((FragmentPagerAdapter) adapter).getItemId(pager.getCurrentItem());

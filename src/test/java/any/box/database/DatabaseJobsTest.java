@@ -49,7 +49,6 @@ import appdb.SharedModels;
 
 import bean.CreateBean;
 
-import com.google.android.gms.internal.measurement.a6_2;
 
 import contact.Contact;
 import contact.ContactDaoImpl;
@@ -72,22 +71,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The app's Room schemas, opened through the app's own providers and used through its own DAOs and
  * queries. Room refuses the main thread, so the work runs on a background thread.
  */
-// Until App builds, the databases open under a plain Application.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseJobsTest {
     private ExecutorService io;
 
     @Before
     public void setUp() {
-        // What App.attachBaseContext does before any database is opened.
-        a6_2.f = RuntimeEnvironment.getApplication();
         io = Executors.newSingleThreadExecutor();
     }
 
