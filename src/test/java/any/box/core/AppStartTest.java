@@ -8,13 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import any.shortcut.R;
 import app.shortcut.library.MainViewModel;
 import app.shortcut.main.ShortcutPageFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start: the manifest's Application runs its onCreate, the launcher activity that the manifest
  * names starts, shows the category page and the library page, and the bottom navigation switches them.
- * `mvn -B test -Dtest=AppStartTest -Dstart.print=true` also prints the started screen's view tree.
+ * `mvn -B test -Dtest=AppStartTest -Dstart.print=true` also prints the started screen's view tree with its
+ * texts, and `-Dstart.png=FILE` saves a picture of it.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -55,7 +62,15 @@ public class AppStartTest {
         nav.setSelectedItemId(R.id.page_1);
         assertEquals(0, pager.getCurrentItem());
 
-        if (Boolean.getBoolean("start.print")) print(activity.getWindow().getDecorView(), "");
+        View screen = activity.getWindow().getDecorView();
+        if (Boolean.getBoolean("start.print")) print(screen, "");
+        if (System.getProperty("start.png") != null) {
+            Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(picture));
+            try (FileOutputStream out = new FileOutputStream(System.getProperty("start.png"))) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
     }
 
     private static void assertPageShown(ViewPager pager, Class<? extends Fragment> page) {
@@ -67,7 +82,8 @@ public class AppStartTest {
 
     private static void print(View view, String indent) {
         String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
-        System.out.println(indent + view.getClass().getSimpleName() + id + (view.isShown() ? "" : " (hidden)"));
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text + (view.isShown() ? "" : " (hidden)"));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
