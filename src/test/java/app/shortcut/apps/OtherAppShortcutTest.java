@@ -1,0 +1,115 @@
+package app.shortcut.apps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import any.box.shortcut.ui.main.ShortcutMainActivity;
+import any.shortcut.R;
+import app.shortcut.ShortcutRepositoryHolder;
+import app.shortcut.main.ShortcutMainAdapter;
+import app.shortcut.main.ShortcutPageFragment;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The "footprint" category lists other apps' CREATE_SHORTCUT activities; the picked one's result is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherAppShortcutTest {
+    static final ComponentName MAKER = new ComponentName("com.other.dialer", "com.other.dialer.MakeShortcut");
+    static final ComponentName TARGET = new ComponentName("com.other.dialer", "com.other.dialer.Call");
+
+    @Test
+    public void pickedAppsResultIsSavedToLibrary() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(MAKER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(MAKER, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
+        FragmentActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShortcutMainFragment page = (ShortcutMainFragment) openCategory(activity, R.drawable.ic_short_main_footprint);
+
+        RecyclerView list = (RecyclerView) page.binding.list;
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        clickFirstClickable(list.getChildAt(1));
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MAKER, started.intent.getComponent());
+        assertEquals(Intent.ACTION_CREATE_SHORTCUT, started.intent.getAction());
+
+        Intent call = new Intent(Intent.ACTION_VIEW).setComponent(TARGET);
+        Intent result = new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, call).putExtra(Intent.EXTRA_SHORTCUT_NAME, "Call Ann")
+                .putExtra(Intent.EXTRA_SHORTCUT_ICON, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result);
+        await(() -> page.getChildFragmentManager().findFragmentByTag("") instanceof ShortcutDialogFragment);
+        ShortcutDialogFragment sheet = (ShortcutDialogFragment) page.getChildFragmentManager().findFragmentByTag("");
+        await(() -> sheet.getView() != null);
+        sheet.getView().findViewById(R.id.add_shortcut).performClick();
+
+        String[] uri = new String[1];
+        await(() -> (uri[0] = savedUri("Call Ann")) != null);
+        Intent saved = Intent.parseUri(uri[0], 0);
+        assertEquals(TARGET, saved.getComponent());
+        assertEquals(Intent.ACTION_VIEW, saved.getAction());
+    }
+
+    static String savedUri(String label) {
+        try (Cursor c = ((app.shortcut.ShortcutDao) ShortcutRepositoryHolder.getRepository()).db.getOpenHelper().getReadableDatabase()
+                .query("SELECT uri_ FROM _library_ WHERE label_ = ?", new Object[] {label})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /** Taps the category with this icon on the main page and returns the page it opens. */
+    static androidx.fragment.app.Fragment openCategory(FragmentActivity activity, int icon) throws Exception {
+        ShortcutPageFragment main = (ShortcutPageFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShortcutPageFragment).findFirst().get();
+        RecyclerView grid = main.getView().findViewById(R.id.list);
+        await(() -> main.adapter.getItemCount() > 0);
+        int at = 0;
+        while (((d4.ShortcutBean) main.adapter.items.get(at)).iconRes != icon) at++;
+        grid.scrollToPosition(at);
+        final int pos = at;
+        await(() -> grid.findViewHolderForAdapterPosition(pos) != null);
+        clickFirstClickable(grid.findViewHolderForAdapterPosition(pos).itemView);
+        await(() -> main.getChildFragmentManager().findFragmentById(R.id.expandablePage) != null
+                && main.getChildFragmentManager().findFragmentById(R.id.expandablePage).getView() != null);
+        return main.getChildFragmentManager().findFragmentById(R.id.expandablePage);
+    }
+
+    static void clickFirstClickable(View view) {
+        if (view.hasOnClickListeners()) { view.performClick(); return; }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.hasOnClickListeners() || child instanceof ViewGroup) { clickFirstClickable(child); return; }
+            }
+        }
+        throw new AssertionError("nothing to tap in " + view);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue("timed out at " + new Throwable().getStackTrace()[1], done.getAsBoolean());
+    }
+}
