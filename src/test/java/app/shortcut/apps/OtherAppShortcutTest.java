@@ -68,7 +68,7 @@ public class OtherAppShortcutTest {
         assertEquals(Intent.ACTION_VIEW, saved.getAction());
     }
 
-    static String savedUri(String label) {
+    public static String savedUri(String label) {
         try (Cursor c = ((app.shortcut.ShortcutDao) ShortcutRepositoryHolder.getRepository()).db.getOpenHelper().getReadableDatabase()
                 .query("SELECT uri_ FROM _library_ WHERE label_ = ?", new Object[] {label})) {
             return c.moveToFirst() ? c.getString(0) : null;
@@ -76,7 +76,7 @@ public class OtherAppShortcutTest {
     }
 
     /** Taps the category with this icon on the main page and returns the page it opens. */
-    static androidx.fragment.app.Fragment openCategory(FragmentActivity activity, int icon) throws Exception {
+    public static androidx.fragment.app.Fragment openCategory(FragmentActivity activity, int icon) throws Exception {
         ShortcutPageFragment main = (ShortcutPageFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShortcutPageFragment).findFirst().get();
         RecyclerView grid = main.getView().findViewById(R.id.list);
@@ -92,7 +92,7 @@ public class OtherAppShortcutTest {
         return main.getChildFragmentManager().findFragmentById(R.id.expandablePage);
     }
 
-    static void clickFirstClickable(View view) {
+    public static void clickFirstClickable(View view) {
         if (view.hasOnClickListeners()) { view.performClick(); return; }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -103,7 +103,7 @@ public class OtherAppShortcutTest {
         throw new AssertionError("nothing to tap in " + view);
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
