@@ -114,8 +114,9 @@ public final class ProviderFactory<T> extends Lambda<T> implements Function0<T> 
                 JsScopeHolder.scope = script.initStandardObjects();
                 return script;
             }
-            case 12:
             case 13:
+                return systemsettings.SystemSettingPresets.list();
+            case 12:
             case 14:
                 return new ArrayList<>();
             case 15:

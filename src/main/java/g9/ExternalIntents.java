@@ -46,7 +46,7 @@ public final class ExternalIntents {
         list.add(bean(context, R.drawable.ic_short_main_android, 0xFF3DDC84, R.string.shortcut_main_apps, "app"));
         list.add(bean(context, R.drawable.ic_shortcut_launch_24, 0xFF5C6BC0, R.string.launch, "activity"));
         list.add(bean(context, R.drawable.ic_shortcut_tools, -9799549, R.string.tools, "tools"));
-        list.add(bean(context, R.drawable.ic_short_main_setting, -12895429, R.string.shortcut_main_setting, "settings"));
+        list.add(bean(context, R.drawable.ic_short_main_setting, -12895429, R.string.shortcut_main_setting, "com.android.settings"));
         list.add(bean(context, R.drawable.ic_short_main_file, 0xFFFFA000, R.string.shortcut_main_file, "file"));
         list.add(bean(context, R.drawable.ic_short_main_bookmark, 0xFF1E88E5, R.string.bookmark, "bookmark"));
         list.add(bean(context, R.drawable.ic_short_main_link, 0xFF00897B, R.string.shortcut_main_link, "link"));

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.MenuItem;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -80,6 +81,27 @@ public class ShortcutPageTest {
         shadowOf(app.getPackageManager()).removePackage("com.example.beta");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.beta")));
         waitFor(() -> !texts(list).contains("Beta Camera"));
+    }
+
+    @Test
+    public void settingsCategoryListsSettingsAndRunStartsOne() throws Exception {
+        ComponentName wifi = new ComponentName("com.android.settings", "com.android.settings.WifiSettings");
+        IntentFilter filter = new IntentFilter(Settings.ACTION_WIFI_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(wifi);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(wifi, filter);
+        ShortcutPageFragment page = launchPage();
+        assertTrue(texts(((RecyclerView) page.binding.toolbar).getChildAt(3)).contains("Settings"));
+        RecyclerView list = open(page, 3).getView().findViewById(R.id.list);
+        waitFor(() -> texts(list).containsAll(List.of("Wi-Fi", "Bluetooth")));
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Wi-Fi")) list.getChildAt(i).findViewById(R.id.run).performClick();
+        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, started[0].getAction());
     }
 
     static void install(String pkg, String label) {
