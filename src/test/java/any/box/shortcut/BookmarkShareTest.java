@@ -1,0 +1,91 @@
+package any.box.shortcut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import any.box.database.shortcut.GalleryType;
+import app.gallery2.Shortcut;
+import app.shortcut.main.SharedShortcutViewModel;
+import intents.ExternalIntents;
+import bookmark.BookmarkHostFragment;
+import bookmark.ShortcutBindingHolder;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Sharing a link to the app: the bookmark sheet reads the page's title and makes a bookmark shortcut of it. */
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkShareTest {
+    private HttpServer server;
+    private String url;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/page", exchange -> {
+            byte[] body = "<html><head><title>Local Page</title></head><body>hi</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void sharedLinkBecomesBookmarkShortcut() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look: " + url)
+                .setPackage("any.shortcut");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(share, 0);
+        assertEquals(1, found.size());
+        Class<? extends FragmentActivity> target = Class.forName(found.get(0).activityInfo.name).asSubclass(FragmentActivity.class);
+        FragmentActivity activity = Robolectric.buildActivity(target, share).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("BookmarkHostFragment");
+        assertTrue(sheet instanceof BookmarkHostFragment);
+        ShortcutBindingHolder page = (ShortcutBindingHolder) sheet.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> page.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.binding.bookMarkCard.getVisibility());
+        assertEquals("Local Page", page.binding.title.getText().toString());
+
+        page.binding.addToLibrary.performClick();
+        ShadowLooper.idleMainLooper();
+        Shortcut bookmark = (Shortcut) SharedShortcutViewModel.liveDataHolder.getValue();
+        assertEquals(GalleryType.BOOKMARK, bookmark.type);
+        assertEquals("Local Page", bookmark.name);
+        Intent open = ExternalIntents.parseIntent(bookmark.data.getData());
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(url, String.valueOf(open.getData()));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}
