@@ -3,15 +3,19 @@ package any.box.shortcut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import any.box.database.shortcut.GalleryType;
-import app.gallery2.Shortcut;
-import app.shortcut.main.SharedShortcutViewModel;
-import intents.ExternalIntents;
+import app.shortcut.banner.ShortcutDialogFragment;
+import app.shortcut.main.ShortcutItemViewHolder;
+import bean.CreateBean;
+import app.shortcut.main.ShortcutPageFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import any.shortcut.R;
 import bookmark.BookmarkHostFragment;
 import bookmark.ShortcutBindingHolder;
 import com.sun.net.httpserver.HttpServer;
@@ -70,14 +74,37 @@ public class BookmarkShareTest {
         assertEquals(View.VISIBLE, page.binding.bookMarkCard.getVisibility());
         assertEquals("Local Page", page.binding.title.getText().toString());
 
-        page.binding.addToLibrary.performClick();
+        page.binding.addToHome.performClick();
         ShadowLooper.idleMainLooper();
-        Shortcut bookmark = (Shortcut) SharedShortcutViewModel.liveDataHolder.getValue();
-        assertEquals(GalleryType.BOOKMARK, bookmark.type);
-        assertEquals("Local Page", bookmark.name);
-        Intent open = ExternalIntents.parseIntent(bookmark.data.getData());
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(url, String.valueOf(open.getData()));
+        Fragment create = page.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShortcutDialogFragment).findFirst().orElse(null);
+        CreateBean bean = create.requireArguments().getParcelable("data");
+        assertEquals("Local Page", bean.name);
+        assertEquals(Intent.ACTION_VIEW, bean.intent.getAction());
+        assertEquals(url, String.valueOf(bean.intent.getData()));
+    }
+
+    @Test
+    public void bookmarkCategoryParsesTypedLink() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
+        String name = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name;
+        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        ShortcutPageFragment main = (ShortcutPageFragment) pager.getAdapter().instantiateItem(pager, 0);
+        RecyclerView grid = (RecyclerView) main.binding.toolbar;
+        waitFor(() -> grid.getAdapter().getItemCount() > 5);
+        ShortcutItemViewHolder card = (ShortcutItemViewHolder) grid.findViewHolderForAdapterPosition(5);
+        ((View) card.binding.content).performClick();
+        waitFor(() -> main.getChildFragmentManager().findFragmentById(R.id.expandablePage) != null);
+        Fragment host = main.getChildFragmentManager().findFragmentById(R.id.expandablePage);
+        waitFor(() -> host.getView() != null && !host.getChildFragmentManager().getFragments().isEmpty());
+        ShortcutBindingHolder page = (ShortcutBindingHolder) host.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> page.binding != null);
+
+        page.binding.urlInput.setText(url);
+        page.binding.parse.performClick();
+        waitFor(() -> page.binding.progressBar.getVisibility() == View.GONE && page.binding.bookMarkCard.getVisibility() == View.VISIBLE);
+        assertEquals("Local Page", page.binding.title.getText().toString());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
