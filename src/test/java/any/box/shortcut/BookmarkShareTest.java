@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,18 +62,9 @@ public class BookmarkShareTest {
     public void sharedLinkBecomesBookmarkShortcut() throws Exception {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look: " + url)
                 .setPackage("any.shortcut");
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(share, 0);
-        assertEquals(1, found.size());
-        Class<? extends FragmentActivity> target = Class.forName(found.get(0).activityInfo.name).asSubclass(FragmentActivity.class);
-        FragmentActivity activity = Robolectric.buildActivity(target, share).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("BookmarkHostFragment");
-        assertTrue(sheet instanceof BookmarkHostFragment);
-        ShortcutBindingHolder page = (ShortcutBindingHolder) sheet.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> page.binding.progressBar.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, page.binding.bookMarkCard.getVisibility());
-        assertEquals("Local Page", page.binding.title.getText().toString());
+        ShortcutBindingHolder page = openSheet(share);
+        // A link opened in the app (VIEW, BROWSABLE) shows the same sheet.
+        openSheet(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage("any.shortcut"));
 
         page.binding.addToHome.performClick();
         ShadowLooper.idleMainLooper();
@@ -105,6 +97,22 @@ public class BookmarkShareTest {
         page.binding.parse.performClick();
         waitFor(() -> page.binding.progressBar.getVisibility() == View.GONE && page.binding.bookMarkCard.getVisibility() == View.VISIBLE);
         assertEquals("Local Page", page.binding.title.getText().toString());
+    }
+
+    /** Starts the activity that takes intent, as the system does, and waits for its bookmark sheet to show the page's title. */
+    private static ShortcutBindingHolder openSheet(Intent intent) throws Exception {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        assertEquals(1, found.size());
+        Class<? extends FragmentActivity> target = Class.forName(found.get(0).activityInfo.name).asSubclass(FragmentActivity.class);
+        FragmentActivity activity = Robolectric.buildActivity(target, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("BookmarkHostFragment");
+        assertTrue(sheet instanceof BookmarkHostFragment);
+        ShortcutBindingHolder page = (ShortcutBindingHolder) sheet.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> page.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.binding.bookMarkCard.getVisibility());
+        assertEquals("Local Page", page.binding.title.getText().toString());
+        return page;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
