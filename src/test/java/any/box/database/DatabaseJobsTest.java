@@ -160,8 +160,10 @@ public class DatabaseJobsTest {
             dao.insertAdapter.insert(new IconFont("gmd_home", "home"));
             dao.insertAdapter.insert(new IconFont("gmd_house", "my house"));
             dao.insertAdapter.insert(new IconFont("gmd_car", "car"));
-            PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) dao.search("%hous", "%hous%")
-                    .load(new PagingSource.LoadParams.Refresh<>(null, 20, false), null);
+            PagingSource source = dao.search("%hous", "%hous%");
+            PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> source.load(new PagingSource.LoadParams.Refresh<>(null, 20, false), (kotlin.coroutines.Continuation) c));
             return page.getData();
         });
         assertEquals(Arrays.asList(new IconFont("gmd_house", "my house")), data);
