@@ -4,6 +4,7 @@ import app.search.local.SearchSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -70,6 +71,13 @@ public final class ActionTask extends SuspendLambda implements Function2<Object,
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (result instanceof String) {
+            // The calculator answers its value as text: one two-line row (ShareDefaults, view type 1),
+            // the expression over the value that a tap on text2 copies.
+            ShareDefaults.defaultTitle = (String) query.element;
+            ShareDefaults.defaultUrl = (String) result;
+            result = Collections.singletonList(ShareDefaults.INSTANCE);
         }
         List list = (List) results.element;
         // A disabled source answers null and adds nothing.

@@ -1,0 +1,99 @@
+package any.box.core.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The search screen as the library's "search box" tool opens it (LibraryShortcutRefresher: MAIN intent to
+ * SearchActivity): typing in its box lists what the local sources find.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    /** Web suggestion sources call out through OkHttp's default proxy selector: here a local server answering 404. */
+    @Before
+    public void keepRequestsLocal() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> { exchange.sendResponseHeaders(404, -1); exchange.close(); });
+        server.start();
+        Proxy local = new Proxy(Proxy.Type.HTTP, server.getAddress());
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(local); }
+            @Override public void connectFailed(URI uri, SocketAddress address, IOException e) { }
+        });
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    HttpServer server;
+
+    static Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).setAction(Intent.ACTION_MAIN);
+        Activity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static void type(Activity activity, String text) {
+        ((SearchActivity) activity).binding.searchText.setText(text);
+    }
+
+    /** Idles the main looper until the shown texts pass the check (10 s at most). */
+    static boolean waitShown(Activity activity, Predicate<List<String>> check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (check.test(shownTexts(activity.getWindow().getDecorView(), new ArrayList<>()))) return true;
+            Thread.sleep(50);
+        }
+        System.out.println("shown: " + shownTexts(activity.getWindow().getDecorView(), new ArrayList<>()));
+        return false;
+    }
+
+    static List<String> shownTexts(View view, List<String> out) {
+        if (!view.isShown()) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void anExpressionShowsItsValueAndAnEmptyQueryNothing() throws Exception {
+        Activity activity = open();
+        // The calculator row: the expression over its value (Rhino's number, "5.0" as the code prints it).
+        Predicate<List<String>> five = texts -> texts.stream().anyMatch(t -> t.matches("5(\\.0)?"));
+        type(activity, "2+3");
+        assertTrue(waitShown(activity, five));
+        type(activity, "");
+        assertTrue(waitShown(activity, five.negate()));
+    }
+}
