@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.share.targets.ActionCode;
 import app.share.targets.ShareDefaults;
 import app.share.targets.TitleHolder;
+import app.viewholder.AppRowHolder;
+import app.viewholder.BaseViewHolder;
 import app.viewholder.MediaViewHolder;
+
+import appdb.AppEntity;
 
 import app.search.local.ObservableSearchState;
 import app.settings2.CategoryItem;
@@ -22,6 +26,8 @@ import nativead.MediaAd;
  * MediaViewHolder whose view type follows the item's class, as MediaViewHolder.bind expects.
  */
 public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
+    /** The view type of a found app's row (AppRowHolder); the others are MediaViewHolder's. */
+    public static final int APP_ROW = 7;
     public final ArrayList items = new ArrayList();
 
     public final void submit(List list) {
@@ -47,12 +53,13 @@ public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
         if (item instanceof CategoryItem) return 3;
         if (item instanceof ActionCode) return 4;
         if (item instanceof MediaAd) return 5;
+        if (item instanceof AppEntity) return APP_ROW;
         return 6;
     }
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(new MediaViewHolder(parent, viewType));
+        return new RowHolder(viewType == APP_ROW ? new AppRowHolder(parent) : new MediaViewHolder(parent, viewType));
     }
 
     @Override
@@ -61,9 +68,9 @@ public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
     }
 
     public static final class RowHolder extends RecyclerView.ViewHolder {
-        public final MediaViewHolder row;
+        public final BaseViewHolder row;
 
-        public RowHolder(MediaViewHolder row) {
+        public RowHolder(BaseViewHolder row) {
             super(row.getRootView());
             this.row = row;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewholder.ItemCallbacks;
 
-import entities.AppEntity;
+import appdb.AppEntity;
 
 public abstract class AbstractItemBinding extends ViewDataBinding {
 

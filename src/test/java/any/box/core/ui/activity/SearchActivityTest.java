@@ -3,7 +3,15 @@ package any.box.core.ui.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The search screen as the library's "search box" tool opens it (LibraryShortcutRefresher: MAIN intent to
@@ -95,5 +104,32 @@ public class SearchActivityTest {
         assertTrue(waitShown(activity, five));
         type(activity, "");
         assertTrue(waitShown(activity, five.negate()));
+    }
+
+    @Test
+    public void typingANameListsTheMatchingApp() throws Exception {
+        installApp("com.example.zebra", "Zebra Notes");
+        Activity activity = open();
+        type(activity, "zebra");
+        assertTrue(waitShown(activity, texts -> texts.contains("Zebra Notes")));
+    }
+
+    /** An installed app with a launcher activity and an icon, as a device's package manager lists it. */
+    static void installApp(String pkg, String label) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+        for (String each : new String[] {pkg, RuntimeEnvironment.getApplication().getPackageName()}) {
+            pm.setApplicationIcon(each, new ColorDrawable(Color.BLUE));
+        }
     }
 }
