@@ -6,10 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.share.targets.ActionCode;
 import app.share.targets.ShareDefaults;
+import app.share.targets.ShareItem;
 import app.share.targets.TitleHolder;
 import app.viewholder.AppRowHolder;
 import app.viewholder.BaseViewHolder;
 import app.viewholder.MediaViewHolder;
+import app.viewholder.VariantViewHolder;
 
 import appdb.AppEntity;
 
@@ -28,6 +30,8 @@ import nativead.MediaAd;
 public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
     /** The view type of a found app's row (AppRowHolder); the others are MediaViewHolder's. */
     public static final int APP_ROW = 7;
+    /** The view type of a web suggestion's row (ShareItem, VariantViewHolder). */
+    public static final int SHARE_ROW = 8;
     public final ArrayList items = new ArrayList();
 
     public final void submit(List list) {
@@ -54,11 +58,13 @@ public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
         if (item instanceof ActionCode) return 4;
         if (item instanceof MediaAd) return 5;
         if (item instanceof AppEntity) return APP_ROW;
+        if (item instanceof ShareItem) return SHARE_ROW;
         return 6;
     }
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == SHARE_ROW) return new RowHolder(new VariantViewHolder(parent, viewType));
         return new RowHolder(viewType == APP_ROW ? new AppRowHolder(parent) : new MediaViewHolder(parent, viewType));
     }
 

@@ -43,13 +43,21 @@ import org.robolectric.shadows.ShadowPackageManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    /** Web suggestion sources call out through OkHttp's default proxy selector: here a local server answering 404. */
+    /** Web suggestion sources call out through OkHttp's default proxy selector: here a local server (Google's suggestions; 404 else). */
     @Before
     public void keepRequestsLocal() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> { exchange.sendResponseHeaders(404, -1); exchange.close(); });
+        server.createContext("/", exchange -> {
+            byte[] body = "[\"zeb\",[\"zebra one\",\"zebra two\"]]".getBytes("UTF-8");
+            boolean suggest = exchange.getRequestURI().toString().startsWith("http://google.com/complete/search?");
+            exchange.sendResponseHeaders(suggest ? 200 : 404, suggest ? body.length : -1);
+            if (suggest) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         server.start();
-        Proxy local = new Proxy(Proxy.Type.HTTP, server.getAddress());
+        before = ProxySelector.getDefault();
+        // The app's one OkHttp client keeps the selector it was built with: it reads this test's server.
+        local = new Proxy(Proxy.Type.HTTP, server.getAddress());
         ProxySelector.setDefault(new ProxySelector() {
             @Override public List<Proxy> select(URI uri) { return Collections.singletonList(local); }
             @Override public void connectFailed(URI uri, SocketAddress address, IOException e) { }
@@ -58,10 +66,13 @@ public class SearchActivityTest {
 
     @After
     public void stopServer() {
+        ProxySelector.setDefault(before);
         server.stop(0);
     }
 
     HttpServer server;
+    ProxySelector before;
+    static volatile Proxy local;
 
     static Activity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).setAction(Intent.ACTION_MAIN);
@@ -112,6 +123,14 @@ public class SearchActivityTest {
         Activity activity = open();
         type(activity, "zebra");
         assertTrue(waitShown(activity, texts -> texts.contains("Zebra Notes")));
+    }
+
+    @Test
+    public void aWebTargetListsTheServersSuggestions() throws Exception {
+        SearchActivity activity = (SearchActivity) open();
+        activity.binding.tabLayout.getTabAt(1).select();
+        type(activity, "zeb");
+        assertTrue(waitShown(activity, texts -> texts.contains("zebra one") && texts.contains("zebra two")));
     }
 
     /** An installed app with a launcher activity and an icon, as a device's package manager lists it. */
