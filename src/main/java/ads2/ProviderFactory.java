@@ -114,7 +114,16 @@ public final class ProviderFactory<T> extends Lambda<T> implements Function0<T> 
                 JsScopeHolder.scope = script.initStandardObjects();
                 return script;
             }
-            case 12:
+            case 12: {
+                // The "More" page's web search engines (the tree keeps none): a title, an icon and
+                // the URL whose %s takes the query (ActionClickListener kind 2).
+                ArrayList<Object> engines = new ArrayList<>();
+                engines.add(new app.content.SearchEngine("Bing", any.shortcut.R.drawable.ic_icon_any_more, "https://www.bing.com/search?q=%s"));
+                engines.add(new app.content.SearchEngine("DuckDuckGo", any.shortcut.R.drawable.ic_icon_any_more, "https://duckduckgo.com/?q=%s"));
+                engines.add(new app.content.SearchEngine("Yahoo", any.shortcut.R.drawable.ic_icon_any_more, "https://search.yahoo.com/search?p=%s"));
+                engines.add(new app.content.SearchEngine("YouTube", any.shortcut.R.drawable.ic_icon_any_more, "https://www.youtube.com/results?search_query=%s"));
+                return engines;
+            }
             case 13:
             case 14:
                 return new ArrayList<>();

@@ -1,5 +1,6 @@
 package any.box.core.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import any.shortcut.R;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -131,6 +133,18 @@ public class SearchActivityTest {
         activity.binding.tabLayout.getTabAt(1).select();
         type(activity, "zeb");
         assertTrue(waitShown(activity, texts -> texts.contains("zebra one") && texts.contains("zebra two")));
+    }
+
+    @Test
+    public void aMoreEngineOpensItsUrlWithTheQuery() throws Exception {
+        SearchActivity activity = (SearchActivity) open();
+        type(activity, "zebra");
+        activity.binding.tabLayout.getTabAt(activity.binding.tabLayout.getTabCount() - 1).select();
+        assertTrue(waitShown(activity, texts -> texts.contains("Bing")));
+        activity.findViewById(R.id.img).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.bing.com/search?q=zebra", opened.getDataString());
     }
 
     /** An installed app with a launcher activity and an icon, as a device's package manager lists it. */
