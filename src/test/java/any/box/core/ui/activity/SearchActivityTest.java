@@ -57,7 +57,6 @@ public class SearchActivityTest {
             exchange.close();
         });
         server.start();
-        before = ProxySelector.getDefault();
         // The app's one OkHttp client keeps the selector it was built with: it reads this test's server.
         local = new Proxy(Proxy.Type.HTTP, server.getAddress());
         ProxySelector.setDefault(new ProxySelector() {
@@ -68,17 +67,15 @@ public class SearchActivityTest {
 
     @After
     public void stopServer() {
-        ProxySelector.setDefault(before);
         server.stop(0);
     }
 
     HttpServer server;
-    ProxySelector before;
     static volatile Proxy local;
 
     static Activity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).setAction(Intent.ACTION_MAIN);
-        Activity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get(); // as the search box tool starts it
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -95,16 +92,13 @@ public class SearchActivityTest {
             if (check.test(shownTexts(activity.getWindow().getDecorView(), new ArrayList<>()))) return true;
             Thread.sleep(50);
         }
-        System.out.println("shown: " + shownTexts(activity.getWindow().getDecorView(), new ArrayList<>()));
         return false;
     }
 
     static List<String> shownTexts(View view, List<String> out) {
         if (!view.isShown()) return out;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), out);
-        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), out);
         return out;
     }
 
@@ -161,8 +155,6 @@ public class SearchActivityTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(main, filter);
-        for (String each : new String[] {pkg, RuntimeEnvironment.getApplication().getPackageName()}) {
-            pm.setApplicationIcon(each, new ColorDrawable(Color.BLUE));
-        }
+        for (String each : new String[] {pkg, "any.shortcut"}) pm.setApplicationIcon(each, new ColorDrawable(Color.BLUE));
     }
 }
