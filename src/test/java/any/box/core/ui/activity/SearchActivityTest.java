@@ -1,0 +1,160 @@
+package any.box.core.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import any.shortcut.R;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/**
+ * The search screen as the library's "search box" tool opens it (LibraryShortcutRefresher: MAIN intent to
+ * SearchActivity): typing in its box lists what the local sources find.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    /** Web suggestion sources call out through OkHttp's default proxy selector: here a local server (Google's suggestions; 404 else). */
+    @Before
+    public void keepRequestsLocal() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "[\"zeb\",[\"zebra one\",\"zebra two\"]]".getBytes("UTF-8");
+            boolean suggest = exchange.getRequestURI().toString().startsWith("http://google.com/complete/search?");
+            exchange.sendResponseHeaders(suggest ? 200 : 404, suggest ? body.length : -1);
+            if (suggest) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        // The app's one OkHttp client keeps the selector it was built with: it reads this test's server.
+        local = new Proxy(Proxy.Type.HTTP, server.getAddress());
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(local); }
+            @Override public void connectFailed(URI uri, SocketAddress address, IOException e) { }
+        });
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    HttpServer server;
+    static volatile Proxy local;
+
+    static Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).setAction(Intent.ACTION_MAIN);
+        Activity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get(); // as the search box tool starts it
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static void type(Activity activity, String text) {
+        ((SearchActivity) activity).binding.searchText.setText(text);
+    }
+
+    /** Idles the main looper until the shown texts pass the check (10 s at most). */
+    static boolean waitShown(Activity activity, Predicate<List<String>> check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (check.test(shownTexts(activity.getWindow().getDecorView(), new ArrayList<>()))) return true;
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    static List<String> shownTexts(View view, List<String> out) {
+        if (!view.isShown()) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    @Test
+    public void anExpressionShowsItsValueAndAnEmptyQueryNothing() throws Exception {
+        Activity activity = open();
+        // The calculator row: the expression over its value (Rhino's number, "5.0" as the code prints it).
+        Predicate<List<String>> five = texts -> texts.stream().anyMatch(t -> t.matches("5(\\.0)?"));
+        type(activity, "2+3");
+        assertTrue(waitShown(activity, five));
+        type(activity, "");
+        assertTrue(waitShown(activity, five.negate()));
+    }
+
+    @Test
+    public void typingANameListsTheMatchingApp() throws Exception {
+        installApp("com.example.zebra", "Zebra Notes");
+        Activity activity = open();
+        type(activity, "zebra");
+        assertTrue(waitShown(activity, texts -> texts.contains("Zebra Notes")));
+    }
+
+    @Test
+    public void aWebTargetListsTheServersSuggestions() throws Exception {
+        SearchActivity activity = (SearchActivity) open();
+        activity.binding.tabLayout.getTabAt(1).select();
+        type(activity, "zeb");
+        assertTrue(waitShown(activity, texts -> texts.contains("zebra one") && texts.contains("zebra two")));
+    }
+
+    @Test
+    public void aMoreEngineOpensItsUrlWithTheQuery() throws Exception {
+        SearchActivity activity = (SearchActivity) open();
+        type(activity, "zebra");
+        activity.binding.tabLayout.getTabAt(activity.binding.tabLayout.getTabCount() - 1).select();
+        assertTrue(waitShown(activity, texts -> texts.contains("Bing")));
+        activity.findViewById(R.id.img).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.bing.com/search?q=zebra", opened.getDataString());
+    }
+
+    /** An installed app with a launcher activity and an icon, as a device's package manager lists it. */
+    static void installApp(String pkg, String label) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+        for (String each : new String[] {pkg, "any.shortcut"}) pm.setApplicationIcon(each, new ColorDrawable(Color.BLUE));
+    }
+}
