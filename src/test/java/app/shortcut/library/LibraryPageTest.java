@@ -52,15 +52,72 @@ public class LibraryPageTest {
     @Test
     public void optionsSheetDeletesAfterConfirmation() {
         ShortcutMainActivity activity = start();
-        View row = addToLibrary(activity, "Old Mail");
-        while (row.getParent() != list(activity)) row = (View) row.getParent();
-        row.findViewById(R.id.more).performClick();
-        ShadowLooper.idleMainLooper();
-        androidx.fragment.app.Fragment sheet = library(activity).getChildFragmentManager().getFragments().get(0);
-        sheet.requireView().findViewById(R.id.delete).performClick();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, () -> "no confirmation");
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        addToLibrary(activity, "Old Mail");
+        options(activity, "Old Mail").findViewById(R.id.delete).performClick();
+        answer(dialogAfter(null), null);
         waitFor(() -> findText(list(activity), "Old Mail") == null, () -> "row still there");
+    }
+
+    /** The move button opens the folder picker; a folder tapped there and OK move the shortcut into it, which then opens. */
+    @Test
+    public void shortcutMovesIntoFolder() {
+        ShortcutMainActivity activity = start();
+        addToLibrary(activity, "Moved Mail");
+        RecyclerView dir = makeFolder(activity, "Box");
+        dir.getChildAt(0).performClick();
+        waitFor(() -> findText(list(activity), "Box") != null && findText(list(activity), "Moved Mail") != null, () -> "not at the top");
+        options(activity, "Moved Mail").findViewById(R.id.move).performClick();
+        androidx.fragment.app.Fragment[] picker = new androidx.fragment.app.Fragment[1];
+        waitFor(() -> (picker[0] = last(library(activity).getChildFragmentManager(), app.ui.library.LibraryDialogFragment.class)) != null
+                && last(picker[0].getChildFragmentManager(), app.ui.library.LanlaTecFragment.class) != null
+                && findText(last(picker[0].getChildFragmentManager(), app.ui.library.LanlaTecFragment.class).getView(), "Box") != null, () -> "no picker");
+        View pickerView = last(picker[0].getChildFragmentManager(), app.ui.library.LanlaTecFragment.class).requireView();
+        rowOf(findText(pickerView.findViewById(R.id.list), "Box")).performClick();
+        waitFor(() -> ((RecyclerView) pickerView.findViewById(R.id.dir)).getChildCount() == 2 && pickerView.findViewById(R.id.dir_ok).isEnabled(), () -> "picker not in Box");
+        pickerView.findViewById(R.id.dir_ok).performClick();
+        waitFor(() -> dir.getChildCount() == 2 && findText(list(activity), "Moved Mail") != null, () -> "crumbs " + dir.getChildCount());
+    }
+
+    static RecyclerView makeFolder(ShortcutMainActivity activity, String name) {
+        RecyclerView dir = library(activity).requireView().findViewById(R.id.dir);
+        waitFor(() -> dir.getChildCount() == 1, () -> "crumbs " + dir.getChildCount());
+        dir.getChildAt(0).performClick();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        android.widget.ListView menu = (android.widget.ListView) find(popup.getContentView(), android.widget.ListView.class);
+        assertEquals("New folder", menu.getAdapter().getItem(0).toString());
+        menu.performItemClick(null, 0, 0);
+        answer(dialogAfter(null), name);
+        waitFor(() -> dir.getChildCount() == 2 && findText(dir, name) != null, () -> "crumbs " + dir.getChildCount());
+        return dir;
+    }
+
+    static View options(ShortcutMainActivity activity, String name) {
+        rowOf(findText(list(activity), name)).findViewById(R.id.more).performClick();
+        ShadowLooper.idleMainLooper();
+        return last(library(activity).getChildFragmentManager(), app.library.ui.LibraryOptionFragment.class).requireView();
+    }
+
+    static androidx.fragment.app.Fragment last(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        androidx.fragment.app.Fragment found = null;
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isAdded()) found = f;
+        return found;
+    }
+
+    static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    static androidx.appcompat.app.AlertDialog dialogAfter(android.app.Dialog previous) {
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != previous
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), () -> "no dialog");
+        return (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    static void answer(androidx.appcompat.app.AlertDialog dialog, String text) {
+        if (text != null) ((android.widget.EditText) find(dialog.getWindow().getDecorView(), android.widget.EditText.class)).setText(text);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     static View addToLibrary(ShortcutMainActivity activity, String name) {
@@ -75,33 +132,36 @@ public class LibraryPageTest {
         return findText(list(activity), name);
     }
 
-    /** The breadcrumb's last entry opens dir_menu; create_dir asks a name; the new folder opens and the breadcrumbs follow. */
+    /** dir_menu's create_dir makes a folder and opens it (breadcrumbs follow); the root crumb goes back; the options sheet renames it; a tap enters it; delete removes it. */
     @Test
-    public void folderIsMadeAndEntered() {
+    public void folderIsMadeEnteredRenamedAndDeleted() {
         ShortcutMainActivity activity = start();
         ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
-        RecyclerView dir = library(activity).requireView().findViewById(R.id.dir);
-        waitFor(() -> dir.getChildCount() == 1, () -> "crumbs " + dir.getChildCount());
+        RecyclerView dir = makeFolder(activity, "Work");
+        android.app.Dialog named = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dir.getChildAt(0).performClick();
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
-        android.widget.ListView menu = findList(popup.getContentView());
-        assertEquals("New folder", menu.getAdapter().getItem(0).toString());
-        menu.performItemClick(null, 0, 0);
-        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) findList(ask.getWindow().getDecorView(), android.widget.EditText.class)).setText("Work");
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> dir.getChildCount() == 2 && findText(dir, "Work") != null, () -> "crumbs " + dir.getChildCount());
+        waitFor(() -> dir.getChildCount() == 1 && findText(list(activity), "Work") != null, () -> "crumbs " + dir.getChildCount());
+        View sheet = options(activity, "Work");
+        sheet.findViewById(R.id.edit_label).performClick();
+        answer(dialogAfter(named), "Docs");
+        ShadowLooper.idleMainLooper();
+        assertNotNull("sheet preview renamed", findText(sheet, "Docs"));
+        ((androidx.fragment.app.DialogFragment) last(library(activity).getChildFragmentManager(), app.library.ui.LibraryOptionFragment.class)).dismiss();
+        android.app.Dialog renamed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        rowOf(findText(list(activity), "Work")).performClick();
+        waitFor(() -> dir.getChildCount() == 2 && findText(dir, "Work") != null, () -> "not entered");
+        dir.getChildAt(0).performClick();
+        waitFor(() -> dir.getChildCount() == 1 && findText(list(activity), "Work") != null, () -> "not back");
+        options(activity, "Work").findViewById(R.id.delete).performClick();
+        answer(dialogAfter(renamed), null);
+        waitFor(() -> findText(list(activity), "Work") == null, () -> "folder still there");
     }
 
-    static android.widget.ListView findList(View root) {
-        return (android.widget.ListView) findList(root, android.widget.ListView.class);
-    }
-
-    static View findList(View view, Class<?> type) {
+    static View find(View view, Class<?> type) {
         if (type.isInstance(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findList(((ViewGroup) view).getChildAt(i), type);
+                View found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
