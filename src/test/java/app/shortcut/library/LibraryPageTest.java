@@ -3,59 +3,85 @@ package app.shortcut.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
+import any.box.shortcut.database.create.CreateIconBean;
 import any.box.shortcut.ui.main.ShortcutMainActivity;
 import any.shortcut.R;
 import app.gallery2.Shortcut;
+import app.library.ui.LibraryOptionFragment;
 import app.shortcut.main.SharedShortcutViewModel;
-import any.box.shortcut.database.create.CreateIconBean;
+import app.ui.library.LanlaTecFragment;
+import app.ui.library.LibraryDialogFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The library page (second page of the launcher activity): saved shortcuts and their folders. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPageTest {
-    private org.robolectric.android.controller.ActivityController<ShortcutMainActivity> controller;
-
-    private ShortcutMainActivity start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
-        controller = Robolectric.buildActivity(ShortcutMainActivity.class, launch).setup();
-        ShadowLooper.idleMainLooper();
-        return controller.get();
-    }
+    private ActivityController<ShortcutMainActivity> controller;
 
     /** The shared live data is static: a screen left open would take the next test's shortcut. */
-    @org.junit.After
+    @After
     public void finish() {
         controller.destroy();
     }
 
-    /** "Add to library" (a gallery row's menu posts the shortcut to the shared live data): saved, the pager shows the library, the row shows. */
+    /** "Add to library" (a gallery row's menu posts the shortcut to the shared live data): saved, the pager turns to the library, the row shows. */
     @Test
     public void addedShortcutShowsOnLibraryPage() {
         addToLibrary(start(), "My Mail");
     }
 
-    /** The row's "more" opens the options sheet; delete asks first, and OK removes the row. */
+    /** dir_menu's create_dir makes a folder and opens it (breadcrumbs follow); the root crumb goes back; the sheet renames it; a tap enters it; delete removes it. */
     @Test
-    public void optionsSheetDeletesAfterConfirmation() {
+    public void folderIsMadeEnteredRenamedAndDeleted() {
         ShortcutMainActivity activity = start();
-        addToLibrary(activity, "Old Mail");
-        options(activity, "Old Mail").findViewById(R.id.delete).performClick();
-        answer(dialogAfter(null), null);
-        waitFor(() -> findText(list(activity), "Old Mail") == null, () -> "row still there");
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
+        RecyclerView dir = makeFolder(activity, "Work");
+        dir.getChildAt(0).performClick();
+        waitFor("back at the top", () -> dir.getChildCount() == 1 && text(list(activity), "Work") != null);
+        View sheet = options(activity, "Work");
+        Dialog before = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.edit_label).performClick();
+        answer(dialogAfter(before), "Docs");
+        ShadowLooper.idleMainLooper();
+        assertNotNull("sheet preview renamed", text(sheet, "Docs"));
+        ((DialogFragment) last(library(activity).getChildFragmentManager(), LibraryOptionFragment.class)).dismiss();
+        before = ShadowDialog.getLatestDialog();
+        rowOf(text(list(activity), "Work")).performClick();
+        waitFor("entered", () -> dir.getChildCount() == 2 && text(dir, "Work") != null);
+        dir.getChildAt(0).performClick();
+        waitFor("back", () -> dir.getChildCount() == 1 && text(list(activity), "Work") != null);
+        options(activity, "Work").findViewById(R.id.delete).performClick();
+        answer(dialogAfter(before), null);
+        waitFor("folder deleted", () -> text(list(activity), "Work") == null);
     }
 
     /** The move button opens the folder picker; a folder tapped there and OK move the shortcut into it, which then opens. */
@@ -65,42 +91,87 @@ public class LibraryPageTest {
         addToLibrary(activity, "Moved Mail");
         RecyclerView dir = makeFolder(activity, "Box");
         dir.getChildAt(0).performClick();
-        waitFor(() -> findText(list(activity), "Box") != null && findText(list(activity), "Moved Mail") != null, () -> "not at the top");
+        waitFor("at the top", () -> text(list(activity), "Box") != null && text(list(activity), "Moved Mail") != null);
         options(activity, "Moved Mail").findViewById(R.id.move).performClick();
-        androidx.fragment.app.Fragment[] picker = new androidx.fragment.app.Fragment[1];
-        waitFor(() -> (picker[0] = last(library(activity).getChildFragmentManager(), app.ui.library.LibraryDialogFragment.class)) != null
-                && last(picker[0].getChildFragmentManager(), app.ui.library.LanlaTecFragment.class) != null
-                && findText(last(picker[0].getChildFragmentManager(), app.ui.library.LanlaTecFragment.class).getView(), "Box") != null, () -> "no picker");
-        View pickerView = last(picker[0].getChildFragmentManager(), app.ui.library.LanlaTecFragment.class).requireView();
-        rowOf(findText(pickerView.findViewById(R.id.list), "Box")).performClick();
-        waitFor(() -> ((RecyclerView) pickerView.findViewById(R.id.dir)).getChildCount() == 2 && pickerView.findViewById(R.id.dir_ok).isEnabled(), () -> "picker not in Box");
+        Fragment[] picker = new Fragment[1];
+        waitFor("picker", () -> {
+            Fragment sheet = last(library(activity).getChildFragmentManager(), LibraryDialogFragment.class);
+            picker[0] = sheet == null ? null : last(sheet.getChildFragmentManager(), LanlaTecFragment.class);
+            return picker[0] != null && text(picker[0].getView(), "Box") != null;
+        });
+        View pickerView = picker[0].requireView();
+        rowOf(text(pickerView.findViewById(R.id.list), "Box")).performClick();
+        waitFor("picker in Box", () -> ((RecyclerView) pickerView.findViewById(R.id.dir)).getChildCount() == 2 && pickerView.findViewById(R.id.dir_ok).isEnabled());
         pickerView.findViewById(R.id.dir_ok).performClick();
-        waitFor(() -> dir.getChildCount() == 2 && findText(list(activity), "Moved Mail") != null, () -> "crumbs " + dir.getChildCount());
+        waitFor("moved and opened", () -> dir.getChildCount() == 2 && text(list(activity), "Moved Mail") != null);
+    }
+
+    /** The row's "more" opens the options sheet; delete asks first, and OK removes the row. */
+    @Test
+    public void optionsSheetDeletesAfterConfirmation() {
+        ShortcutMainActivity activity = start();
+        addToLibrary(activity, "Old Mail");
+        options(activity, "Old Mail").findViewById(R.id.delete).performClick();
+        answer(dialogAfter(null), null);
+        waitFor("row deleted", () -> text(list(activity), "Old Mail") == null);
+    }
+
+    private ShortcutMainActivity start() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
+        controller = Robolectric.buildActivity(ShortcutMainActivity.class, launch).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    static void addToLibrary(ShortcutMainActivity activity, String name) {
+        CreateIconBean icon = new CreateIconBean("font:cmd_folder", true, -1, 1.0F, -12627531, -12627531, "mask_null", 0.0F, 0);
+        SharedShortcutViewModel.liveData().postValue(new Shortcut(name, name, new GalleryData(1, new Intent(Intent.ACTION_VIEW).toUri(0)),
+                GalleryType.DEEP_LINK, "in-app", icon, "main", "main", "", "", "0", System.currentTimeMillis(), 0L));
+        ViewPager pager = activity.findViewById(R.id.pager);
+        waitFor("added row on the library page", () -> pager.getCurrentItem() == 1 && text(list(activity), name) != null);
     }
 
     static RecyclerView makeFolder(ShortcutMainActivity activity, String name) {
         RecyclerView dir = library(activity).requireView().findViewById(R.id.dir);
-        waitFor(() -> dir.getChildCount() == 1, () -> "crumbs " + dir.getChildCount());
+        waitFor("root crumb", () -> dir.getChildCount() == 1);
         dir.getChildAt(0).performClick();
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
-        android.widget.ListView menu = (android.widget.ListView) find(popup.getContentView(), android.widget.ListView.class);
+        ListView menu = (ListView) find(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), ListView.class::isInstance);
         assertEquals("New folder", menu.getAdapter().getItem(0).toString());
         menu.performItemClick(null, 0, 0);
         answer(dialogAfter(null), name);
-        waitFor(() -> dir.getChildCount() == 2 && findText(dir, name) != null, () -> "crumbs " + dir.getChildCount());
+        waitFor("folder made and opened", () -> dir.getChildCount() == 2 && text(dir, name) != null);
         return dir;
     }
 
     static View options(ShortcutMainActivity activity, String name) {
-        rowOf(findText(list(activity), name)).findViewById(R.id.more).performClick();
+        rowOf(text(list(activity), name)).findViewById(R.id.more).performClick();
         ShadowLooper.idleMainLooper();
-        return last(library(activity).getChildFragmentManager(), app.library.ui.LibraryOptionFragment.class).requireView();
+        return last(library(activity).getChildFragmentManager(), LibraryOptionFragment.class).requireView();
     }
 
-    static androidx.fragment.app.Fragment last(androidx.fragment.app.FragmentManager fm, Class<?> type) {
-        androidx.fragment.app.Fragment found = null;
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isAdded()) found = f;
+    static AlertDialog dialogAfter(Dialog previous) {
+        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void answer(AlertDialog dialog, String text) {
+        if (text != null) ((EditText) find(dialog.getWindow().getDecorView(), EditText.class::isInstance)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static Fragment last(FragmentManager fm, Class<?> type) {
+        Fragment found = null;
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isAdded()) found = f;
         return found;
+    }
+
+    static MainViewModel library(ShortcutMainActivity activity) {
+        return (MainViewModel) last(activity.getSupportFragmentManager(), MainViewModel.class);
+    }
+
+    static RecyclerView list(ShortcutMainActivity activity) {
+        return library(activity).requireView().findViewById(R.id.list);
     }
 
     static View rowOf(View view) {
@@ -108,96 +179,25 @@ public class LibraryPageTest {
         return view;
     }
 
-    static androidx.appcompat.app.AlertDialog dialogAfter(android.app.Dialog previous) {
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != previous
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), () -> "no dialog");
-        return (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    static View text(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown());
     }
 
-    static void answer(androidx.appcompat.app.AlertDialog dialog, String text) {
-        if (text != null) ((android.widget.EditText) find(dialog.getWindow().getDecorView(), android.widget.EditText.class)).setText(text);
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    static View addToLibrary(ShortcutMainActivity activity, String name) {
-        CreateIconBean icon = new CreateIconBean("font:cmd_folder", true, -1, 1.0F, -12627531, -12627531, "mask_null", 0.0F, 0);
-        Shortcut item = new Shortcut(name, name, new GalleryData(1, new Intent(Intent.ACTION_VIEW).toUri(0)), GalleryType.DEEP_LINK,
-                "in-app", icon, "main", "main", "", "", "0", System.currentTimeMillis(), 0L);
-        SharedShortcutViewModel.liveData().postValue(item);
-        ViewPager pager = activity.findViewById(R.id.pager);
-        waitFor(() -> pager.getCurrentItem() == 1 && findText(list(activity), name) != null,
-                () -> "page " + pager.getCurrentItem() + " rows " + (list(activity).getAdapter() == null ? -1 : list(activity).getAdapter().getItemCount())
-                        + " dialogs " + activity.getSupportFragmentManager().getFragments());
-        return findText(list(activity), name);
-    }
-
-    /** dir_menu's create_dir makes a folder and opens it (breadcrumbs follow); the root crumb goes back; the options sheet renames it; a tap enters it; delete removes it. */
-    @Test
-    public void folderIsMadeEnteredRenamedAndDeleted() {
-        ShortcutMainActivity activity = start();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
-        RecyclerView dir = makeFolder(activity, "Work");
-        android.app.Dialog named = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dir.getChildAt(0).performClick();
-        waitFor(() -> dir.getChildCount() == 1 && findText(list(activity), "Work") != null, () -> "crumbs " + dir.getChildCount());
-        View sheet = options(activity, "Work");
-        sheet.findViewById(R.id.edit_label).performClick();
-        answer(dialogAfter(named), "Docs");
-        ShadowLooper.idleMainLooper();
-        assertNotNull("sheet preview renamed", findText(sheet, "Docs"));
-        ((androidx.fragment.app.DialogFragment) last(library(activity).getChildFragmentManager(), app.library.ui.LibraryOptionFragment.class)).dismiss();
-        android.app.Dialog renamed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        rowOf(findText(list(activity), "Work")).performClick();
-        waitFor(() -> dir.getChildCount() == 2 && findText(dir, "Work") != null, () -> "not entered");
-        dir.getChildAt(0).performClick();
-        waitFor(() -> dir.getChildCount() == 1 && findText(list(activity), "Work") != null, () -> "not back");
-        options(activity, "Work").findViewById(R.id.delete).performClick();
-        answer(dialogAfter(renamed), null);
-        waitFor(() -> findText(list(activity), "Work") == null, () -> "folder still there");
-    }
-
-    static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
+    static View find(View view, Predicate<View> match) {
+        if (view == null || match.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) return found;
         }
         return null;
     }
 
-    static MainViewModel library(ShortcutMainActivity activity) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainViewModel) return (MainViewModel) f;
-        }
-        throw new AssertionError("no library page");
-    }
-
-    static RecyclerView list(ShortcutMainActivity activity) {
-        return library(activity).requireView().findViewById(R.id.list);
-    }
-
-    static void waitFor(BooleanSupplier done, java.util.function.Supplier<String> state) {
+    static void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
-            assertTrue(state.get(), System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-    }
-
-    static View findText(View view, String text) {
-        if (view == null) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
