@@ -367,6 +367,9 @@ class MultiActionLambda(
                 }
             }
             else->{
+                // A share target's list gets LoadingState (LibraryChatPresenter) before its results;
+                // the list kinds take only the results.
+                if (p1 != null && p1 !is List<*>) return Unit
                 onListChanged(p1 as List<*>?)
             }
         }
