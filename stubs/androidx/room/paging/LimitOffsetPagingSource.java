@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.room:room-paging (its LimitOffsetPagingSource), which the registry here
  * does not serve: a PagingSource over a Room query that loads its pages with LIMIT and OFFSET and
- * turns invalid when one of the query's tables changes. Loads run on the calling thread.
+ * turns invalid when one of the query's tables changes. Loads run on the database's query executor,
+ * as room-paging's do (withContext(db.getQueryDispatcher())).
  */
 package androidx.room.paging;
 
@@ -20,6 +21,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
 
 public abstract class LimitOffsetPagingSource<Value> extends PagingSource<Integer, Value> {
 
@@ -47,6 +52,15 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource<Intege
 
     @Override
     public Object load(final LoadParams<Integer> params, Continuation<? super LoadResult<Integer, Value>> completion) {
+        return BuildersKt.withContext(ExecutorsKt.from(db.getQueryExecutor()), new Function2<CoroutineScope, Continuation<? super LoadResult<Integer, Value>>, Object>() {
+            @Override
+            public Object invoke(CoroutineScope scope, Continuation<? super LoadResult<Integer, Value>> continuation) {
+                return loadNow(params);
+            }
+        }, completion);
+    }
+
+    private LoadResult<Integer, Value> loadNow(final LoadParams<Integer> params) {
         if (registered.compareAndSet(false, true)) {
             db.getInvalidationTracker().addWeakObserver(observer);
         }

@@ -141,6 +141,8 @@ class ColorPickerFragment : SheetDialogFragment() {
         model.postColor {
             requestCode to selectedColor
         }
+        // The editor that opened the picker gets the colour as the fragment result under requestCode.
+        model.update(ColorBundleLambda(this, selectedColor))
         with(rootBinding) {
 
             label.setColor(selectedColor)

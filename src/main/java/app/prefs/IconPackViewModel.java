@@ -12,7 +12,7 @@ import kotlin.LazyKt;
  * shown for sorting, as a MutableLiveData created on first use.
  */
 public final class IconPackViewModel extends ViewModel {
-    public final Lazy packsLiveData = LazyKt.lazy(ShortcutSource.EMPTY_STATE_LIVE_DATA);
+    public final Lazy packsLiveData = LazyKt.lazy(ShortcutSource.LIVE_DATA_A);
 
     /**
      * The pack list live data, under the name the picker's callbacks read.

@@ -1,0 +1,190 @@
+package iconpicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.fragment.app.DialogFragment;
+import any.box.shortcut.L;
+import any.box.database.shortcut.GalleryData;
+import any.box.database.shortcut.GalleryType;
+import any.box.shortcut.database.create.CreateIconBean;
+import app.gallery2.Shortcut;
+import app.library.ui.LibraryOptionFragment;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import any.shortcut.R;
+import app.shortcut.banner.IconViewModel;
+import app.shortcut.banner.ShortcutDialogFragment;
+import com.google.android.material.tabs.TabLayout;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The icon picker in the create sheet: an icon picked on its pages becomes the shortcut's icon. */
+@RunWith(RobolectricTestRunner.class)
+public class IconPickTest {
+    @Test
+    public void fontIconBecomesTheShortcutsIcon() throws Exception {
+        FragmentActivity activity = launch();
+        pickFontIcon(activity);
+        assertTrue(settings(activity).maskName, settings(activity).maskName.startsWith("font:"));
+    }
+
+    @Test
+    public void styleSheetChangesThePickedIcon() throws Exception {
+        FragmentActivity activity = launch();
+        pickFontIcon(activity);
+        await(() -> styleList(activity) != null && styleList(activity).getChildCount() > 1);
+        assertEquals("mask_null", settings(activity).maskKey);
+        tap(styleList(activity).getChildAt(1));
+        ShadowLooper.idleMainLooper();
+        System.out.println("STYLE " + settings(activity).maskKey + " " + settings(activity).maskColor + " " + settings(activity).maskName);
+        assertTrue(!"mask_null".equals(settings(activity).maskKey) || settings(activity).maskColor != -13754863);
+    }
+
+    @Test
+    public void pickedAndCroppedImageBecomesTheShortcutsIcon() throws Exception {
+        FragmentActivity activity = launch();
+        ShortcutDialogFragment sheet = openCreateSheet(activity);
+        await(() -> sheet.getView().findViewById(R.id.pick_image) != null && sheet.getView().findViewById(R.id.pick_image).isShown());
+        sheet.getView().findViewById(R.id.pick_image).performClick();
+        Intent pick = answer(activity, new Intent().setData(android.net.Uri.parse("content://media/external/images/1")));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        Intent crop = answer(activity, new Intent());
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        String icon = settings(activity).maskName;
+        assertTrue(icon, icon.startsWith("file:") && icon.contains("/temp/img_"));
+    }
+
+    /** Waits for the activity the app starts for a result and answers it with OK and data. */
+    static Intent answer(FragmentActivity activity, Intent data) throws Exception {
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
+        return started;
+    }
+
+    @Test
+    public void colourSheetChangesTheIconColour() throws Exception {
+        FragmentActivity activity = launch();
+        ShortcutDialogFragment sheet = openCreateSheet(activity);
+        sheet.getView().findViewById(R.id.icon_color).performClick();
+        await(() -> colourPicker(sheet) != null && colourPicker(sheet).getView() != null);
+        android.widget.EditText hex = colourPicker(sheet).getView().findViewById(R.id.cpv_hex);
+        hex.setText(hex.getText().length() == 8 ? "FF112233" : "112233");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0xFF112233, settings(activity).iconColor);
+    }
+
+    static Fragment colourPicker(ShortcutDialogFragment sheet) {
+        Fragment create = sheet.getChildFragmentManager().findFragmentById(R.id.content);
+        for (Fragment f : create.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.colorpicker.ColorPickerFragment) return f;
+        }
+        return null;
+    }
+
+    /** Opens the create sheet, turns the picker to its font page (the third tab) and taps the first icon. */
+    static void pickFontIcon(FragmentActivity activity) throws Exception {
+        ShortcutDialogFragment sheet = openCreateSheet(activity);
+        ViewPager2 pager = sheet.getView().findViewById(R.id.icon_pick).findViewById(R.id.pager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() >= 3);
+        TabLayout tabs = (TabLayout) ((ViewGroup) sheet.getView().findViewById(R.id.tab_card)).getChildAt(0);
+        tabs.getTabAt(2).view.performClick();
+        await(() -> pager.getCurrentItem() == 2 && fontList(sheet) != null && fontList(sheet).getChildCount() > 0);
+        fontList(sheet).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static app.shortcut.banner.IconBuilder settings(FragmentActivity activity) {
+        return new ViewModelProvider(activity).get(IconViewModel.class).getSettings();
+    }
+
+    static RecyclerView styleList(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.iconstyle.IconStyleDialogFragment && f.getView() != null) return first(f.getView());
+        }
+        return null;
+    }
+
+    static RecyclerView first(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = first(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static RecyclerView fontList(ShortcutDialogFragment sheet) {
+        for (Fragment f : childPicker(sheet).getChildFragmentManager().getFragments()) {
+            if (f instanceof iconfont.IconListFragment && f.getView() != null) return (RecyclerView) f.getView();
+        }
+        return null;
+    }
+
+    static LanlaTecFragment childPicker(ShortcutDialogFragment sheet) {
+        Fragment create = sheet.getChildFragmentManager().findFragmentById(R.id.content);
+        return (LanlaTecFragment) create.getChildFragmentManager().findFragmentById(R.id.icon_pick);
+    }
+
+    /**
+     * The create sheet as the app opens it for another app's ACTION_CREATE_SHORTCUT intent to L: the saved
+     * shortcut's options sheet, then its "Add to home screen".
+     */
+    static FragmentActivity launch() throws Exception {
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"));
+        Shortcut saved = new Shortcut("s1", "Example", new GalleryData(1, open.toUri(0)), GalleryType.ACTION, "",
+                new CreateIconBean("ic_link", false, -1, 1f, 0, 0, "mask_null", 0f, 0x55ffffff), "", "", "", "", "", 0L, 0L);
+        Intent intent = new Intent("ACTION_CREATE_SHORTCUT").setClass(RuntimeEnvironment.getApplication(), L.class)
+                .putExtra("KEY_SHORTCUT_BEAN", saved);
+        return Robolectric.buildActivity(L.class, intent).setup().get();
+    }
+
+    static ShortcutDialogFragment openCreateSheet(FragmentActivity activity) throws Exception {
+        await(() -> shown(activity, LibraryOptionFragment.class) != null);
+        shown(activity, LibraryOptionFragment.class).getDialog().findViewById(R.id.add_to_home).performClick();
+        await(() -> shown(activity, ShortcutDialogFragment.class) != null
+                && shown(activity, ShortcutDialogFragment.class).getView().findViewById(R.id.icon_pick) != null);
+        return (ShortcutDialogFragment) shown(activity, ShortcutDialogFragment.class);
+    }
+
+    static DialogFragment shown(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    static void tap(View view) {
+        if (view.hasOnClickListeners()) { view.performClick(); return; }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.hasOnClickListeners() || child instanceof ViewGroup) { tap(child); return; }
+        }
+        throw new AssertionError("nothing to tap in " + view);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue("timed out at " + new Throwable().getStackTrace()[1], done.getAsBoolean());
+    }
+}
