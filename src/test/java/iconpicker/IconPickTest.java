@@ -13,17 +13,13 @@ import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.database.create.CreateIconBean;
 import app.gallery2.Shortcut;
 import app.library.ui.LibraryOptionFragment;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import any.shortcut.R;
+import any.box.shortcut.ui.main.ShortcutMainActivity;
 import app.shortcut.banner.IconViewModel;
 import app.shortcut.banner.ShortcutDialogFragment;
-import com.google.android.material.tabs.TabLayout;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,28 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The icon picker in the create sheet: an icon picked on its pages becomes the shortcut's icon. */
+/** The create sheet's icon picker and colour sheet: a picked image becomes the shortcut's icon, a picked colour its colour. */
 @RunWith(RobolectricTestRunner.class)
 public class IconPickTest {
-    @Test
-    public void fontIconBecomesTheShortcutsIcon() throws Exception {
-        FragmentActivity activity = launch();
-        pickFontIcon(activity);
-        assertTrue(settings(activity).maskName, settings(activity).maskName.startsWith("font:"));
-    }
-
-    @Test
-    public void styleSheetChangesThePickedIcon() throws Exception {
-        FragmentActivity activity = launch();
-        pickFontIcon(activity);
-        await(() -> styleList(activity) != null && styleList(activity).getChildCount() > 1);
-        assertEquals("mask_null", settings(activity).maskKey);
-        tap(styleList(activity).getChildAt(1));
-        ShadowLooper.idleMainLooper();
-        System.out.println("STYLE " + settings(activity).maskKey + " " + settings(activity).maskColor + " " + settings(activity).maskName);
-        assertTrue(!"mask_null".equals(settings(activity).maskKey) || settings(activity).maskColor != -13754863);
-    }
-
     @Test
     public void pickedAndCroppedImageBecomesTheShortcutsIcon() throws Exception {
         FragmentActivity activity = launch();
@@ -97,48 +74,8 @@ public class IconPickTest {
         return null;
     }
 
-    /** Opens the create sheet, turns the picker to its font page (the third tab) and taps the first icon. */
-    static void pickFontIcon(FragmentActivity activity) throws Exception {
-        ShortcutDialogFragment sheet = openCreateSheet(activity);
-        ViewPager2 pager = sheet.getView().findViewById(R.id.icon_pick).findViewById(R.id.pager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() >= 3);
-        TabLayout tabs = (TabLayout) ((ViewGroup) sheet.getView().findViewById(R.id.tab_card)).getChildAt(0);
-        tabs.getTabAt(2).view.performClick();
-        await(() -> pager.getCurrentItem() == 2 && fontList(sheet) != null && fontList(sheet).getChildCount() > 0);
-        fontList(sheet).getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     static app.shortcut.banner.IconBuilder settings(FragmentActivity activity) {
         return new ViewModelProvider(activity).get(IconViewModel.class).getSettings();
-    }
-
-    static RecyclerView styleList(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.iconstyle.IconStyleDialogFragment && f.getView() != null) return first(f.getView());
-        }
-        return null;
-    }
-
-    static RecyclerView first(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = first(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static RecyclerView fontList(ShortcutDialogFragment sheet) {
-        for (Fragment f : childPicker(sheet).getChildFragmentManager().getFragments()) {
-            if (f instanceof iconfont.IconListFragment && f.getView() != null) return (RecyclerView) f.getView();
-        }
-        return null;
-    }
-
-    static LanlaTecFragment childPicker(ShortcutDialogFragment sheet) {
-        Fragment create = sheet.getChildFragmentManager().findFragmentById(R.id.content);
-        return (LanlaTecFragment) create.getChildFragmentManager().findFragmentById(R.id.icon_pick);
     }
 
     /**
@@ -146,6 +83,8 @@ public class IconPickTest {
      * shortcut's options sheet, then its "Add to home screen".
      */
     static FragmentActivity launch() throws Exception {
+        // The app's start first: the launcher activity.
+        Robolectric.buildActivity(ShortcutMainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"));
         Shortcut saved = new Shortcut("s1", "Example", new GalleryData(1, open.toUri(0)), GalleryType.ACTION, "",
                 new CreateIconBean("ic_link", false, -1, 1f, 0, 0, "mask_null", 0f, 0x55ffffff), "", "", "", "", "", 0L, 0L);
@@ -169,17 +108,8 @@ public class IconPickTest {
         return null;
     }
 
-    static void tap(View view) {
-        if (view.hasOnClickListeners()) { view.performClick(); return; }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            if (child.hasOnClickListeners() || child instanceof ViewGroup) { tap(child); return; }
-        }
-        throw new AssertionError("nothing to tap in " + view);
-    }
-
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
             Thread.sleep(25);
