@@ -158,15 +158,15 @@ public class DatabaseJobsTest {
             db.clearAllTables();
             FontIconDao dao = (FontIconDao) db.iconFontDao();
             dao.insertAdapter.insert(new IconFont("gmd_home", "home"));
-            dao.insertAdapter.insert(new IconFont("gmd_house", "my house"));
+            dao.insertAdapter.insert(new IconFont("gmd_house", "my qzhouse"));
             dao.insertAdapter.insert(new IconFont("gmd_car", "car"));
-            PagingSource source = dao.search("%hous", "%hous%");
+            PagingSource source = dao.search("%qzhous", "%qzhous%");
             PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) kotlinx.coroutines.BuildersKt.runBlocking(
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, c) -> source.load(new PagingSource.LoadParams.Refresh<>(null, 20, false), (kotlin.coroutines.Continuation) c));
             return page.getData();
         });
-        assertEquals(Arrays.asList(new IconFont("gmd_house", "my house")), data);
+        assertEquals(Arrays.asList(new IconFont("gmd_house", "my qzhouse")), data);
     }
 
     /** A new library item goes after the highest index stored, whatever the insertion order. */

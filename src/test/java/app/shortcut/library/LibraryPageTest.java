@@ -53,6 +53,18 @@ public class LibraryPageTest {
         controller.destroy();
     }
 
+    /** Screens that earlier test classes left open still observe the process-wide live data: only this test's screen may take the posts. */
+    @org.junit.Before
+    public void forgetEarlierScreens() throws Exception {
+        java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        java.util.List<androidx.lifecycle.Observer> old = new java.util.ArrayList<>();
+        for (Object entry : (Iterable<?>) field.get(SharedShortcutViewModel.liveData())) {
+            old.add((androidx.lifecycle.Observer) ((java.util.Map.Entry<?, ?>) entry).getKey());
+        }
+        for (androidx.lifecycle.Observer observer : old) SharedShortcutViewModel.liveData().removeObserver(observer);
+    }
+
     /** "Add to library" (a gallery row's menu posts the shortcut to the shared live data): saved, the pager turns to the library, the row shows. */
     @Test
     public void addedShortcutShowsOnLibraryPage() {
