@@ -60,7 +60,7 @@ public final class IconPackDatabaseHolder {
     public static void showShortcutDialog(FragmentManager fragmentManager, android.os.Bundle args) {
         // A library or gallery shortcut becomes the sheet's CreateBean (its name, intent and icon).
         if (args.getParcelable("data") instanceof app.gallery2.Shortcut) {
-            show(fragmentManager, app.dialogs.WidgetDialogs.newSheet((app.gallery2.Shortcut) args.getParcelable("data")));
+            dialogs.DialogHelper.show(fragmentManager, args);
             return;
         }
         app.shortcut.banner.ShortcutDialogFragment dialog = new app.shortcut.banner.ShortcutDialogFragment();
