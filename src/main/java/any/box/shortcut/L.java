@@ -111,10 +111,10 @@ public class L extends SplitCompatActivity {
             if(uri != null) {
                 TwaLauncher resolver = new TwaLauncher(this);
                 TrustedWebActivityIntentBuilder target = new TrustedWebActivityIntentBuilder(uri);
-                TwaLauncher.FallbackStrategy model = TwaLauncher.CCT_FALLBACK_STRATEGY;
+                TwaLauncher.FallbackStrategy model = new any.box.web.PwaFallback(intent);
                 String pkg = resolver.getProviderPackage();
                 // A browser that supports Trusted Web Activities opens the page as one; otherwise
-                // the fallback strategy opens it in a Custom Tab.
+                // the fallback strategy opens it in the app's own PWAActivity.
                 resolver.launch(target, null, null, model);
             }
             return;

@@ -2,13 +2,13 @@ package any.box.shortcut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import any.box.web.PWAActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A web-app shortcut (action any.pwa, as the seeded game shortcuts store it) opens its page through L's web-activity launch. */
+/** A web-app shortcut (action any.pwa, as the seeded game shortcuts store it) opens its page through L's web-activity launch, in PWAActivity when no browser takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAppLaunchTest {
     @Test
@@ -30,10 +30,11 @@ public class WebAppLaunchTest {
         Activity activity = Robolectric.buildActivity(target, shortcut).setup().get();
         ShadowLooper.idleMainLooper();
 
+        // No browser here shows trusted web activities: the fallback opens the page in the app's own web view.
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(PWAActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://example.org/game", String.valueOf(opened.getData()));
-        assertTrue(opened.hasExtra("android.support.customtabs.extra.SESSION"));
+        assertEquals("Game", opened.getStringExtra("title"));
     }
 }
