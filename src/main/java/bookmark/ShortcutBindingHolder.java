@@ -151,15 +151,9 @@ public final class ShortcutBindingHolder extends BaseFragment {
 
         CreateIconBean bean = new CreateIconBean(iconName, iconFlag, -1, iconScale, backgroundColor, iconColor, "MASK_0", 0.0F, 0);
         String title = fragment.binding.titleInput.getText().toString();
-        // The bookmark opens as a web app (L's any.pwa: a trusted web activity, else PWAActivity),
-        // with the page's title and first image as PWAActivity's label and icon.
-        Intent intent = new Intent("any.pwa");
+        Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        intent.putExtra("title", title);
-        if (!iconFlag) {
-            intent.putExtra("icon", iconName);
-        }
-        // The URL is stored as a serialised intent rather than as the bare URL, so it can be
+        // The URL is stored as a serialised VIEW intent rather than as the bare URL, so it can be
         // rebuilt with Intent.parseUri.
         String uri = intent.toUri(0);
         GalleryData data = new GalleryData(1, uri);

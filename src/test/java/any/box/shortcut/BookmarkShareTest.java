@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutManager;
-import android.webkit.WebView;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import any.box.web.PWAActivity;
 import android.net.Uri;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -39,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Sharing a link to the app: the bookmark sheet reads the page's title and pins a shortcut that opens the page in PWAActivity. */
+/** Sharing a link to the app: the bookmark sheet reads the page's title and pins a shortcut that opens the page. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkShareTest {
     private HttpServer server;
@@ -82,15 +79,12 @@ public class BookmarkShareTest {
         create.getDialog().getWindow().getDecorView().findViewById(R.id.add_to_home).performClick();
         waitFor(() -> !RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts().isEmpty());
 
-        // The pinned shortcut, tapped on the home screen, opens the page in the app's web view (no TWA browser here).
+        // The pinned shortcut, tapped on the home screen, goes through L to the page's VIEW intent.
         Intent pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getIntent();
         Activity trampoline = Robolectric.buildActivity(L.class, pinned).setup().get();
-        Activity webApp = start(shadowOf(trampoline).getNextStartedActivity());
-        Intent opened = shadowOf(webApp).getNextStartedActivity();
-        assertEquals(PWAActivity.class.getName(), opened.getComponent().getClassName());
-        PWAActivity pwa = Robolectric.buildActivity(PWAActivity.class, opened).setup().get();
-        assertEquals(url, ((WebView) pwa.binding.title).getUrl());
-        assertEquals("Local Page", ((TextView) pwa.binding.install).getText().toString());
+        Intent opened = shadowOf(trampoline).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(url, opened.getDataString());
     }
 
     @Test
@@ -118,7 +112,11 @@ public class BookmarkShareTest {
 
     /** Starts the activity that takes intent, as the system does, and waits for its bookmark sheet to show the page's title. */
     private static ShortcutBindingHolder openSheet(Intent intent) throws Exception {
-        FragmentActivity activity = (FragmentActivity) start(intent);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        assertEquals(1, found.size());
+        Class<? extends FragmentActivity> target = Class.forName(found.get(0).activityInfo.name).asSubclass(FragmentActivity.class);
+        FragmentActivity activity = Robolectric.buildActivity(target, intent).setup().get();
+        ShadowLooper.idleMainLooper();
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("BookmarkHostFragment");
         assertTrue(sheet instanceof BookmarkHostFragment);
         ShortcutBindingHolder page = (ShortcutBindingHolder) sheet.getChildFragmentManager().getFragments().get(0);
@@ -126,15 +124,6 @@ public class BookmarkShareTest {
         assertEquals(View.VISIBLE, page.binding.bookMarkCard.getVisibility());
         assertEquals("Local Page", page.binding.title.getText().toString());
         return page;
-    }
-
-    /** Starts the one activity of the app that takes intent, as the system does. */
-    private static Activity start(Intent intent) throws Exception {
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-        assertEquals(1, found.size());
-        Activity activity = Robolectric.buildActivity(Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
