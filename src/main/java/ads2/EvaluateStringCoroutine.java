@@ -50,7 +50,8 @@ public final class EvaluateStringCoroutine extends SuspendLambda implements Func
             if (context != null) {
                 // Source name "s", starting line 1, and no security domain.
                 Object obj = context.evaluateString(JsScopeHolder.getScope(), script, "s", 1, null);
-                evaluated = obj.toString().toString();
+                // Rhino's JS text of the value: a whole number reads "5", not Java's "5.0".
+                evaluated = Context.toString(obj);
             } else {
                 evaluated = "";
             }

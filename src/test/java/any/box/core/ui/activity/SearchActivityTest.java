@@ -1,6 +1,7 @@
 package any.box.core.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,16 +69,19 @@ public class SearchActivityTest {
     @After
     public void stopServer() {
         server.stop(0);
+        if (opened != null) opened.finish();
+        ShadowLooper.idleMainLooper();
     }
 
     HttpServer server;
     static volatile Proxy local;
+    static Activity opened;
 
     static Activity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).setAction(Intent.ACTION_MAIN);
         Activity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get(); // as the search box tool starts it
         ShadowLooper.idleMainLooper();
-        return activity;
+        return opened = activity;
     }
 
     static void type(Activity activity, String text) {
@@ -105,8 +109,8 @@ public class SearchActivityTest {
     @Test
     public void anExpressionShowsItsValueAndAnEmptyQueryNothing() throws Exception {
         Activity activity = open();
-        // The calculator row: the expression over its value (Rhino's number, "5.0" as the code prints it).
-        Predicate<List<String>> five = texts -> texts.stream().anyMatch(t -> t.matches("5(\\.0)?"));
+        // The calculator row: the expression over its value, as JS prints it.
+        Predicate<List<String>> five = texts -> texts.contains("5");
         type(activity, "2+3");
         assertTrue(waitShown(activity, five));
         type(activity, "");
@@ -139,6 +143,40 @@ public class SearchActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.bing.com/search?q=zebra", opened.getDataString());
+    }
+
+    @Test
+    public void aTimeWordShowsTheClock() throws Exception {
+        Activity activity = open();
+        type(activity, "time");
+        // The area source's clock row: the calendar sign and the date that the app's timer keeps.
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertTrue(waitShown(activity, texts -> texts.stream().anyMatch(t -> t.startsWith("\ud83d\uddd3") && t.contains(year))));
+    }
+
+    @Test
+    public void aSwitchedOffSourceListsNothing() throws Exception {
+        installApp("com.example.zebra", "Zebra Notes");
+        SearchActivity activity = (SearchActivity) open();
+        // The switches live in the app's default preferences (SearchPreferences follows each change).
+        android.content.SharedPreferences prefs = ads2.SearchPreferences.preferences;
+        prefs.edit().putBoolean(ads2.SearchPreferences.KEY_CALCULATOR, false).putBoolean(ads2.SearchPreferences.KEY_APP, false).commit();
+        try {
+            type(activity, "2+3");
+            assertFalse(shownAfterSearch(activity).contains("5"));
+            type(activity, "zebra");
+            assertFalse(shownAfterSearch(activity).contains("Zebra Notes"));
+        } finally {
+            prefs.edit().putBoolean(ads2.SearchPreferences.KEY_CALCULATOR, true).putBoolean(ads2.SearchPreferences.KEY_APP, true).commit();
+        }
+    }
+
+    /** The shown texts once every job of the presenter's last search has ended and posted. */
+    static List<String> shownAfterSearch(SearchActivity activity) throws InterruptedException {
+        List<kotlinx.coroutines.Job> jobs = new ArrayList<>(activity.binding.mViewModel.jobs);
+        assertTrue(waitShown(activity, texts -> jobs.stream().allMatch(kotlinx.coroutines.Job::isCompleted)));
+        ShadowLooper.idleMainLooper();
+        return shownTexts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     /** An installed app with a launcher activity and an icon, as a device's package manager lists it. */
