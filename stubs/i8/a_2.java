@@ -13,9 +13,13 @@ import com.google.android.gms.ads.NoFill;
 public abstract class a_2 extends interstitial.InterstitialAdContent {
 
     /**
-     * Loads an interstitial; answers "no fill" through the load callback.
+     * Loads an interstitial; answers "no fill" through the load callback, or hands the load to NoFill.server when a test set one.
      */
     public static void b(Context context, String adUnitId, AdRequest adRequest, final b8.a_2 loadCallback) {
+        if (NoFill.server != null) {
+            NoFill.server.load(adUnitId, (b8.a_2<Object>) loadCallback);
+            return;
+        }
         NoFill.post(new Runnable() {
             @Override
             public void run() {

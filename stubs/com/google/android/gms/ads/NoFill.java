@@ -14,6 +14,16 @@ public final class NoFill {
 
     public static final int ERROR_CODE_NO_FILL = 3;
 
+    /**
+     * The ad server as a test plays it: it is handed each full-screen ad load (app open, interstitial) with its ad
+     * unit id and load callback, and answers when and how it likes. Null, the default, answers "no fill".
+     */
+    public static volatile Server server;
+
+    public interface Server {
+        void load(String adUnitId, b8.a_2<Object> loadCallback);
+    }
+
     private NoFill() {
     }
 

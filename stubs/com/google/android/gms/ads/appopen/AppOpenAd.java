@@ -12,9 +12,13 @@ import com.google.android.gms.ads.NoFill;
 public abstract class AppOpenAd extends b8.OpenAd {
 
     /**
-     * Answers "no fill" through the load callback.
+     * Answers "no fill" through the load callback, or hands the load to NoFill.server when a test set one.
      */
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, final b8.a_2 loadCallback) {
+        if (NoFill.server != null) {
+            NoFill.server.load(adUnitId, (b8.a_2<Object>) loadCallback);
+            return;
+        }
         NoFill.post(new Runnable() {
             @Override
             public void run() {
