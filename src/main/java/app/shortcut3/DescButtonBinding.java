@@ -23,8 +23,8 @@ public final class DescButtonBinding extends ImageTextBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // desc and bottom_button take slots 3 and 4 of 5. Only slots 0 to 2 are kept as views.
-        sparseIntArray.put(R.id_2.desc, 3);
-        sparseIntArray.put(R.id_2.bottom_button, 4);
+        sparseIntArray.put(R.id.desc, 3);
+        sparseIntArray.put(R.id.bottom_button, 4);
     }
 
     public DescButtonBinding(View view) {

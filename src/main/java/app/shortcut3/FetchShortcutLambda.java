@@ -41,6 +41,6 @@ public final class FetchShortcutLambda extends SuspendLambda implements Function
         // Read only to trigger class initialization.
         final Lazy databaseHolder = ShortcutDatabase.lazyInstance;
         // Runs without suspending, so the query uses the caller's dispatcher.
-        return DatabaseAccess.shortcutDatabase().shortcutDao().getById(this.$id);
+        return DatabaseAccess.shortcutDatabase().getShortcutDao().getById(this.$id);
     }
 }

@@ -24,7 +24,7 @@ public final class IconButtonBinding extends IconButtonsBinding {
         viewIdMap = sparseIntArray;
         // The icon takes slot 5 of 6 and is not kept as a field. Slots 1 to 4 are desc, start, end
         // and bottom.
-        sparseIntArray.put(R.id_2.icon, 5);
+        sparseIntArray.put(R.id.icon, 5);
     }
 
     public IconButtonBinding(View view) {

@@ -51,6 +51,6 @@ public final class PackageLookupCoroutine extends SuspendLambda implements Funct
         // A failure passed in as the resume result is rethrown before any database access.
         ResultKt.throwOnFailure(result);
         Lazy lazy = ShortcutDatabase.lazyInstance;
-        return Databases.getShortcutDatabase().shortcutDao().findByPackage(packageName);
+        return Databases.getShortcutDatabase().getShortcutDao().findByPackage(packageName);
     }
 }
