@@ -46,7 +46,7 @@ public class IconPickTest {
     }
 
     /** Waits for the activity the app starts for a result and answers it with OK and data. */
-    static Intent answer(FragmentActivity activity, Intent data) throws Exception {
+    public static Intent answer(FragmentActivity activity, Intent data) throws Exception {
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, data);
@@ -66,7 +66,7 @@ public class IconPickTest {
         assertEquals(0xFF112233, settings(activity).iconColor);
     }
 
-    static Fragment colourPicker(ShortcutDialogFragment sheet) {
+    public static Fragment colourPicker(ShortcutDialogFragment sheet) {
         Fragment create = sheet.getChildFragmentManager().findFragmentById(R.id.content);
         for (Fragment f : create.getChildFragmentManager().getFragments()) {
             if (f instanceof app.colorpicker.ColorPickerFragment) return f;
@@ -74,7 +74,7 @@ public class IconPickTest {
         return null;
     }
 
-    static app.shortcut.banner.IconBuilder settings(FragmentActivity activity) {
+    public static app.shortcut.banner.IconBuilder settings(FragmentActivity activity) {
         return new ViewModelProvider(activity).get(IconViewModel.class).getSettings();
     }
 
@@ -82,7 +82,7 @@ public class IconPickTest {
      * The create sheet as the app opens it for another app's ACTION_CREATE_SHORTCUT intent to L: the saved
      * shortcut's options sheet, then its "Add to home screen".
      */
-    static FragmentActivity launch() throws Exception {
+    public static FragmentActivity launch() throws Exception {
         // The app's start first: the launcher activity.
         Robolectric.buildActivity(ShortcutMainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"));
@@ -93,7 +93,7 @@ public class IconPickTest {
         return Robolectric.buildActivity(L.class, intent).setup().get();
     }
 
-    static ShortcutDialogFragment openCreateSheet(FragmentActivity activity) throws Exception {
+    public static ShortcutDialogFragment openCreateSheet(FragmentActivity activity) throws Exception {
         await(() -> shown(activity, LibraryOptionFragment.class) != null);
         shown(activity, LibraryOptionFragment.class).getDialog().findViewById(R.id.add_to_home).performClick();
         await(() -> shown(activity, ShortcutDialogFragment.class) != null
@@ -101,14 +101,14 @@ public class IconPickTest {
         return (ShortcutDialogFragment) shown(activity, ShortcutDialogFragment.class);
     }
 
-    static DialogFragment shown(FragmentActivity activity, Class<?> type) {
+    public static DialogFragment shown(FragmentActivity activity, Class<?> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
         }
         return null;
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
