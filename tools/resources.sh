@@ -57,3 +57,9 @@ android_merged_manifest=$manifest
 android_resource_apk=$target/resources.ap_
 android_custom_package=any.shortcut
 PROPS
+
+# A test icon pack (src/test/pack: appfilter.xml and drawables) as an apk that tests install in Robolectric's package manager.
+if [ -d "$top/src/test/pack" ]; then
+  aapt package -f -M "$top/src/test/pack/AndroidManifest.xml" -S "$top/src/test/pack/res" -I "$framework" \
+    -F "$target/test-classes/iconpack.apk" > "$work/pack.log"
+fi

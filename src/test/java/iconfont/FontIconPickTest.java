@@ -48,20 +48,20 @@ public class FontIconPickTest {
         assertTrue(icon.maskName, icon.maskName.startsWith("font:"));
     }
 
-    static View styleSheetIn(ShortcutDialogFragment sheet) {
+    public static View styleSheetIn(ShortcutDialogFragment sheet) {
         for (androidx.fragment.app.Fragment f : sheet.getChildFragmentManager().findFragmentById(R.id.content).getChildFragmentManager().getFragments()) {
             if (f instanceof IconStyleDialogFragment && f.getView() != null) return f.getView();
         }
         return null;
     }
 
-    static TabLayout tabs(ShortcutDialogFragment sheet) {
+    public static TabLayout tabs(ShortcutDialogFragment sheet) {
         ViewGroup card = sheet.getView().findViewById(R.id.tab_card);
         return card.getChildCount() > 0 ? (TabLayout) card.getChildAt(0) : null;
     }
 
     /** The first laid-out row of the shown list whose adapter is of this type. */
-    static View firstRow(View view, Class<?> adapter) {
+    public static View firstRow(View view, Class<?> adapter) {
         if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())
                 && view.isShown() && ((RecyclerView) view).getChildCount() > 1) {
             return ((RecyclerView) view).getChildAt(0);

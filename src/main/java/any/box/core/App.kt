@@ -275,6 +275,8 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         ReflectionUtils.secondaryCallback = secondaryCallback
         ReflectionUtils.tertiaryCallback = tertiaryCallback
         GlobalScope.launch(Dispatchers.IO, block = ShortcutIconLoader(this))
+        // The installed icon packs' icons are read into _icon / _icon_version for the icon picker's pack pages.
+        GlobalScope.launch(Dispatchers.IO, block = app.prefs.IconPackScanner(null) as suspend CoroutineScope.() -> Unit)
         GlobalScope.launch { AppStartup(this@App)() }
     }
 
