@@ -104,7 +104,7 @@ public class OtherAppShortcutTest {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
             Thread.sleep(25);

@@ -6,6 +6,7 @@ import static app.shortcut.apps.OtherAppShortcutTest.openCategory;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -52,6 +53,14 @@ public class SplitShortcutTest {
         assertEquals(new ComponentName(activity, L.class), started.getComponent());
         assertEquals("ACTION_SPLIT", started.getAction());
         assertEquals("com.app.one" + intents.AppIntents.SEPARATOR + "com.app.two", started.getStringExtra("pkg"));
+
+        // L, started with that intent, opens the first app and the second one adjacent to it.
+        Activity trampoline = Robolectric.buildActivity(L.class, started).setup().get();
+        Intent second = shadowOf(trampoline).getNextStartedActivity(); // the latest first
+        assertEquals("com.app.one.Main", shadowOf(trampoline).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.app.two.Main", second.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT, second.getFlags() & Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
+        activity.finish();
     }
 
     /** Taps a slot, then the app's row in the picker sheet. */
