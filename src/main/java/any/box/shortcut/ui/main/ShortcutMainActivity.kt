@@ -29,9 +29,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * The launcher screen: page 0 lists the shortcut categories, page 1 is the shortcut library; the
  * bottom navigation and the pager follow each other. A shortcut posted to SharedShortcutViewModel
- * is added to the library here.
+ * is added to the library here. Like the app's other screens it is a SplitCompatActivity: the gallery rows and the
+ * app detail sheet look their host up as one (ContextExtKt.unwrapHost).
  */
-open class ShortcutMainActivity : AppCompatActivity() {
+open class ShortcutMainActivity : sheet.SplitCompatActivity() {
 
     lateinit var binding: MainActivityBinding
 
