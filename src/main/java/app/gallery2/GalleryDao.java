@@ -324,6 +324,27 @@ public final class GalleryDao implements CancellationSignal.OnCancelListener {
     }
 
     /**
+     * The rows of one gallery type (stored by its constant name, e.g. DEEP_LINK) as list previews,
+     * in the column order GalleryRowMapper's row conversion reads.
+     */
+    public final ArrayList getPreviewsByType(String type) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `id_`, `name_`, `type_`, `category_`, `target_pkg`, `target_label`, `icon_` FROM gallery_ WHERE type_ = ?", 1);
+        query.bindString(1, type);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = ((RoomDatabase) this.database).query(query);
+        try {
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new GalleryPreview(cursor.getString(0), cursor.getString(1), Converters.toGalleryType(cursor.getString(2)), cursor.getString(3), cursor.getString(4), cursor.getString(5), Converters.toCreateIconBean(cursor.getString(6))));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
      * Deletes the rows of one group (their target package, e.g. a deep-link app or "setting"),
      * so that presets can be inserted again without duplicates.
      */

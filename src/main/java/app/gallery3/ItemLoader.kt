@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * The link gallery's grouped page, as its callers use it: ClickAction (tag 3) hides its progress bar
- * and starts ItemFilterTask in its lifecycle, which posts the grouped items here. Nothing in the tree
- * opens this page yet.
+ * and starts ItemFilterTask in its lifecycle, which posts the grouped items here.
+ * LinkGalleryFragment is this page.
  */
 open class ItemLoader : Fragment() {
     class Binding(@JvmField val progressBar: ProgressBar)
