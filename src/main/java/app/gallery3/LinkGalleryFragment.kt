@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import any.box.database.shortcut.GalleryType
 import any.shortcut.R
+import a.g.m.PanelInfo
 import app.flow.ClickAction
 import app.gallery2.GalleryPreview
 import app.model.ShortcutArgs
@@ -18,6 +19,7 @@ import dbholder.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import z8.BitmapScaler
 
 /**
  * The page of the main page's link category (ShortcutItemClickCoroutine): every preset deep link
@@ -33,6 +35,13 @@ class LinkGalleryFragment : ItemLoader() {
         binding = Binding(view.findViewById(R.id.progress_bar))
         view.findViewById<View>(R.id.search_view).visibility = View.GONE
         return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // As the gallery page does: the list scrolls with the main page's expandable sheet.
+        val sheet = parentFragment?.view?.findViewById<PanelInfo>(R.id.expandablePage) ?: return
+        BitmapScaler.bind(sheet, requireView().findViewById<RecyclerView>(R.id.list))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
