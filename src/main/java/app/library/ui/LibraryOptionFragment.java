@@ -162,6 +162,11 @@ public final class LibraryOptionFragment extends SheetDialogFragment {
         if (!getShortcut().active) {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutDelete(this, null));
         }
+        // A kept shortcut is written back the same way: the sheet's label, colour and icon
+        // changes live only on its copy until then.
+        if (getShortcut().active) {
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShortcutUpdate(this, null));
+        }
     }
 
     @Override

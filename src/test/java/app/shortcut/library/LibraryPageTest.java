@@ -56,6 +56,10 @@ public class LibraryPageTest {
     /** Screens that earlier test classes left open still observe the process-wide live data: only this test's screen may take the posts. */
     @org.junit.Before
     public void forgetEarlierScreens() throws Exception {
+        forgetScreens();
+    }
+
+    static void forgetScreens() throws Exception {
         java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
         field.setAccessible(true);
         java.util.List<androidx.lifecycle.Observer> old = new java.util.ArrayList<>();
@@ -71,7 +75,7 @@ public class LibraryPageTest {
         addToLibrary(start(), "My Mail");
     }
 
-    /** dir_menu's create_dir makes a folder and opens it (breadcrumbs follow); the root crumb goes back; the sheet renames it; a tap enters it; delete removes it. */
+    /** dir_menu's create_dir makes a folder and opens it (breadcrumbs follow); the root crumb goes back; the sheet renames it (stored: the row and, once entered, the crumb show the new name); delete removes it. */
     @Test
     public void folderIsMadeEnteredRenamedAndDeleted() {
         ShortcutMainActivity activity = start();
@@ -87,13 +91,14 @@ public class LibraryPageTest {
         assertNotNull("sheet preview renamed", text(sheet, "Docs"));
         ((DialogFragment) last(library(activity).getChildFragmentManager(), LibraryOptionFragment.class)).dismiss();
         before = ShadowDialog.getLatestDialog();
-        rowOf(text(list(activity), "Work")).performClick();
-        waitFor("entered", () -> dir.getChildCount() == 2 && text(dir, "Work") != null);
+        waitFor("row renamed", () -> text(list(activity), "Docs") != null);
+        rowOf(text(list(activity), "Docs")).performClick();
+        waitFor("entered, the stored name in the crumbs", () -> dir.getChildCount() == 2 && text(dir, "Docs") != null);
         dir.getChildAt(0).performClick();
-        waitFor("back", () -> dir.getChildCount() == 1 && text(list(activity), "Work") != null);
-        options(activity, "Work").findViewById(R.id.delete).performClick();
+        waitFor("back", () -> dir.getChildCount() == 1 && text(list(activity), "Docs") != null);
+        options(activity, "Docs").findViewById(R.id.delete).performClick();
         answer(dialogAfter(before), null);
-        waitFor("folder deleted", () -> text(list(activity), "Work") == null);
+        waitFor("folder deleted", () -> text(list(activity), "Docs") == null);
     }
 
     /** The move button opens the folder picker; a folder tapped there and OK move the shortcut into it, which then opens. */

@@ -1,0 +1,92 @@
+package app.shortcut.library;
+
+import static app.shortcut.library.LibraryPageTest.addToLibrary;
+import static app.shortcut.library.LibraryPageTest.list;
+import static app.shortcut.library.LibraryPageTest.rowOf;
+import static app.shortcut.library.LibraryPageTest.text;
+import static app.shortcut.library.LibraryPageTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import any.box.shortcut.ui.main.ShortcutMainActivity;
+import any.shortcut.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drag to reorder on the library page: the order a drag leaves is stored and shown when the app opens again. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryOrderTest {
+    private ActivityController<ShortcutMainActivity> controller;
+
+    @Before
+    public void forgetEarlierScreens() throws Exception {
+        LibraryPageTest.forgetScreens();
+    }
+
+    @After
+    public void finish() {
+        controller.destroy();
+    }
+
+    /** Long press on the top row, drag it below the next one, let go: after a restart the two rows keep the new order. */
+    @Test
+    public void draggedOrderIsStored() {
+        ShortcutMainActivity activity = start();
+        addToLibrary(activity, "Older Mail");
+        addToLibrary(activity, "Newer Mail");
+        RecyclerView list = list(activity);
+        waitFor("both rows", () -> position(list, "Older Mail") >= 0 && position(list, "Newer Mail") >= 0);
+        View top = rowOf(text(list, "Newer Mail"));
+        View next = rowOf(text(list, "Older Mail"));
+        assertTrue("newest first", list.getChildAdapterPosition(top) + 1 == list.getChildAdapterPosition(next));
+        float x = top.getLeft() + top.getWidth() / 2f;
+        float y = top.getTop() + top.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, x, y);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Just past the next row's bottom: further down, ItemTouchHelper would scroll the list on every frame.
+        float dy = next.getBottom() - top.getBottom() + 1;
+        assertTrue("next row inside the list: " + next.getBottom() + " of " + list.getHeight(), next.getBottom() + 1 <= list.getHeight() - list.getPaddingBottom());
+        for (int step = 1; step <= 4; step++) touch(list, down, MotionEvent.ACTION_MOVE, x, y + dy * step / 4);
+        touch(list, down, MotionEvent.ACTION_UP, x, y + dy);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor("rows swapped", () -> position(list, "Older Mail") < position(list, "Newer Mail"));
+        controller.destroy();
+        ShortcutMainActivity again = start();
+        ((BottomNavigationView) again.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
+        RecyclerView reopened = list(again);
+        waitFor("stored order after reopening", () -> position(reopened, "Older Mail") >= 0 && position(reopened, "Newer Mail") >= 0
+                && position(reopened, "Older Mail") < position(reopened, "Newer Mail"));
+    }
+
+    private ShortcutMainActivity start() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
+        controller = Robolectric.buildActivity(ShortcutMainActivity.class, launch).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    private static int position(RecyclerView list, String name) {
+        View label = text(list, name);
+        return label == null ? -1 : list.getChildAdapterPosition(rowOf(label));
+    }
+
+    private static void touch(RecyclerView list, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+}
