@@ -1,6 +1,10 @@
 package app.shortcut.library;
 
 import static app.shortcut.library.LibraryPageTest.addToLibrary;
+import static app.shortcut.library.LibraryPageTest.last;
+import static app.shortcut.library.LibraryPageTest.library;
+import static app.shortcut.library.LibraryPageTest.makeFolder;
+import static app.shortcut.library.LibraryPageTest.options;
 import static app.shortcut.library.LibraryPageTest.list;
 import static app.shortcut.library.LibraryPageTest.rowOf;
 import static app.shortcut.library.LibraryPageTest.text;
@@ -11,9 +15,12 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import any.box.shortcut.ui.main.ShortcutMainActivity;
 import any.shortcut.R;
+import app.ui.library.LanlaTecFragment;
+import app.ui.library.LibraryDialogFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -25,9 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Drag to reorder on the library page: the order a drag leaves is stored and shown when the app opens again. */
+/** What the library page stores beyond its first jobs: the order a drag leaves, a copy made through the options sheet. */
 @RunWith(RobolectricTestRunner.class)
-public class LibraryOrderTest {
+public class LibraryStoreTest {
     private ActivityController<ShortcutMainActivity> controller;
 
     @Before
@@ -69,6 +76,30 @@ public class LibraryOrderTest {
         RecyclerView reopened = list(again);
         waitFor("stored order after reopening", () -> position(reopened, "Older Mail") >= 0 && position(reopened, "Newer Mail") >= 0
                 && position(reopened, "Older Mail") < position(reopened, "Newer Mail"));
+    }
+
+    /** The sheet's copy opens the folder picker; a folder picked there and OK put a copy in it, and the original stays at the top. */
+    @Test
+    public void copyGoesIntoFolderAndOriginalStays() {
+        ShortcutMainActivity activity = start();
+        addToLibrary(activity, "Kept Mail");
+        RecyclerView dir = makeFolder(activity, "Copies");
+        dir.getChildAt(0).performClick();
+        waitFor("at the top", () -> text(list(activity), "Copies") != null && text(list(activity), "Kept Mail") != null);
+        options(activity, "Kept Mail").findViewById(R.id.copy).performClick();
+        Fragment[] picker = new Fragment[1];
+        waitFor("picker", () -> {
+            Fragment sheet = last(library(activity).getChildFragmentManager(), LibraryDialogFragment.class);
+            picker[0] = sheet == null ? null : last(sheet.getChildFragmentManager(), LanlaTecFragment.class);
+            return picker[0] != null && text(picker[0].getView(), "Copies") != null;
+        });
+        View pickerView = picker[0].requireView();
+        rowOf(text(pickerView.findViewById(R.id.list), "Copies")).performClick();
+        waitFor("picker in the folder", () -> ((RecyclerView) pickerView.findViewById(R.id.dir)).getChildCount() == 2 && pickerView.findViewById(R.id.dir_ok).isEnabled());
+        pickerView.findViewById(R.id.dir_ok).performClick();
+        waitFor("copy in the folder", () -> dir.getChildCount() == 2 && text(list(activity), "Kept Mail") != null);
+        dir.getChildAt(0).performClick();
+        waitFor("original still at the top", () -> dir.getChildCount() == 1 && text(list(activity), "Kept Mail") != null);
     }
 
     private ShortcutMainActivity start() {
