@@ -15,7 +15,13 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import app.colorpicker.ColorPickerFragment;
+import app.library.ui.LibraryOptionFragment;
+import database.EventBus;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import androidx.recyclerview.widget.RecyclerView;
 import any.box.shortcut.ui.main.ShortcutMainActivity;
 import any.shortcut.R;
@@ -32,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the library page stores beyond its first jobs: the order a drag leaves, a copy made through the options sheet. */
+/** What the library page stores beyond its first jobs: the order a drag leaves; a copy and a colour made through the options sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryStoreTest {
     private ActivityController<ShortcutMainActivity> controller;
@@ -100,6 +106,33 @@ public class LibraryStoreTest {
         waitFor("copy in the folder", () -> dir.getChildCount() == 2 && text(list(activity), "Kept Mail") != null);
         dir.getChildAt(0).performClick();
         waitFor("original still at the top", () -> dir.getChildCount() == 1 && text(list(activity), "Kept Mail") != null);
+    }
+
+    /** The sheet's colour entry opens the colour picker; the colour typed there is the shortcut's stored banner colour once the sheet closes. */
+    @Test
+    public void colourPickedInSheetIsStored() throws Exception {
+        ShortcutMainActivity activity = start();
+        addToLibrary(activity, "Tinted Mail");
+        options(activity, "Tinted Mail").findViewById(R.id.color).performClick();
+        waitFor("colour picker", () -> last(library(activity).getChildFragmentManager(), ColorPickerFragment.class) != null);
+        EditText hex = last(library(activity).getChildFragmentManager(), ColorPickerFragment.class).requireView().findViewById(R.id.cpv_hex);
+        hex.setText(hex.getText().length() == 8 ? "FF112233" : "112233");
+        ShadowLooper.idleMainLooper();
+        LibraryOptionFragment sheet = (LibraryOptionFragment) last(library(activity).getChildFragmentManager(), LibraryOptionFragment.class);
+        String id = sheet.getShortcut().id;
+        sheet.dismiss();
+        waitFor("colour stored", () -> stored(id) == 0xFF112233);
+    }
+
+    private static int stored(String id) {
+        ExecutorService room = Executors.newSingleThreadExecutor();
+        try {
+            return room.submit(() -> EventBus.getDatabase().shortcutDao().findById(id).icon.getBanner_color()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            room.shutdown();
+        }
     }
 
     private ShortcutMainActivity start() {
