@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * An activity that row clicks can open dialogs and coroutines on (viewtree.ViewTreeHelper.findHost);
- * the app's own activities are ClickHosts through HostActivity.
+ * the app's own activities are ClickHosts through HostActivity, the launcher screen (ShortcutMainActivity) directly.
  */
 public abstract class ClickHost extends AppCompatActivity {
 }

@@ -16,7 +16,6 @@ import app.gallery2.GalleryPreview;
 import app.viewholder.BaseViewHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,8 +45,8 @@ public final class GalleryItemViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(binding, "getRoot(...)");
         final ClickHost clickHost = ViewTreeHelper.findHost(binding);
         if (clickHost != null) {
-            // Flag 3 means the null context and 0 start arguments take their defaults.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(clickHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenIconEditorLambda(galleryPreview, clickHost, null));
+            // The body reads Room, which refuses the main thread: it runs on IO and DialogLauncher shows the sheet on the main thread.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(clickHost), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenIconEditorLambda(galleryPreview, clickHost, null));
         }
     }
 

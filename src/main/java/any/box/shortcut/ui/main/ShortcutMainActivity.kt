@@ -2,7 +2,7 @@ package any.box.shortcut.ui.main
 
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import app.clicks.ClickHost
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * bottom navigation and the pager follow each other. A shortcut posted to SharedShortcutViewModel
  * is added to the library here.
  */
-open class ShortcutMainActivity : AppCompatActivity() {
+open class ShortcutMainActivity : ClickHost() {
 
     lateinit var binding: MainActivityBinding
 
