@@ -14,4 +14,11 @@ public class IconItemHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.listener = listener;
     }
+
+    /**
+     * A row that sets its listener itself (the mask row, IconModelHolder).
+     */
+    public IconItemHolder(View itemView) {
+        this(itemView, null);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for a loading view. Its icon model comes from the hosting activity, so every holder
  * in that activity gets the same IconViewModel instance.
  */
-public final class IconModelHolder extends RecyclerView.ViewHolder {
+public final class IconModelHolder extends IconItemHolder {
 
     public final LoadingBinding binding;
 
@@ -30,5 +30,7 @@ public final class IconModelHolder extends RecyclerView.ViewHolder {
         // This is null when the view's context does not resolve to an activity, so users must
         // null-check iconModel.
         this.iconModel = activity != null ? ViewModelProviders.of(activity).get(IconViewModel.class) : null;
+        // A mask picked in the row goes to the icon model (FirstActionClickListener kind 2).
+        this.listener = this.iconModel;
     }
 }

@@ -1,14 +1,20 @@
 package app.shortcut.banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import any.box.shortcut.create.IconView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -37,8 +44,8 @@ public class AddToHomeSheetTest {
         while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
     }
 
-    @Test
-    public void addToHomeOpensIconSheetWithLabel() throws Exception {
+    /** L opened for ACTION_CREATE_SHORTCUT with a saved shortcut, as another app sends it: the shortcut's options sheet. */
+    private static FragmentActivity openOptions() throws Exception {
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"));
         Shortcut saved = new Shortcut("s1", "Example", new GalleryData(1, open.toUri(0)), GalleryType.ACTION, "",
                 new CreateIconBean("ic_link", false, -1, 1f, 0, 0, "mask_null", 0f, 0x55ffffff), "", "", "", "", "", 0L, 0L);
@@ -46,6 +53,12 @@ public class AddToHomeSheetTest {
                 .putExtra("KEY_SHORTCUT_BEAN", saved);
         FragmentActivity activity = Robolectric.buildActivity(L.class, intent).setup().get();
         idle(1000);
+        return activity;
+    }
+
+    @Test
+    public void addToHomeOpensIconSheetWithLabel() throws Exception {
+        FragmentActivity activity = openOptions();
         sheetOf(activity, app.library.ui.LibraryOptionFragment.class).findViewById(R.id.add_to_home).performClick();
         idle(2000);
 
@@ -57,6 +70,58 @@ public class AddToHomeSheetTest {
         List<android.content.pm.ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
         assertEquals(L.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+        activity.finish();
+    }
+
+    @Test
+    public void labelAndMaskChangeThePreview() throws Exception {
+        FragmentActivity activity = openOptions();
+        sheetOf(activity, app.library.ui.LibraryOptionFragment.class).findViewById(R.id.add_to_home).performClick();
+        idle(2000);
+        View sheet = sheetOf(activity, ShortcutDialogFragment.class);
+        View banner = sheet.findViewById(R.id.banner);
+        banner.findViewById(R.id.label_edit).performClick();
+        AlertDialog labelEditor = latestDialog();
+        editText(labelEditor.getWindow().getDecorView()).setText("Renamed");
+        labelEditor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(500);
+        assertTrue(hasText(banner, "Renamed"));
+
+        IconView preview = banner.findViewById(R.id.icon_view);
+        RecyclerView masks = sheet.findViewById(R.id.mask_list);
+        masks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.icon).performClick();
+        idle(1000);
+        assertEquals(((kotlin.Pair<?, ?>) MaskRegistry.maskItems.get(1)).getFirst(), preview.getMaskId());
+        activity.finish();
+    }
+
+    /** The options sheet's "edit label": an empty label keeps OK disabled, typing one enables it. */
+    @Test
+    public void emptyLabelKeepsOkDisabled() throws Exception {
+        FragmentActivity activity = openOptions();
+        sheetOf(activity, app.library.ui.LibraryOptionFragment.class).findViewById(R.id.edit_label).performClick();
+        AlertDialog labelEditor = latestDialog();
+        EditText field = editText(labelEditor.getWindow().getDecorView());
+        field.setText("");
+        assertFalse(labelEditor.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        field.setText("Notes");
+        assertTrue(labelEditor.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        labelEditor.dismiss();
+        activity.finish();
+    }
+
+    private static AlertDialog latestDialog() throws Exception {
+        idle(300);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View sheetOf(FragmentActivity activity, Class<?> type) {

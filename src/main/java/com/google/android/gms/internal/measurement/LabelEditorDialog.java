@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.shortcut4.RequiredTextWatcher;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +20,8 @@ public final class LabelEditorDialog {
 
     /**
      * Shows title over a text field holding text. OK hands the entered text to onDone; an empty
-     * entry is handed on only when allowEmpty is true. Cancel closes without a call.
+     * entry is handed on only when allowEmpty is true (otherwise OK stays disabled while the field is empty). Cancel
+     * closes without a call.
      */
     public static void show(Context context, String title, String text, final boolean allowEmpty, final Function1 onDone) {
         final EditText input = new EditText(context);
@@ -27,7 +30,7 @@ public final class LabelEditorDialog {
         if (text != null) {
             input.setSelection(text.length());
         }
-        new AlertDialog.Builder(context)
+        AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -41,5 +44,9 @@ public final class LabelEditorDialog {
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
+        // OK follows the text: unless allowEmpty, RequiredTextWatcher keeps it disabled while the entry is empty.
+        RequiredTextWatcher watcher = new RequiredTextWatcher(dialog, allowEmpty);
+        input.addTextChangedListener(watcher);
+        watcher.afterTextChanged(input.getText());
     }
 }
