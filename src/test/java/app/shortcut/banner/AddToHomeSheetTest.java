@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.appwidget.AppWidgetManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import any.box.shortcut.create.IconView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import any.box.core.appwidget.IconWidgetProvider;
 import any.box.database.shortcut.GalleryData;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.L;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -107,6 +112,22 @@ public class AddToHomeSheetTest {
         field.setText("Notes");
         assertTrue(labelEditor.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         labelEditor.dismiss();
+        activity.finish();
+    }
+
+    /** The banner's "Icon widget": the widget the launcher then places shows the sheet's icon and label. */
+    @Test
+    public void iconWidgetShowsTheSavedIcon() throws Exception {
+        FragmentActivity activity = openOptions();
+        sheetOf(activity, app.library.ui.LibraryOptionFragment.class).findViewById(R.id.add_to_home).performClick();
+        idle(2000);
+        sheetOf(activity, ShortcutDialogFragment.class).findViewById(R.id.icon_widget).performClick();
+        idle(2000);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int id = Shadows.shadowOf(widgets).createWidget(IconWidgetProvider.class, R.layout.icon_widget_def);
+        View widget = Shadows.shadowOf(widgets).getViewFor(id);
+        assertEquals("Example", ((TextView) widget.findViewById(R.id.label)).getText().toString());
+        assertTrue(((ImageView) widget.findViewById(R.id.icon)).getDrawable() instanceof BitmapDrawable);
         activity.finish();
     }
 
