@@ -32,7 +32,8 @@ public class EntityAdapter extends EntityInsertionAdapter<Object> {
     protected String createQuery() {
         switch (kind) {
             case 8:
-                return "INSERT OR ABORT INTO `contact_` (`id_`,`contact_uri_`,`name_`,`session_`,`avatar_uri`) VALUES (?,?,?,?,?)";
+                // Each contact sync writes every contact again under its new session stamp.
+                return "INSERT OR REPLACE INTO `contact_` (`id_`,`contact_uri_`,`name_`,`session_`,`avatar_uri`) VALUES (?,?,?,?,?)";
             case 11:
                 return "INSERT OR ABORT INTO `notification_` (`id_`,`name_`,`icon_`,`target_`,`index_`,`create_time_`,`update_time_`) VALUES (?,?,?,?,?,?,?)";
             case 10:

@@ -10,10 +10,13 @@ import app.share.targets.ShareItem;
 import app.share.targets.TitleHolder;
 import app.viewholder.AppRowHolder;
 import app.viewholder.BaseViewHolder;
+import app.viewholder.DetailViewHolder;
 import app.viewholder.MediaViewHolder;
 import app.viewholder.VariantViewHolder;
 
 import appdb.AppEntity;
+
+import contact.Contact;
 
 import app.search.local.ObservableSearchState;
 import app.settings2.CategoryItem;
@@ -32,6 +35,8 @@ public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
     public static final int APP_ROW = 7;
     /** The view type of a web suggestion's row (ShareItem, VariantViewHolder). */
     public static final int SHARE_ROW = 8;
+    /** The view type of a found contact's row (Contact, DetailViewHolder). */
+    public static final int CONTACT_ROW = 9;
     public final ArrayList items = new ArrayList();
 
     public final void submit(List list) {
@@ -59,12 +64,14 @@ public class ListSink extends RecyclerView.Adapter<ListSink.RowHolder> {
         if (item instanceof MediaAd) return 5;
         if (item instanceof AppEntity) return APP_ROW;
         if (item instanceof ShareItem) return SHARE_ROW;
+        if (item instanceof Contact) return CONTACT_ROW;
         return 6;
     }
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == SHARE_ROW) return new RowHolder(new VariantViewHolder(parent, viewType));
+        if (viewType == CONTACT_ROW) return new RowHolder(new DetailViewHolder(parent));
         return new RowHolder(viewType == APP_ROW ? new AppRowHolder(parent) : new MediaViewHolder(parent, viewType));
     }
 

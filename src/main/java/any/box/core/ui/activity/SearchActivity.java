@@ -10,6 +10,7 @@ import any.shortcut.R;
 
 import app.content.SearchViewModel;
 import app.database2.DispatchHolder;
+import app.startup.ContactsSyncCoroutine;
 import app.shortcut3.ShortcutBinding2;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -22,6 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import sheet.SplitCompatActivity;
 
@@ -72,6 +75,9 @@ public final class SearchActivity extends SplitCompatActivity {
         actionsSubscription = SearchEvents.actions.subscribe(actionConsumer::accept);
         // Brings the app table that the local app search reads up to date.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutInitCoroutine(null));
+        // Brings the contact table that the local contact search reads up to date (or clears it
+        // without READ_CONTACTS, which PermissionActivity asks for before search opens).
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsSyncCoroutine(null));
     }
 
     @Override
