@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,9 +50,17 @@ public class ContactSyncTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** Typing also asks the web targets: through SearchActivityTest's local server (the app's one OkHttp client keeps its selector). */
+    final SearchActivityTest search = new SearchActivityTest();
+
+    @Before
+    public void keepRequestsLocal() throws Exception {
+        search.keepRequestsLocal();
+    }
+
     @After
     public void finishOpened() {
-        if (SearchActivityTest.opened != null) SearchActivityTest.opened.finish();
+        search.stopServer();
         Contacts.rows.clear();
     }
 
