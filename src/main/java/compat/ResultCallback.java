@@ -6,13 +6,15 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.Pair;
+
 import app.shortcut.gallery.GalleryShortcutCreatorKt;
 
 /**
- * Result of the document picker: a picked document becomes a file shortcut (kind 7); a cancelled
- * pick (null) does nothing.
+ * Result of the document picker (OpenDocumentContract: the picked Uri and the asked type): a picked
+ * document becomes a file shortcut (kind 7); a cancelled pick (null) does nothing.
  */
-public final class ResultCallback implements ActivityResultCallback<Uri> {
+public final class ResultCallback implements ActivityResultCallback<Object> {
     public final Fragment fragment;
     public final int kind;
 
@@ -22,7 +24,8 @@ public final class ResultCallback implements ActivityResultCallback<Uri> {
     }
 
     @Override
-    public final void onActivityResult(Uri uri) {
+    public final void onActivityResult(Object result) {
+        Uri uri = result instanceof Pair ? (Uri) ((Pair) result).getFirst() : (Uri) result;
         if (uri == null) return;
         GalleryShortcutCreatorKt.createFileShortcut(LifecycleOwnerKt.getLifecycleScope(fragment), uri, fragment);
     }

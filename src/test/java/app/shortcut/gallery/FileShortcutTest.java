@@ -1,0 +1,123 @@
+package app.shortcut.gallery;
+
+import static app.shortcut.apps.OtherAppShortcutTest.await;
+import static app.shortcut.apps.OtherAppShortcutTest.clickFirstClickable;
+import static app.shortcut.apps.OtherAppShortcutTest.openCategory;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import any.box.database.shortcut.GalleryType;
+import any.box.shortcut.L;
+import any.box.shortcut.ui.main.ShortcutMainActivity;
+import any.shortcut.R;
+import app.gallery2.Shortcut;
+import app.shortcut.main.SharedShortcutViewModel;
+import gd.EventBus;
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The "file" category: a picked document becomes a FILE shortcut in the library whose intent views that document. */
+@RunWith(RobolectricTestRunner.class)
+public class FileShortcutTest {
+    static final Uri DOC = Uri.parse("content://com.example.docs/document/42");
+
+    /** The document provider the system picker hands the Uri from. */
+    public static class Docs extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {"report.pdf"});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void forgetEarlierScreens() throws Exception {
+        java.lang.reflect.Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        List<Observer> old = new ArrayList<>();
+        for (Object entry : (Iterable<?>) field.get(SharedShortcutViewModel.liveData())) old.add((Observer) ((Map.Entry<?, ?>) entry).getKey());
+        for (Observer observer : old) SharedShortcutViewModel.liveData().removeObserver(observer);
+    }
+
+    @Test
+    public void pickedDocumentBecomesShortcutThatViewsIt() throws Exception {
+        Robolectric.setupContentProvider(Docs.class, "com.example.docs");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(DOC, new ByteArrayInputStream("%PDF-1.4".getBytes()));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("any.shortcut", new ColorDrawable(Color.BLUE));
+        FragmentActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShortcutPicker picker = (ShortcutPicker) openCategory(activity, R.drawable.ic_short_main_file);
+        RecyclerView types = (RecyclerView) picker.binding.list;
+        String anyFile = activity.getString(R.string.shortcut_file_file);
+        await(() -> row(types, anyFile) != null);
+        clickFirstClickable(row(types, anyFile));
+
+        // The system's document picker opens for any type; it hands back the picked document.
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+        assertEquals("*/*", started.intent.getType());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().setData(DOC).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+
+        // The main screen saves it in the library (shortcut_), named as the provider names the document.
+        Shortcut[] saved = new Shortcut[1];
+        await(() -> (saved[0] = CompletableFuture.supplyAsync(() -> EventBus.getShortcutDatabase().shortcutDao()
+                .findById(DOC.toString())).join()) != null);
+        assertEquals("report.pdf", saved[0].name);
+        assertEquals(GalleryType.FILE, saved[0].type);
+
+        // Its intent, started through the trampoline as a pinned shortcut is, views that document.
+        Activity trampoline = Robolectric.buildActivity(L.class, new Intent("ACTION_WRAPPER")
+                .setClass(activity, L.class).putExtra("origin", saved[0].data.getData())).setup().get();
+        Intent view = shadowOf(trampoline).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(DOC, view.getData());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        trampoline.finish();
+        activity.finish();
+    }
+
+    private static android.view.View row(RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) if (text(list.getChildAt(i)).equals(label)) return list.getChildAt(i);
+        return null;
+    }
+
+    private static String text(android.view.View view) {
+        if (view instanceof TextView) return String.valueOf(((TextView) view).getText());
+        if (!(view instanceof android.view.ViewGroup)) return "";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) all.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+}
