@@ -44,13 +44,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddToHomeSheetTest {
-    private static void idle(long ms) throws Exception {
+    static void idle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
     }
 
     /** L opened for ACTION_CREATE_SHORTCUT with a saved shortcut, as another app sends it: the shortcut's options sheet. */
-    private static FragmentActivity openOptions() throws Exception {
+    static FragmentActivity openOptions() throws Exception {
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"));
         Shortcut saved = new Shortcut("s1", "Example", new GalleryData(1, open.toUri(0)), GalleryType.ACTION, "",
                 new CreateIconBean("ic_link", false, -1, 1f, 0, 0, "mask_null", 0f, 0x55ffffff), "", "", "", "", "", 0L, 0L);
@@ -145,14 +145,14 @@ public class AddToHomeSheetTest {
         return null;
     }
 
-    private static View sheetOf(FragmentActivity activity, Class<?> type) {
+    static View sheetOf(FragmentActivity activity, Class<?> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
-    private static boolean hasText(View v, String text) {
+    static boolean hasText(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;

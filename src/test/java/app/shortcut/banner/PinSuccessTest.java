@@ -1,0 +1,41 @@
+package app.shortcut.banner;
+
+import static app.shortcut.banner.AddToHomeSheetTest.hasText;
+import static app.shortcut.banner.AddToHomeSheetTest.idle;
+import static app.shortcut.banner.AddToHomeSheetTest.openOptions;
+import static app.shortcut.banner.AddToHomeSheetTest.sheetOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import any.shortcut.R;
+import app.prefs.AppPrefs;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The icon sheet's "add to home": the launcher accepts the pin and fires the sender the app gave it (Robolectric's
+ * ShortcutManager sends it), ShortcutReceiver records the first shortcut, the sheet closes and the added icon with its
+ * label is shown over the screen (ShortcutSaver's success animation).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PinSuccessTest {
+    @Test
+    public void acceptedPinClosesSheetAndShowsTheAddedShortcut() throws Exception {
+        FragmentActivity activity = openOptions();
+        sheetOf(activity, app.library.ui.LibraryOptionFragment.class).findViewById(R.id.add_to_home).performClick();
+        idle(2000);
+        View content = activity.findViewById(android.R.id.content);
+        assertFalse(hasText(content, "Example"));
+        sheetOf(activity, ShortcutDialogFragment.class).findViewById(R.id.add_to_home).performClick();
+        idle(2000);
+
+        assertTrue(AppPrefs.preferences.getBoolean("has_create_shortcut", false));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) assertFalse(f instanceof ShortcutDialogFragment);
+        assertTrue(hasText(content, "Example"));
+        activity.finish();
+    }
+}
