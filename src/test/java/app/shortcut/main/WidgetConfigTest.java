@@ -1,0 +1,79 @@
+package app.shortcut.main;
+
+import static app.shortcut.main.ShortcutPageTest.install;
+import static app.shortcut.main.ShortcutPageTest.open;
+import static app.shortcut.main.ShortcutPageTest.texts;
+import static app.shortcut.main.ShortcutPageTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import any.box.core.appwidget.IconWidgetProvider;
+import any.shortcut.R;
+import app.shortcut.banner.ShortcutDialogFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * An icon widget placed with nothing saved for it: its tap opens the widget setup screen (ShortcutConfigActivity for
+ * CONFIG_ICON_WIDGET); there the user picks an app's row, its add-to-home sheet's "add to home" stores the icon under
+ * the widget's id, the widget shows it, and the setup screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetConfigTest {
+    @Test
+    public void widgetSetupShowsThePickedAppsIcon() throws Exception {
+        install("com.example.zeta", "Zeta Notes");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("any.shortcut", new ColorDrawable(Color.BLUE));
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int id = shadowOf(widgets).createWidget(IconWidgetProvider.class, R.layout.icon_widget_def);
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.icon_widget).performClick();
+        Intent setup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName() + ".CONFIG_ICON_WIDGET", setup.getAction());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(setup, 0).activityInfo.name;
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), setup).setup().get();
+
+        ViewPager pager = activity.findViewById(R.id.pager);
+        ShortcutPageFragment page = (ShortcutPageFragment) pager.getAdapter().instantiateItem(pager, 0);
+        waitFor(() -> ((RecyclerView) page.binding.toolbar).getAdapter().getItemCount() > 0);
+        RecyclerView list = open(page, 0).getView().findViewById(R.id.list);
+        waitFor(() -> texts(list).contains("Zeta Notes"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Zeta Notes")) list.getChildAt(i).findViewById(R.id.add_shortcut).performClick();
+        }
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitFor(() -> (sheet[0] = sheetOf(activity)) != null && sheet[0].getDialog() != null);
+        View root = sheet[0].getDialog().getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Zeta Notes"));
+        root.findViewById(R.id.add_to_home).performClick();
+        waitFor(activity::isFinishing);
+
+        View widget = shadowOf(widgets).getViewFor(id);
+        assertEquals("Zeta Notes", ((TextView) widget.findViewById(R.id.label)).getText().toString());
+        assertTrue(((ImageView) widget.findViewById(R.id.icon)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    private static DialogFragment sheetOf(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShortcutDialogFragment) return (DialogFragment) f;
+        }
+        return null;
+    }
+}
