@@ -63,6 +63,22 @@ public final class IconPackDatabaseHolder {
             dialogs.DialogHelper.show(fragmentManager, args);
             return;
         }
+        // A settings or media row's bean (app.shortcut.ShortcutBean) gets the intent the library builds for its type
+        // (LibraryShortcutRefresher), its label and its icon.
+        if (args.getParcelable("data") instanceof app.shortcut.ShortcutBean) {
+            app.shortcut.ShortcutBean item = args.getParcelable("data");
+            android.content.Context context = com.google.android.gms.internal.measurement.a6_2.a();
+            android.content.Intent intent = new android.content.Intent(context, any.box.shortcut.L.class);
+            if ("0".equals(item.type)) {
+                intent.setAction("ACTION_SYSTEM_SETTING").putExtra("SYSTEM_SETTING_ACTION", item.id);
+            } else {
+                String action = "101".equals(item.type) ? "ACTION_VIEW_IMAGE" : "102".equals(item.type) ? "ACTION_VIEW_VIDEO"
+                        : "103".equals(item.type) ? "ACTION_LISTEN_AUDIO" : "ACTION_OPEN_DOC";
+                intent.setAction(action).setData(android.net.Uri.parse(item.uri));
+            }
+            args = new android.os.Bundle();
+            args.putParcelable("data", new bean.CreateBean(CursorUtil.resolveLabel(item, context), intent, icons.IconBeans.create(item)));
+        }
         app.shortcut.banner.ShortcutDialogFragment dialog = new app.shortcut.banner.ShortcutDialogFragment();
         dialog.setArguments(args);
         show(fragmentManager, dialog);
