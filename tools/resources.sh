@@ -63,3 +63,8 @@ if [ -d "$top/src/test/pack" ]; then
   aapt package -f -M "$top/src/test/pack/AndroidManifest.xml" -S "$top/src/test/pack/res" -I "$framework" \
     -F "$target/test-classes/iconpack.apk" > "$work/pack.log"
 fi
+# A second pack (another package name, the same resources), for the pack order list.
+if [ -d "$top/src/test/pack2" ]; then
+  aapt package -f -M "$top/src/test/pack2/AndroidManifest.xml" -S "$top/src/test/pack/res" -I "$framework" \
+    -F "$target/test-classes/iconpack2.apk" > "$work/pack2.log"
+fi

@@ -71,4 +71,9 @@ public abstract class IconPackStore {
         }
         sortKey = key;
     }
+
+    /** The store as the DataStore it is, for readers of the "sort" entry. */
+    public static androidx.datastore.core.DataStore<Preferences> store() {
+        return sPack;
+    }
 }

@@ -14,11 +14,15 @@ import kotlin.LazyKt;
 public final class IconPackViewModel extends ViewModel {
     public final Lazy packsLiveData = LazyKt.lazy(ShortcutSource.LIVE_DATA_A);
 
+    /** The installed packs (IconPackVersion) in the stored order: the picker's pages. */
+    public final androidx.lifecycle.MutableLiveData sortedPacks = new androidx.lifecycle.MutableLiveData();
+
     /**
-     * The pack list live data, under the name the picker's callbacks read.
+     * The sorted installed packs, under the name the picker's callbacks read; packsLiveData holds
+     * the order list's rows (IconPackItem).
      */
     public final androidx.lifecycle.MutableLiveData getSortedLiveData() {
-        return (androidx.lifecycle.MutableLiveData) this.packsLiveData.getValue();
+        return this.sortedPacks;
     }
 }
 

@@ -42,23 +42,27 @@ public class IconPackPickTest {
 
     /** The pack (test-classes/iconpack.apk, made from src/test/pack) installed, then the broadcast the system sends. */
     static void installPack() throws Exception {
+        installPack(PACK, "/iconpack.apk", "Test Pack");
+    }
+
+    public static void installPack(String pack, String apk, String label) throws Exception {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         pm.setApplicationIcon(RuntimeEnvironment.getApplication().getPackageName(), new ColorDrawable(Color.BLUE));
         PackageInfo info = new PackageInfo();
-        info.packageName = PACK;
+        info.packageName = pack;
         info.versionCode = 3;
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PACK;
-        info.applicationInfo.nonLocalizedLabel = "Test Pack";
+        info.applicationInfo.packageName = pack;
+        info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir =
-                new File(IconPackPickTest.class.getResource("/iconpack.apk").toURI()).getPath();
+                new File(IconPackPickTest.class.getResource(apk).toURI()).getPath();
         pm.installPackage(info);
         ResolveInfo theme = new ResolveInfo();
         theme.activityInfo = new ActivityInfo();
-        theme.activityInfo.packageName = PACK;
-        theme.activityInfo.name = PACK + ".Themes";
+        theme.activityInfo.packageName = pack;
+        theme.activityInfo.name = pack + ".Themes";
         theme.activityInfo.applicationInfo = info.applicationInfo;
         pm.addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + PACK)));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pack)));
     }
 }
