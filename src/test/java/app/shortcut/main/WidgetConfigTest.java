@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import any.box.core.appwidget.IconWidgetProvider;
 import any.shortcut.R;
 import app.shortcut.banner.ShortcutDialogFragment;
+import app.shortcut2.AdManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,7 @@ public class WidgetConfigTest {
         install("com.example.zeta", "Zeta Notes");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("any.shortcut", new ColorDrawable(Color.BLUE));
         AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shareWidgetManager(widgets);
         int id = shadowOf(widgets).createWidget(IconWidgetProvider.class, R.layout.icon_widget_def);
         shadowOf(widgets).getViewFor(id).findViewById(R.id.icon_widget).performClick();
         Intent setup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -68,6 +70,20 @@ public class WidgetConfigTest {
         View widget = shadowOf(widgets).getViewFor(id);
         assertEquals("Zeta Notes", ((TextView) widget.findViewById(R.id.label)).getText().toString());
         assertTrue(((ImageView) widget.findViewById(R.id.icon)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    /**
+     * The app keeps one AppWidgetManager for its process (AdManager's lazy, made on first use, e.g. by L's warm-up).
+     * Test classes share this process but each test has its own application, so the one made by an earlier test would
+     * update that test's widgets; the app's is set to this test's manager, as a fresh process would have it.
+     */
+    static void shareWidgetManager(AppWidgetManager widgets) throws Exception {
+        java.lang.reflect.Field field = AdManager.class.getDeclaredField("appWidgetManagerLazy");
+        field.setAccessible(true);
+        Object lazy = field.get(null);
+        java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(lazy, widgets);
     }
 
     private static DialogFragment sheetOf(FragmentActivity activity) {
