@@ -31,11 +31,18 @@ public class PinSuccessTest {
         View content = activity.findViewById(android.R.id.content);
         assertFalse(hasText(content, "Example"));
         sheetOf(activity, ShortcutDialogFragment.class).findViewById(R.id.add_to_home).performClick();
-        idle(2000);
+        // The overlay stays 1.5 s of real time (its delays run on kotlinx's DefaultExecutor, launchWhenResumed's
+        // dispatcher having no clock of its own), so it is looked for while it is up, not after a fixed wait.
+        boolean shown = false;
+        for (long end = System.currentTimeMillis() + 5000; !shown && System.currentTimeMillis() < end; ) {
+            idle(20);
+            shown = hasText(content, "Example");
+        }
+        assertTrue(shown);
+        idle(200);
 
         assertTrue(AppPrefs.preferences.getBoolean("has_create_shortcut", false));
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) assertFalse(f instanceof ShortcutDialogFragment);
-        assertTrue(hasText(content, "Example"));
         activity.finish();
     }
 }
