@@ -10,7 +10,7 @@ import callback.ViewCallbacks;
 
 import kotlin.jvm.functions.Function2;
 
-import webclient.AnyWebViewClient;
+import app.shortcut.icon.BlockingWebViewClient;
 
 @SuppressLint("SetJavaScriptEnabled")
 public final class AnyWebView extends WebView {
@@ -40,11 +40,11 @@ public final class AnyWebView extends WebView {
 		settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
 		// the shared client reports back to this view
-		AnyWebViewClient webViewClient = AnyWebViewClient.INSTANCE;
+		BlockingWebViewClient webViewClient = BlockingWebViewClient.INSTANCE;
 		ViewCallbacks pageCallback = new ViewCallbacks(this, 1);
 		// The client is a shared instance, so only the most recently built view receives its
 		// callbacks.
-		AnyWebViewClient.callback = pageCallback;
+		BlockingWebViewClient.pageFinishedListener = pageCallback;
 		setWebViewClient(webViewClient);
 	}
 

@@ -2,13 +2,20 @@ package any.box.shortcut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import any.box.web.PWAActivity;
+import any.shortcut.R;
+import app.shortcut.icon.BlockingWebViewClient;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class WebAppLaunchTest {
     @Test
     public void webAppShortcutOpensItsPage() throws Exception {
-        Intent shortcut = new Intent("any.pwa").setData(Uri.parse("https://example.org/game"))
+        Intent shortcut = new Intent("any.pwa").setData(Uri.parse("http://127.0.0.1:8765/game"))
                 .putExtra("title", "Game").setPackage("any.shortcut");
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(shortcut, 0);
         assertEquals(1, found.size());
@@ -34,7 +41,20 @@ public class WebAppLaunchTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(PWAActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("https://example.org/game", String.valueOf(opened.getData()));
+        assertEquals("http://127.0.0.1:8765/game", String.valueOf(opened.getData()));
         assertEquals("Game", opened.getStringExtra("title"));
+        activity.finish();
+
+        // The page's web view has the blocking client; with no block list the page is let through and, once finished, the splash goes.
+        PWAActivity pwa = Robolectric.buildActivity(PWAActivity.class, opened).setup().get();
+        WebView web = pwa.findViewById(R.id.web_view);
+        WebViewClient client = web.getWebViewClient();
+        assertTrue(client instanceof BlockingWebViewClient);
+        assertEquals("http://127.0.0.1:8765/game", shadowOf(web).getLastLoadedUrl());
+        assertNull(client.shouldInterceptRequest(web, "http://127.0.0.1:8765/game"));
+        assertEquals(View.VISIBLE, pwa.findViewById(R.id.splash).getVisibility());
+        client.onPageFinished(web, "http://127.0.0.1:8765/game");
+        assertEquals(View.GONE, pwa.findViewById(R.id.splash).getVisibility());
+        pwa.finish();
     }
 }
