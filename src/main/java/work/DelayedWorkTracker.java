@@ -1,6 +1,7 @@
 package work;
 
 import androidx.work.Logger;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 
@@ -8,7 +9,7 @@ import runtime.ValueHolder;
 
 public final class DelayedWorkTracker {
     public static final String tag;
-    public final WorkScheduler executor;
+    public final GreedyScheduler executor;
     public final ValueHolder config;
     public final HashMap pending;
 
@@ -18,7 +19,7 @@ public final class DelayedWorkTracker {
         tag = prefixedTag;
     }
 
-    public DelayedWorkTracker(WorkScheduler executor, ValueHolder config) {
+    public DelayedWorkTracker(GreedyScheduler executor, ValueHolder config) {
         this.executor = executor;
         this.config = config;
         // Starts empty. The raw map puts no type check on keys or values.

@@ -1,5 +1,7 @@
 package app.flow
 
+import app.flow.LoadStates as RefreshState
+
 /**
  * Load states of the refresh, prepend and append loads, together with the states reported by
  * the source and, if there is one, the mediator.
