@@ -1,5 +1,6 @@
 package app.shortcut.main;
 
+import static app.shortcut.main.ShortcutPageTest.addToHomeSheet;
 import static app.shortcut.main.ShortcutPageTest.install;
 import static app.shortcut.main.ShortcutPageTest.launchPage;
 import static app.shortcut.main.ShortcutPageTest.open;
@@ -8,12 +9,9 @@ import static app.shortcut.main.ShortcutPageTest.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import any.shortcut.R;
-import app.shortcut.banner.ShortcutDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +25,8 @@ public class GalleryRowAddToHomeTest {
         ShortcutPageFragment page = launchPage();
         FragmentActivity activity = page.requireActivity();
         RecyclerView list = open(page, 0).getView().findViewById(R.id.list);
-        waitFor(() -> texts(list).contains("Zeta Notes"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Zeta Notes")) list.getChildAt(i).findViewById(R.id.add_shortcut).performClick();
-        }
-        DialogFragment[] sheet = new DialogFragment[1];
-        waitFor(() -> (sheet[0] = sheetOf(activity)) != null && sheet[0].getDialog() != null);
-        View root = sheet[0].getDialog().getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Zeta Notes"));
+        View root = addToHomeSheet(activity, list, "Zeta Notes");
         assertTrue(root.findViewById(R.id.editor_sheet).isShown());
         activity.finish();
-    }
-
-    private static DialogFragment sheetOf(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShortcutDialogFragment) return (DialogFragment) f;
-        }
-        return null;
     }
 }

@@ -21,11 +21,14 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import any.box.shortcut.cate.simple.SimpleGalleryFragment;
 import any.shortcut.R;
+import app.shortcut.banner.ShortcutDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -143,7 +146,25 @@ public class ShortcutPageTest {
         return (SimpleGalleryFragment) gallery;
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** Taps the add-to-home button of list's row that shows label and returns the icon sheet it opens, once it shows label. */
+    static View addToHomeSheet(FragmentActivity activity, RecyclerView list, String label) throws InterruptedException {
+        waitFor(() -> texts(list).contains(label));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(label)) list.getChildAt(i).findViewById(R.id.add_shortcut).performClick();
+        }
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShortcutDialogFragment) sheet[0] = (DialogFragment) f;
+            }
+            return sheet[0] != null && sheet[0].getDialog() != null;
+        });
+        View root = sheet[0].getDialog().getWindow().getDecorView();
+        waitFor(() -> texts(root).contains(label));
+        return root;
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -152,7 +173,7 @@ public class ShortcutPageTest {
         }
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {

@@ -1,5 +1,6 @@
 package app.shortcut.main;
 
+import static app.shortcut.main.ShortcutPageTest.addToHomeSheet;
 import static app.shortcut.main.ShortcutPageTest.install;
 import static app.shortcut.main.ShortcutPageTest.open;
 import static app.shortcut.main.ShortcutPageTest.texts;
@@ -17,14 +18,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import any.box.core.appwidget.IconWidgetProvider;
 import any.shortcut.R;
-import app.shortcut.banner.ShortcutDialogFragment;
 import app.shortcut2.AdManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +54,7 @@ public class WidgetConfigTest {
         ShortcutPageFragment page = (ShortcutPageFragment) pager.getAdapter().instantiateItem(pager, 0);
         waitFor(() -> ((RecyclerView) page.binding.toolbar).getAdapter().getItemCount() > 0);
         RecyclerView list = open(page, 0).getView().findViewById(R.id.list);
-        waitFor(() -> texts(list).contains("Zeta Notes"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Zeta Notes")) list.getChildAt(i).findViewById(R.id.add_shortcut).performClick();
-        }
-        DialogFragment[] sheet = new DialogFragment[1];
-        waitFor(() -> (sheet[0] = sheetOf(activity)) != null && sheet[0].getDialog() != null);
-        View root = sheet[0].getDialog().getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Zeta Notes"));
+        View root = addToHomeSheet(activity, list, "Zeta Notes");
         root.findViewById(R.id.add_to_home).performClick();
         waitFor(activity::isFinishing);
 
@@ -84,12 +75,5 @@ public class WidgetConfigTest {
         java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");
         value.setAccessible(true);
         value.set(lazy, widgets);
-    }
-
-    private static DialogFragment sheetOf(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShortcutDialogFragment) return (DialogFragment) f;
-        }
-        return null;
     }
 }
