@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import app.database2.DatabaseErrorHandler;
+import frames.DatabaseErrorHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Reports how many events a set held and whether the set was complete.
  */
-public final class EventSetStats extends analytics.DatabaseErrorHandler {
+public final class EventSetStats extends frames.DatabaseErrorHandler {
     public final int eventCount;
     public final boolean setComplete;
 

@@ -4,10 +4,10 @@ import enums.IntArrays;
 
 public abstract class ReportTypeMap {
    /**
-    * Sized by IntArrays.values(5); each slot gets a 1-based code, and a NoSuchFieldError just
+    * Sized by IntArrays.ordinals(5); each slot gets a 1-based code, and a NoSuchFieldError just
     * leaves that slot 0.
     */
-   public static final int[] ordinalMap = new int[IntArrays.values(5).length];
+   public static final int[] ordinalMap = new int[IntArrays.ordinals(5).length];
 
    static {
       try {

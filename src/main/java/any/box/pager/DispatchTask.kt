@@ -21,7 +21,6 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import app.content.FunctionObserver
 import app.shortcut.gallery.CoverArtLoader
-import ye.CollectionAccessor
 
 /**
  * One class serves several tasks. kind selects the task, and payload, target and extra are cast
@@ -113,7 +112,7 @@ class DispatchTask(
                         target as List<Certificate?>
                     }
                 val aList = ArrayList<X509Certificate>(
-                    CollectionAccessor.sizeOrDefault(certificates)
+                    certificates.size
                 )
 
                 for (item in certificates) {
