@@ -23,7 +23,7 @@ import api.Request;
 import binding.Dependency;
 import binding.DependencyWrapper;
 
-import buffer.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.google.android.gms.common.api.internal.j_2;
 import com.google.android.gms.internal.ads.pv0;

@@ -177,7 +177,7 @@ public final class ListenerAdapter implements p1_2, MenuBuilder.Callback, MenuPr
             // Up to 256 rows use the compact map; larger results use a HashMap with load factor
             // 1.0 sized to the row count, so 300 rows fit without a rehash. Column 0 is the key
             // and column 1 the value; a repeated key keeps the last row.
-            Map map = count <= 256 ? new app.collection.CompactMap(count) : new HashMap(count, 1.0f);
+            Map map = count <= 256 ? new androidx.collection.ArrayMap(count) : new HashMap(count, 1.0f);
             while (cursorQuery.moveToNext()) {
                 map.put(cursorQuery.getString(0), cursorQuery.getString(1));
             }

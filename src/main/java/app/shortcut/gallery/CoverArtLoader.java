@@ -49,11 +49,11 @@ import modules.ModuleVersionSource;
 
 import com.bumptech.glide.load.Options;
 
-import registry.Registry;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import request.RequestTracker;
 
-import transcode.Listener;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import ext.ExtensionsKt;
 
@@ -70,7 +70,7 @@ import com.bumptech.glide.gifdecoder.StandardGifDecoder;
  * no-argument constructor uses 16.
  */
 public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder,
-        Transformer, Registry, RequestTracker, Listener,
+        Transformer, FactoryPools.Factory, RequestTracker, ResourceTranscoder,
         ModuleLoader, EventListener {
     public int mode;
 
