@@ -1,8 +1,8 @@
 package provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Memoizes a delegate Provider so it is called at most once, then returns the same instance.

@@ -1,6 +1,6 @@
 package provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Always returns the object given at construction, including null.
