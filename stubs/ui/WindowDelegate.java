@@ -3,7 +3,7 @@ package ui;
 
 import android.view.Window;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class WindowDelegate {
 
@@ -11,6 +11,6 @@ public class WindowDelegate {
         return null;
     }
 
-    public void closeMenu(MenuModel menu) {
+    public void closeMenu(MenuBuilder menu) {
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.f1_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import animation.AnimationUpdateListener;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 
 import api.BaseClient;
 import api.Client;
@@ -38,10 +38,10 @@ import counters.Counter;
 
 import digest.DigestHolder;
 
-import drawable.DrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import encoding.EncodeOptions;
-import encoding.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Encoder;
 
 import inject.ValueProvider;
 
@@ -72,8 +72,8 @@ import measurement.MeasurementRuntime;
 import measurement.MeasurementService;
 
 import menu.DispatchRunnable;
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import ads.overlay.BundleCodec;
 import overlay.LoadTypeSwitchMap;
@@ -87,7 +87,7 @@ import parcel.ParcelHelper;
 
 import pool.ObjectFactory;
 
-import profile.DiagnosticsCallback;
+import androidx.profileinstaller.ProfileInstaller;
 
 import records.ScriptHolder;
 import records.SessionRecord;
@@ -96,7 +96,7 @@ import records.TraceRecord;
 import remote.RemoteClient;
 import remote.RemoteService;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import sessions.Session;
 
@@ -110,7 +110,7 @@ import timing.DurationListener;
 
 import tracking.LatencyTracker;
 
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import ui.ActionBarOverlay;
 import ui.WindowDelegate;
@@ -123,7 +123,7 @@ import wrapper.WrappedInstance;
  * One adapter type for many callback interfaces; each method casts the single delegate to the type
  * it needs, so only the methods matching what was passed to the constructor may be called.
  */
-public class ServiceBridge implements MenuCallback, AnimationUpdateListener, f1_2, StatusCallback, DiagnosticsCallback, ResourceTranscoder, Encoder, ObjectFactory, RefreshContinuation, LoadTypeSwitchMap, pv0, j_2, InstanceFactory, EventSink, DurationListener, ValueProvider, Continuation {
+public class ServiceBridge implements MenuPresenter.Callback, ViewPropertyAnimatorUpdateListener, f1_2, StatusCallback, ProfileInstaller.DiagnosticsCallback, ResourceTranscoder, Encoder, ObjectFactory, RefreshContinuation, LoadTypeSwitchMap, pv0, j_2, InstanceFactory, EventSink, DurationListener, ValueProvider, Continuation {
     public Object delegate;
     /**
      * Volatile so a reference published by one thread is seen fully by readers on others.
@@ -180,7 +180,7 @@ public class ServiceBridge implements MenuCallback, AnimationUpdateListener, f1_
     }
 
     @Override
-    public final void onMenuClosed(MenuModel menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         ((WindowDelegate) this.delegate).closeMenu(menu);
     }
 
@@ -202,7 +202,7 @@ public class ServiceBridge implements MenuCallback, AnimationUpdateListener, f1_
     }
 
     @Override
-    public final boolean onSubMenuOpened(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         WindowDelegate windowDelegate = (WindowDelegate) this.delegate;
         Window.Callback callback = windowDelegate.getWindowCallback();
         if (callback != null) {
@@ -226,13 +226,13 @@ public class ServiceBridge implements MenuCallback, AnimationUpdateListener, f1_
     }
 
     @Override
-    public final Resource transcode(Resource resource, EncodeOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) this.delegate;
         // A null resource passes through as null instead of being wrapped.
         if (resource == null) {
             return null;
         } else {
-            return new DrawableResource(resources, resource);
+            return LazyBitmapDrawableResource.obtain(resources, resource);
         }
     }
 
@@ -267,7 +267,7 @@ public class ServiceBridge implements MenuCallback, AnimationUpdateListener, f1_
     }
 
     @Override
-    public final void onProfileCompressed() {
+    public final void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -278,7 +278,7 @@ public class ServiceBridge implements MenuCallback, AnimationUpdateListener, f1_
     }
 
     @Override
-    public final boolean writeToFile(Object data, File file, EncodeOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
         // A 64 KiB buffer taken from the pool; it is returned in finally on every path, so the
         // pool never loses it.
