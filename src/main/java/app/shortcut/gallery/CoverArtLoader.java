@@ -51,7 +51,7 @@ import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.util.pool.FactoryPools;
 
-import request.RequestTracker;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
@@ -70,7 +70,7 @@ import com.bumptech.glide.gifdecoder.StandardGifDecoder;
  * no-argument constructor uses 16.
  */
 public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder,
-        Transformer, FactoryPools.Factory, RequestTracker, ResourceTranscoder,
+        Transformer, FactoryPools.Factory, GlideExecutor.UncaughtThrowableStrategy, ResourceTranscoder,
         ModuleLoader, EventListener {
     public int mode;
 
@@ -218,7 +218,7 @@ public final class CoverArtLoader implements DiskCache, Encoder, ResourceDecoder
     }
 
     @Override
-    public void onThrowable(Throwable th) {
+    public void handle(Throwable th) {
         // Any throwable reported here is rethrown unchecked on the calling thread.
         throw new RuntimeException("Request threw uncaught throwable", th);
     }
