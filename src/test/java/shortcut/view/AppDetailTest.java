@@ -25,7 +25,6 @@ import any.box.shortcut.ui.main.ShortcutMainActivity;
 import any.shortcut.R;
 import any.box.database.shortcut.GalleryType;
 import app.gallery2.Shortcut;
-import app.shortcut.main.SharedShortcutViewModel;
 import gd.EventBus;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
@@ -39,13 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppDetailTest {
     @org.junit.Before
     public void forgetEarlierScreens() throws Exception {
-        java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
-        field.setAccessible(true);
-        java.util.List<androidx.lifecycle.Observer> old = new java.util.ArrayList<>();
-        for (Object entry : (Iterable<?>) field.get(SharedShortcutViewModel.liveData())) {
-            old.add((androidx.lifecycle.Observer) ((java.util.Map.Entry<?, ?>) entry).getKey());
-        }
-        for (androidx.lifecycle.Observer observer : old) SharedShortcutViewModel.liveData().removeObserver(observer);
+        app.shortcut.library.LibraryPageTest.forgetScreens();
     }
 
     @Test

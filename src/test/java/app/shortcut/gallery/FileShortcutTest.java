@@ -18,20 +18,14 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.L;
 import any.box.shortcut.ui.main.ShortcutMainActivity;
 import any.shortcut.R;
 import app.gallery2.Shortcut;
-import app.shortcut.main.SharedShortcutViewModel;
 import gd.EventBus;
 import java.io.ByteArrayInputStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,11 +56,7 @@ public class FileShortcutTest {
 
     @Before
     public void forgetEarlierScreens() throws Exception {
-        java.lang.reflect.Field field = LiveData.class.getDeclaredField("mObservers");
-        field.setAccessible(true);
-        List<Observer> old = new ArrayList<>();
-        for (Object entry : (Iterable<?>) field.get(SharedShortcutViewModel.liveData())) old.add((Observer) ((Map.Entry<?, ?>) entry).getKey());
-        for (Observer observer : old) SharedShortcutViewModel.liveData().removeObserver(observer);
+        app.shortcut.library.LibraryPageTest.forgetScreens();
     }
 
     @Test

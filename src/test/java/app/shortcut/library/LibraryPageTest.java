@@ -59,7 +59,7 @@ public class LibraryPageTest {
         forgetScreens();
     }
 
-    static void forgetScreens() throws Exception {
+    public static void forgetScreens() throws Exception {
         java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
         field.setAccessible(true);
         java.util.List<androidx.lifecycle.Observer> old = new java.util.ArrayList<>();
