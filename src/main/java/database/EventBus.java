@@ -16,7 +16,7 @@ import shortcut.types.GalleryDataTypeHolder;
  */
 public final class EventBus {
 
-    private EventBus() {
+    public EventBus() {
     }
 
     public static ShortcutDatabase getDatabase() {

@@ -12,6 +12,7 @@ import adapters.InsertAdapter;
 import androidx.room.util.CursorUtil;
 
 import converters.Converter;
+import database.EventBus;
 
 import app.ui.anim.e_2;
 
@@ -55,8 +56,8 @@ public final class ShortcutDao {
     public Object insertAdapter;
     public Object deleteByTypeQuery;
     public Object deleteByIdQuery;
-    // The database and converter under the names MultiTask and ShortcutQuery read (set by the DAO
-    // constructor).
+    // The database under the name MultiTask reads, and the converters ShortcutQuery casts to
+    // database.EventBus (set by the DAO constructor).
     public Object database;
     public Object converters;
     public Object updateAdapter;
@@ -68,7 +69,7 @@ public final class ShortcutDao {
         this.deleteByTypeQuery = new DeleteShortcutStatement(database, 0);
         this.deleteByIdQuery = new DeleteShortcutStatement(database, 1);
         this.database = this.db;
-        this.converters = this.converter;
+        this.converters = new EventBus();
         this.updateAdapter = new UpdateShortcutAdapter(database);
     }
 

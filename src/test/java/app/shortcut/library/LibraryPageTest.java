@@ -141,11 +141,16 @@ public class LibraryPageTest {
     }
 
     static void addToLibrary(ShortcutMainActivity activity, String name) {
-        CreateIconBean icon = new CreateIconBean("font:cmd_folder", true, -1, 1.0F, -12627531, -12627531, "mask_null", 0.0F, 0);
-        SharedShortcutViewModel.liveData().postValue(new Shortcut(name, name, new GalleryData(1, new Intent(Intent.ACTION_VIEW).toUri(0)),
-                GalleryType.DEEP_LINK, "in-app", icon, "main", "main", "", "", "0", System.currentTimeMillis(), 0L));
+        SharedShortcutViewModel.liveData().postValue(link(name, "0"));
         ViewPager pager = activity.findViewById(R.id.pager);
         waitFor("added row on the library page", () -> pager.getCurrentItem() == 1 && text(list(activity), name) != null);
+    }
+
+    /** A deep link named name in the folder dirId ("0": the top). */
+    static Shortcut link(String name, String dirId) {
+        CreateIconBean icon = new CreateIconBean("font:cmd_folder", true, -1, 1.0F, -12627531, -12627531, "mask_null", 0.0F, 0);
+        return new Shortcut(name, name, new GalleryData(1, new Intent(Intent.ACTION_VIEW).toUri(0)),
+                GalleryType.DEEP_LINK, "in-app", icon, "main", "main", "", "", dirId, System.currentTimeMillis(), 0L);
     }
 
     static RecyclerView makeFolder(ShortcutMainActivity activity, String name) {

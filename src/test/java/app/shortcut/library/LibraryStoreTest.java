@@ -2,6 +2,7 @@ package app.shortcut.library;
 
 import static app.shortcut.library.LibraryPageTest.addToLibrary;
 import static app.shortcut.library.LibraryPageTest.last;
+import static app.shortcut.library.LibraryPageTest.link;
 import static app.shortcut.library.LibraryPageTest.library;
 import static app.shortcut.library.LibraryPageTest.makeFolder;
 import static app.shortcut.library.LibraryPageTest.options;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the library page stores beyond its first jobs: the order a drag leaves; a copy and a colour made through the options sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +110,22 @@ public class LibraryStoreTest {
         waitFor("original still at the top", () -> dir.getChildCount() == 1 && text(list(activity), "Kept Mail") != null);
     }
 
+    /** The sheet's delete on a folder that holds a shortcut: the app says no, and the folder stays. */
+    @Test
+    public void folderWithShortcutIsKept() {
+        ShortcutMainActivity activity = start();
+        RecyclerView dir = makeFolder(activity, "Full");
+        dir.getChildAt(0).performClick();
+        waitFor("at the top", () -> dir.getChildCount() == 1 && text(list(activity), "Full") != null);
+        View sheet = options(activity, "Full");
+        String folder = ((LibraryOptionFragment) last(library(activity).getChildFragmentManager(), LibraryOptionFragment.class)).getShortcut().id;
+        onRoom(() -> { EventBus.getDatabase().shortcutDao().insert(link("Filed Mail", folder)); return null; });
+        sheet.findViewById(R.id.delete).performClick();
+        waitFor("refused", () -> "Do not allow deletion of non-empty folders !".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("folder kept", text(list(activity), "Full") != null && !activity.isFinishing());
+    }
+
     /** The sheet's colour entry opens the colour picker; the colour typed there is the shortcut's stored banner colour once the sheet closes. */
     @Test
     public void colourPickedInSheetIsStored() throws Exception {
@@ -125,9 +143,14 @@ public class LibraryStoreTest {
     }
 
     private static int stored(String id) {
+        return onRoom(() -> EventBus.getDatabase().shortcutDao().findById(id).icon.getBanner_color());
+    }
+
+    /** Room refuses the main thread. */
+    private static <T> T onRoom(java.util.concurrent.Callable<T> job) {
         ExecutorService room = Executors.newSingleThreadExecutor();
         try {
-            return room.submit(() -> EventBus.getDatabase().shortcutDao().findById(id).icon.getBanner_color()).get();
+            return room.submit(job).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         } finally {
