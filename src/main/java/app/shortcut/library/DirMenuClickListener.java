@@ -34,7 +34,7 @@ public final class DirMenuClickListener implements PopupMenu.OnMenuItemClickList
     public final boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.create_dir) {
             // The new folder goes into the folder of this breadcrumb entry.
-            LabelEditorDialog.show(view.getContext(), "Folder name", "", true, new AnalyticsEventFunction(item, 1));
+            LabelEditorDialog.show(view.getContext(), "Folder name", "", false, new AnalyticsEventFunction(item, 1));
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.shortcut.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,17 @@ public class LibraryPageTest {
         waitFor("moved and opened", () -> dir.getChildCount() == 2 && text(list(activity), "Moved Mail") != null);
     }
 
+    /** New folder: OK stays disabled while the name is empty. */
+    @Test
+    public void emptyFolderNameKeepsOkDisabled() {
+        AlertDialog dialog = newFolderDialog(start());
+        assertFalse("OK with no name", dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        EditText name = (EditText) find(dialog.getWindow().getDecorView(), EditText.class::isInstance);
+        name.setText("A");
+        name.setText("");
+        assertFalse("OK with the name cleared", dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+    }
+
     /** The row's "more" opens the options sheet; delete asks first, and OK removes the row. */
     @Test
     public void optionsSheetDeletesAfterConfirmation() {
@@ -154,15 +166,20 @@ public class LibraryPageTest {
     }
 
     static RecyclerView makeFolder(ShortcutMainActivity activity, String name) {
+        answer(newFolderDialog(activity), name);
+        RecyclerView dir = library(activity).requireView().findViewById(R.id.dir);
+        waitFor("folder made and opened", () -> dir.getChildCount() == 2 && text(dir, name) != null);
+        return dir;
+    }
+
+    static AlertDialog newFolderDialog(ShortcutMainActivity activity) {
         RecyclerView dir = library(activity).requireView().findViewById(R.id.dir);
         waitFor("root crumb", () -> dir.getChildCount() == 1);
         dir.getChildAt(0).performClick();
         ListView menu = (ListView) find(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), ListView.class::isInstance);
         assertEquals("New folder", menu.getAdapter().getItem(0).toString());
         menu.performItemClick(null, 0, 0);
-        answer(dialogAfter(null), name);
-        waitFor("folder made and opened", () -> dir.getChildCount() == 2 && text(dir, name) != null);
-        return dir;
+        return dialogAfter(null);
     }
 
     static View options(ShortcutMainActivity activity, String name) {
