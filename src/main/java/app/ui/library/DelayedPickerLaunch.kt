@@ -1,6 +1,7 @@
 package app.ui.library
 
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import any.shortcut.R
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +30,8 @@ suspend fun CoroutineScope.launchDelayedPicker(fragment: Fragment) {
 
         fragment.childFragmentManager.setFragmentResultListener(requestKey, fragment.viewLifecycleOwner) { _, bundle ->
             fragment.requireArguments().putAll(bundle)
+            // The pick is made: the sheet closes, and its onDismiss reports under "request_key".
+            (fragment as DialogFragment).dismiss()
         }
 
         commit()

@@ -121,7 +121,8 @@ public class LibraryPageTest {
         rowOf(text(pickerView.findViewById(R.id.list), "Box")).performClick();
         waitFor("picker in Box", () -> ((RecyclerView) pickerView.findViewById(R.id.dir)).getChildCount() == 2 && pickerView.findViewById(R.id.dir_ok).isEnabled());
         pickerView.findViewById(R.id.dir_ok).performClick();
-        waitFor("moved and opened", () -> dir.getChildCount() == 2 && text(list(activity), "Moved Mail") != null);
+        waitFor("moved, the picker closed, Box opened", () -> last(library(activity).getChildFragmentManager(), LibraryDialogFragment.class) == null
+                && dir.getChildCount() == 2 && text(list(activity), "Moved Mail") != null);
     }
 
     /** New folder: OK stays disabled while the name is empty. */

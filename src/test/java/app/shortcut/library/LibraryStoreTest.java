@@ -105,7 +105,8 @@ public class LibraryStoreTest {
         rowOf(text(pickerView.findViewById(R.id.list), "Copies")).performClick();
         waitFor("picker in the folder", () -> ((RecyclerView) pickerView.findViewById(R.id.dir)).getChildCount() == 2 && pickerView.findViewById(R.id.dir_ok).isEnabled());
         pickerView.findViewById(R.id.dir_ok).performClick();
-        waitFor("copy in the folder", () -> dir.getChildCount() == 2 && text(list(activity), "Kept Mail") != null);
+        waitFor("copy in the folder, the picker closed", () -> last(library(activity).getChildFragmentManager(), LibraryDialogFragment.class) == null
+                && dir.getChildCount() == 2 && text(list(activity), "Kept Mail") != null);
         dir.getChildAt(0).performClick();
         waitFor("original still at the top", () -> dir.getChildCount() == 1 && text(list(activity), "Kept Mail") != null);
     }
