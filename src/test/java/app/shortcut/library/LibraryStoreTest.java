@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the library page stores beyond its first jobs: the order a drag leaves; a copy and a colour made through the options sheet. */
+/** What the library page stores beyond its first jobs: the order a drag leaves; a copy and a colour made through the options sheet; a folder that holds a shortcut kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryStoreTest {
     private ActivityController<ShortcutMainActivity> controller;
