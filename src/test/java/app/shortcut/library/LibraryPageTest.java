@@ -1,6 +1,7 @@
 package app.shortcut.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,7 +121,19 @@ public class LibraryPageTest {
         rowOf(text(pickerView.findViewById(R.id.list), "Box")).performClick();
         waitFor("picker in Box", () -> ((RecyclerView) pickerView.findViewById(R.id.dir)).getChildCount() == 2 && pickerView.findViewById(R.id.dir_ok).isEnabled());
         pickerView.findViewById(R.id.dir_ok).performClick();
-        waitFor("moved and opened", () -> dir.getChildCount() == 2 && text(list(activity), "Moved Mail") != null);
+        waitFor("moved, the picker closed, Box opened", () -> last(library(activity).getChildFragmentManager(), LibraryDialogFragment.class) == null
+                && dir.getChildCount() == 2 && text(list(activity), "Moved Mail") != null);
+    }
+
+    /** New folder: OK stays disabled while the name is empty. */
+    @Test
+    public void emptyFolderNameKeepsOkDisabled() {
+        AlertDialog dialog = newFolderDialog(start());
+        assertFalse("OK with no name", dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        EditText name = (EditText) find(dialog.getWindow().getDecorView(), EditText.class::isInstance);
+        name.setText("A");
+        name.setText("");
+        assertFalse("OK with the name cleared", dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
     }
 
     /** The row's "more" opens the options sheet; delete asks first, and OK removes the row. */
@@ -141,23 +154,33 @@ public class LibraryPageTest {
     }
 
     static void addToLibrary(ShortcutMainActivity activity, String name) {
-        CreateIconBean icon = new CreateIconBean("font:cmd_folder", true, -1, 1.0F, -12627531, -12627531, "mask_null", 0.0F, 0);
-        SharedShortcutViewModel.liveData().postValue(new Shortcut(name, name, new GalleryData(1, new Intent(Intent.ACTION_VIEW).toUri(0)),
-                GalleryType.DEEP_LINK, "in-app", icon, "main", "main", "", "", "0", System.currentTimeMillis(), 0L));
+        SharedShortcutViewModel.liveData().postValue(link(name, "0"));
         ViewPager pager = activity.findViewById(R.id.pager);
         waitFor("added row on the library page", () -> pager.getCurrentItem() == 1 && text(list(activity), name) != null);
     }
 
+    /** A deep link named name in the folder dirId ("0": the top). */
+    static Shortcut link(String name, String dirId) {
+        CreateIconBean icon = new CreateIconBean("font:cmd_folder", true, -1, 1.0F, -12627531, -12627531, "mask_null", 0.0F, 0);
+        return new Shortcut(name, name, new GalleryData(1, new Intent(Intent.ACTION_VIEW).toUri(0)),
+                GalleryType.DEEP_LINK, "in-app", icon, "main", "main", "", "", dirId, System.currentTimeMillis(), 0L);
+    }
+
     static RecyclerView makeFolder(ShortcutMainActivity activity, String name) {
+        answer(newFolderDialog(activity), name);
+        RecyclerView dir = library(activity).requireView().findViewById(R.id.dir);
+        waitFor("folder made and opened", () -> dir.getChildCount() == 2 && text(dir, name) != null);
+        return dir;
+    }
+
+    static AlertDialog newFolderDialog(ShortcutMainActivity activity) {
         RecyclerView dir = library(activity).requireView().findViewById(R.id.dir);
         waitFor("root crumb", () -> dir.getChildCount() == 1);
         dir.getChildAt(0).performClick();
         ListView menu = (ListView) find(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), ListView.class::isInstance);
         assertEquals("New folder", menu.getAdapter().getItem(0).toString());
         menu.performItemClick(null, 0, 0);
-        answer(dialogAfter(null), name);
-        waitFor("folder made and opened", () -> dir.getChildCount() == 2 && text(dir, name) != null);
-        return dir;
+        return dialogAfter(null);
     }
 
     static View options(ShortcutMainActivity activity, String name) {
