@@ -133,6 +133,22 @@ public class LibraryPageTest {
         waitFor("row deleted", () -> text(list(activity), "Old Mail") == null);
     }
 
+    /** The options sheet's icon button opens the icon sheet; a picked, cropped image comes back on the event bus as the row's icon and closes it. */
+    @Test
+    public void optionsSheetTakesAPickedImageAsIcon() throws Exception {
+        ShortcutMainActivity activity = start();
+        addToLibrary(activity, "Pic Mail");
+        options(activity, "Pic Mail").findViewById(R.id.pick_icon).performClick();
+        LibraryOptionFragment sheet = (LibraryOptionFragment) last(library(activity).getChildFragmentManager(), LibraryOptionFragment.class);
+        waitFor("icon sheet", () -> last(library(activity).getChildFragmentManager(), app.sheet.SheetDialog.class) != null);
+        DialogFragment icons = (DialogFragment) last(library(activity).getChildFragmentManager(), app.sheet.SheetDialog.class);
+        waitFor("image page", () -> find(icons.requireView(), v -> v.getId() == R.id.pick_image && v.isShown()) != null);
+        find(icons.requireView(), v -> v.getId() == R.id.pick_image).performClick();
+        iconpicker.IconPickTest.answer(activity, new Intent().setData(android.net.Uri.parse("content://media/external/images/1")));
+        iconpicker.IconPickTest.answer(activity, new Intent());
+        waitFor("picked icon", () -> sheet.getShortcut().icon.getId().startsWith("file:") && !icons.isAdded());
+    }
+
     private ShortcutMainActivity start() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
         controller = Robolectric.buildActivity(ShortcutMainActivity.class, launch).setup();
