@@ -1,7 +1,8 @@
 /*
  * Stand-in for the members of com.jakewharton:disklrucache that app/cache/ShortcutIconCache reaches (R8 inlined
- * DiskLruCache.open() there, so it calls the library's private members): the real library on the class path
- * does the work; this class only takes the inlined calls and opens the library's cache on the same directory.
+ * DiskLruCache.open() there, so it calls the library's private members), and its edit(key) for
+ * app/shortcut4/SaveIconTask: the real library on the class path does the work; this class only takes the
+ * inlined calls and opens the library's cache on the same directory.
  */
 package disklrucache;
 
@@ -67,6 +68,17 @@ public final class DiskLruCache {
             }
         } catch (IOException ignored) {
         }
+    }
+
+    /** edit(key): an editor of the entry, or null while another edit of it is open. */
+    public h8.d0_2 c(String key) {
+        com.jakewharton.disklrucache.DiskLruCache.Editor editor;
+        try {
+            editor = cache.edit(key);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return editor == null ? null : new h8.d0_2(new wd.d_2(cache), key, editor);
     }
 
     /** The entry's streams, or null when there is no readable entry for the key. */

@@ -23,5 +23,6 @@ public enum FrameType {
     USER_ID,
     BIRTHDATE,
     GENDER,
-    ORIGIN_ATTRIBUTE
+    ORIGIN_ATTRIBUTE,
+    ANALYTICS_ERROR
 }

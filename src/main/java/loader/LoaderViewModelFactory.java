@@ -14,7 +14,6 @@ public final class LoaderViewModelFactory implements ViewModelProvider.Factory {
 		return new LoaderViewModel();
 	}
 
-	@Override
 	public final ViewModel create(Class aClass, CreationExtras creationExtras) {
 		return g_2.b(this, aClass, creationExtras);
 	}

@@ -1,5 +1,7 @@
 package ads.overlay;
 
+import app.compat.ScriptHolder;
+
 /**
  * Immutable pair of an enabled flag and its ScriptHolder config.
  */

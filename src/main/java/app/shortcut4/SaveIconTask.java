@@ -12,9 +12,9 @@ import java.io.OutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import f3.Failure;
-import f3.Result;
-import f3.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
 import wd.b_2;
 import wd.d_2;
@@ -107,7 +107,7 @@ public final class SaveIconTask extends SuspendLambda implements Function2<Objec
                 // On any failure the edit is aborted with editor.a(), leaving no partial entry. A
                 // null bitmap skips all of this.
                 if (writeResult instanceof Failure) {
-                    Throwable error = (Throwable) ((Failure) writeResult).exception;
+                    Throwable error = (Throwable) ((Failure) writeResult).error;
                     editor.a();
                 }
             }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import appdb.IconPackSource;
+
 /**
  * Both constructors fix mode at 1, so handleMessage always hands messages to the base Handler.
  */
