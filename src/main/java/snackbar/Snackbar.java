@@ -12,7 +12,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * A message bar at the bottom of a host view (the lock screen's wrong-pattern notice). The
- * SnackbarManager shows it through its callback and dismisses it after its duration.
+ * SnackbarManager shows it through its callback and dismisses it after its duration. Both run
+ * through the host, which is attached: the bar itself is not until it is added.
  */
 public final class Snackbar {
     // The theme attributes that tell whether the material snackbar layout can be used.
@@ -36,7 +37,7 @@ public final class Snackbar {
             @Override
             public void show() {
                 final SnackbarCallback self = this;
-                view.post(new Runnable() {
+                Snackbar.this.parent.post(new Runnable() {
                     @Override
                     public void run() {
                         if (view.getParent() == null) {
@@ -50,7 +51,7 @@ public final class Snackbar {
             @Override
             public void dismiss(int event) {
                 final SnackbarCallback self = this;
-                view.post(new Runnable() {
+                Snackbar.this.parent.post(new Runnable() {
                     @Override
                     public void run() {
                         Snackbar.this.parent.removeView(view);

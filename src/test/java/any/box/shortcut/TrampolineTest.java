@@ -1,6 +1,7 @@
 package any.box.shortcut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -21,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The trampoline L: the intent a pinned shortcut carries (ACTION_WRAPPER with the target's URI in "origin"), sent by
- * the launcher, opens the target; a locked one asks for the stored pattern first; each other action reaches its target.
+ * the launcher, opens the target; a locked one asks for the stored pattern first (a wrong one shows a message); a
+ * second shortcut reaches the L already shown; each other action reaches its target.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrampolineTest {
@@ -74,8 +78,26 @@ public class TrampolineTest {
 
         View lock = activity.findViewById(R.id.lock);
         draw(lock, new int[] {0, 2}, new int[] {0, 1}, new int[] {1, 1});
+        ShadowLooper.idleMainLooper();
         assertNull(started());
+        android.widget.TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(message != null && message.isShown());
+        assertEquals(app.getString(R.string.wrong_password), message.getText().toString());
         draw(lock, new int[] {0, 0}, new int[] {0, 1}, new int[] {0, 2}, new int[] {1, 1});
+        ShadowLooper.idleMainLooper();
+        assertEquals(target, started().getComponent());
+    }
+
+    @Test
+    public void aSecondShortcutReachesTheShownTrampoline() throws Exception {
+        installTarget();
+        prefs.AppPrefs.preferences.edit().putString("shortcut_lock_key", "0124").commit();
+        ActivityController<L> shown = Robolectric.buildActivity(L.class, wrapper(true)).setup();
+        // The manifest keeps one L in a task of its own, so the system hands the next shortcut to it (onNewIntent).
+        ActivityInfo info = app.getPackageManager().getActivityInfo(new ComponentName(app, L.class), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        assertNotEquals(app.getPackageName(), info.taskAffinity);
+        shown.newIntent(wrapper(false));
         ShadowLooper.idleMainLooper();
         assertEquals(target, started().getComponent());
     }
