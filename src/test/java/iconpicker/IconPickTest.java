@@ -1,11 +1,13 @@
 package iconpicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import androidx.fragment.app.DialogFragment;
 import any.box.shortcut.L;
 import any.box.database.shortcut.GalleryData;
@@ -28,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The create sheet's icon picker and colour sheet: a picked image becomes the shortcut's icon, a picked colour its colour. */
+/**
+ * The create sheet's icon picker and colour sheet: a picked image becomes the shortcut's icon (a cancelled photo changes
+ * nothing), a picked colour its colour.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IconPickTest {
     @Test
@@ -43,6 +48,29 @@ public class IconPickTest {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         String icon = settings(activity).maskName;
         assertTrue(icon, icon.startsWith("file:") && icon.contains("/temp/img_"));
+    }
+
+    @Test
+    public void aCancelledCaptureLeavesTheIcon() throws Exception {
+        FragmentActivity activity = launch();
+        ShortcutDialogFragment sheet = openCreateSheet(activity);
+        await(() -> sheet.getView().findViewById(R.id.pick_camera) != null && sheet.getView().findViewById(R.id.pick_camera).isShown());
+        // One photo first: the camera writes it into the temp file it is handed, and the crop makes it the icon.
+        sheet.getView().findViewById(R.id.pick_camera).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.write(new java.io.File(activity.getExternalFilesDir("temp"), output.getLastPathSegment()).toPath(), "photo".getBytes());
+        shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, null);
+        answer(activity, new Intent());
+        String icon = settings(activity).maskName;
+        // Then a cancelled one: no crop, the icon stays.
+        sheet.getView().findViewById(R.id.pick_camera).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult());
+        assertEquals(icon, settings(activity).maskName);
     }
 
     /** Waits for the activity the app starts for a result and answers it with OK and data. */

@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(queryState.lastQuery)) {
                     Object[] args = new Object[1];
                     LibraryChatPresenter currentQuery = j4_2.D;
-                    args[0] = currentQuery.lastQuery;
+                    args[0] = Uri.encode(currentQuery.lastQuery);
                     Object[] formatArgs = Arrays.copyOf(args, 1);
                     String url = String.format(engine.key, formatArgs);
                     Uri uri = Uri.parse(url);

@@ -100,7 +100,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
                     Uri imageUri = fragment.imageUri;
                     // imageUri is set before capture by the click handler or the permission
                     // branch.
-                    if (imageUri != null) {
+                    if (imageUri != null && (Boolean) output) {
                         try {
                             ParcelFileDescriptor descriptor = fragment.requireContext().getContentResolver().openFileDescriptor(imageUri, "r");
                             FileDescriptor fileDescriptor;

@@ -65,7 +65,7 @@ public final class LinkPreviewScraper extends ReflectionUtils {
                 if (icon != null) {
                     Attributes attributes = icon.attributes();
                     if (attributes != null) {
-                        href = attributes.get("href");
+                        href = icon.absUrl("href");
                     }
                 }
             }

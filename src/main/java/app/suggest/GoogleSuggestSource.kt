@@ -50,7 +50,7 @@ internal object GoogleSuggestSource : MediaSource(1) {
                             GoogleSearchTarget.INSTANCE,
                             word,
                             suggest,
-                            "https://www.google.com/search?q=$suggest"
+                            "https://www.google.com/search?q=${Uri.encode(suggest)}"
                     )
             )
         }

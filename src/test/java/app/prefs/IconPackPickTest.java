@@ -1,6 +1,7 @@
 package app.prefs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,6 +36,8 @@ public class IconPackPickTest {
         IconPickTest.await(() -> FontIconPickTest.tabs(sheet) != null && FontIconPickTest.tabs(sheet).getTabCount() > 3);
         FontIconPickTest.tabs(sheet).getTabAt(3).select();
         IconPickTest.await(() -> FontIconPickTest.firstRow(sheet.getView(), IconPackAdapter.class) != null);
+        // A cell shows its icon alone: no empty label under it.
+        assertFalse(FontIconPickTest.firstRow(sheet.getView(), IconPackAdapter.class).findViewById(any.shortcut.R.id.label).isShown());
         FontIconPickTest.firstRow(sheet.getView(), IconPackAdapter.class).performClick();
         IconPickTest.await(() -> IconPickTest.settings(activity).maskName.startsWith("pkg_res:"));
         assertEquals("pkg_res:" + PACK + "/pack_mail", IconPickTest.settings(activity).maskName);

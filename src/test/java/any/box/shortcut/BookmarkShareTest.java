@@ -36,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Sharing a link to the app: the bookmark sheet reads the page's title and pins a shortcut that opens the page. */
+/**
+ * Sharing a link to the app: the bookmark sheet reads the page's title (and shows its icon) and pins a shortcut that
+ * opens the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkShareTest {
     private HttpServer server;
@@ -45,13 +48,7 @@ public class BookmarkShareTest {
     @Before
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/page", exchange -> {
-            byte[] body = "<html><head><title>Local Page</title></head><body>hi</body></html>".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        host("/page", "text/html; charset=utf-8", "<html><head><title>Local Page</title></head><body>hi</body></html>".getBytes(StandardCharsets.UTF_8));
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
     }
@@ -85,6 +82,28 @@ public class BookmarkShareTest {
         Intent opened = shadowOf(trampoline).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(url, opened.getDataString());
+    }
+
+    @Test
+    public void aRelativeIconLinkShowsTheIcon() throws Exception {
+        // A page that names its icon by a path on its own server.
+        host("/lake", "text/html; charset=utf-8", ("<html><head><title>Local Page</title><link rel=\"apple-touch-icon-precomposed\" href=\"/pond.png\">"
+                + "</head><body>hi</body></html>").getBytes(StandardCharsets.UTF_8));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        host("/pond.png", "image/png", png.toByteArray());
+        String lake = url.replace("/page", "/lake");
+        ShortcutBindingHolder page = openSheet(new Intent(Intent.ACTION_VIEW, Uri.parse(lake)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage("any.shortcut"));
+        waitFor(() -> page.binding.previewImage.getDrawable() != null);
+    }
+
+    private void host(String path, String type, byte[] body) {
+        server.createContext(path, exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", type);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
     }
 
     @Test

@@ -51,7 +51,7 @@ public class SearchActivityTest {
     public void keepRequestsLocal() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "[\"zeb\",[\"zebra one\",\"zebra two\"]]".getBytes("UTF-8");
+            byte[] body = "[\"zeb\",[\"zebra & one\",\"zebra two\"]]".getBytes("UTF-8");
             boolean suggest = exchange.getRequestURI().toString().startsWith("http://google.com/complete/search?");
             exchange.sendResponseHeaders(suggest ? 200 : 404, suggest ? body.length : -1);
             if (suggest) exchange.getResponseBody().write(body);
@@ -130,19 +130,27 @@ public class SearchActivityTest {
         SearchActivity activity = (SearchActivity) open();
         activity.binding.tabLayout.getTabAt(1).select();
         type(activity, "zeb");
-        assertTrue(waitShown(activity, texts -> texts.contains("zebra one") && texts.contains("zebra two")));
+        assertTrue(waitShown(activity, texts -> texts.contains("zebra & one") && texts.contains("zebra two")));
+        // A tapped suggestion opens the engine with that whole suggestion as its query.
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "zebra & one", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("zebra & one", opened.getData().getQueryParameter("q"));
     }
 
     @Test
     public void aMoreEngineOpensItsUrlWithTheQuery() throws Exception {
         SearchActivity activity = (SearchActivity) open();
-        type(activity, "zebra");
+        type(activity, "fish & chips");
         activity.binding.tabLayout.getTabAt(activity.binding.tabLayout.getTabCount() - 1).select();
         assertTrue(waitShown(activity, texts -> texts.contains("Bing")));
         activity.findViewById(R.id.img).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://www.bing.com/search?q=zebra", opened.getDataString());
+        assertEquals("https://www.bing.com/search?q=fish%20%26%20chips", opened.getDataString());
     }
 
     @Test
