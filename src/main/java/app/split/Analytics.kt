@@ -88,12 +88,13 @@ object Analytics {
     fun format(text: String?, keyword: String?): String = highlight(text, keyword)
 
     /**
-     * The value of a Success (either.Success, or outcome.Success that ShortcutSplitFragment
-     * builds), or defaultValue for a Failure.
+     * The value of a Success (either.Success, outcome.Success that ShortcutSplitFragment builds,
+     * or app.result.Success that SaveIconJob builds), or defaultValue for a Failure.
      */
     @JvmStatic
     fun getOrDefault(result: Any?, defaultValue: Any?): Any? =
-        if (result is Success) result.value else if (result is outcome.Success) result.value else defaultValue
+        if (result is Success) result.value else if (result is outcome.Success) result.value
+        else if (result is app.result.Success) result.value else defaultValue
 
     @JvmStatic
     fun unwrapOr(result: Any?, defaultValue: Any?): Any? = getOrDefault(result, defaultValue)

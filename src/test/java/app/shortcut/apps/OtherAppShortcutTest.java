@@ -9,18 +9,23 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import any.box.shortcut.L;
 import any.box.shortcut.ui.main.ShortcutMainActivity;
 import any.shortcut.R;
-import app.shortcut.ShortcutRepositoryHolder;
+import app.library.ui.LibraryAddSuccessDialog;
+import app.shortcut.library.LibraryPageTest;
 import app.shortcut.main.ShortcutMainAdapter;
 import app.shortcut.main.ShortcutPageFragment;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +34,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The "footprint" category lists other apps' CREATE_SHORTCUT activities; the picked one's result is saved. */
+/** The "footprint" category lists other apps' CREATE_SHORTCUT activities; the picked one's result goes to the library. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherAppShortcutTest {
     static final ComponentName MAKER = new ComponentName("com.other.dialer", "com.other.dialer.MakeShortcut");
     static final ComponentName TARGET = new ComponentName("com.other.dialer", "com.other.dialer.Call");
 
+    @Before
+    public void forgetEarlierScreens() throws Exception {
+        LibraryPageTest.forgetScreens();
+    }
+
     @Test
-    public void pickedAppsResultIsSavedToLibrary() throws Exception {
+    public void pickedAppsResultShowsInLibraryAndOpensThroughL() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(MAKER);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addIntentFilterForActivity(MAKER, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
-        FragmentActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
+        ShortcutMainActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         ShortcutMainFragment page = (ShortcutMainFragment) openCategory(activity, R.drawable.ic_short_main_footprint);
 
@@ -59,20 +69,26 @@ public class OtherAppShortcutTest {
         await(() -> page.getChildFragmentManager().findFragmentByTag("") instanceof ShortcutDialogFragment);
         ShortcutDialogFragment sheet = (ShortcutDialogFragment) page.getChildFragmentManager().findFragmentByTag("");
         await(() -> sheet.getView() != null);
-        sheet.getView().findViewById(R.id.add_shortcut).performClick();
 
-        String[] uri = new String[1];
-        await(() -> (uri[0] = savedUri("Call Ann")) != null);
-        Intent saved = Intent.parseUri(uri[0], 0);
-        assertEquals(TARGET, saved.getComponent());
-        assertEquals(Intent.ACTION_VIEW, saved.getAction());
-    }
+        // "Add to home screen": the main screen adds it to the library, says so, and turns to the library page with its row.
+        sheet.getView().findViewById(R.id.add_to_home).performClick();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof LibraryAddSuccessDialog
+                && pager.getCurrentItem() == 1 && LibraryPageTest.text(LibraryPageTest.list(activity), "Call Ann") != null);
 
-    public static String savedUri(String label) {
-        try (Cursor c = ((app.shortcut.ShortcutDao) ShortcutRepositoryHolder.getRepository()).db.getOpenHelper().getReadableDatabase()
-                .query("SELECT uri_ FROM _library_ WHERE label_ = ?", new Object[] {label})) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
+        // The row's sheet puts it on the home screen; the pinned shortcut opens, through L, the other app's intent.
+        LibraryPageTest.options(activity, "Call Ann").findViewById(R.id.add_to_home).performClick();
+        FragmentManager sheets = LibraryPageTest.library(activity).getChildFragmentManager();
+        await(() -> LibraryPageTest.last(sheets, app.shortcut.banner.ShortcutDialogFragment.class) != null
+                && LibraryPageTest.last(sheets, app.shortcut.banner.ShortcutDialogFragment.class).getView() != null);
+        LibraryPageTest.last(sheets, app.shortcut.banner.ShortcutDialogFragment.class).requireView().findViewById(R.id.add_to_home).performClick();
+        ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
+        await(() -> !shortcuts.getPinnedShortcuts().isEmpty());
+        Activity trampoline = Robolectric.buildActivity(L.class, shortcuts.getPinnedShortcuts().get(0).getIntent()).setup().get();
+        Intent opened = shadowOf(trampoline).getNextStartedActivity();
+        assertEquals(TARGET, opened.getComponent());
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        activity.finish();
     }
 
     /** Taps the category with this icon on the main page and returns the page it opens. */

@@ -160,7 +160,7 @@ public class LibraryPageTest {
         return dir;
     }
 
-    static View options(ShortcutMainActivity activity, String name) {
+    public static View options(ShortcutMainActivity activity, String name) {
         rowOf(text(list(activity), name)).findViewById(R.id.more).performClick();
         ShadowLooper.idleMainLooper();
         return last(library(activity).getChildFragmentManager(), LibraryOptionFragment.class).requireView();
@@ -177,17 +177,17 @@ public class LibraryPageTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    static Fragment last(FragmentManager fm, Class<?> type) {
+    public static Fragment last(FragmentManager fm, Class<?> type) {
         Fragment found = null;
         for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isAdded()) found = f;
         return found;
     }
 
-    static MainViewModel library(ShortcutMainActivity activity) {
+    public static MainViewModel library(ShortcutMainActivity activity) {
         return (MainViewModel) last(activity.getSupportFragmentManager(), MainViewModel.class);
     }
 
-    static RecyclerView list(ShortcutMainActivity activity) {
+    public static RecyclerView list(ShortcutMainActivity activity) {
         return library(activity).requireView().findViewById(R.id.list);
     }
 
@@ -196,7 +196,7 @@ public class LibraryPageTest {
         return view;
     }
 
-    static View text(View root, String text) {
+    public static View text(View root, String text) {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown());
     }
 
