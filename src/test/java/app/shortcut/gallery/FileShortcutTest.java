@@ -18,12 +18,15 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import any.box.database.shortcut.GalleryType;
 import any.box.shortcut.L;
 import any.box.shortcut.ui.main.ShortcutMainActivity;
 import any.shortcut.R;
 import app.gallery2.Shortcut;
+import app.library.ui.LibraryAddSuccessDialog;
+import app.shortcut.library.LibraryPageTest;
 import gd.EventBus;
 import java.io.ByteArrayInputStream;
 import java.util.concurrent.CompletableFuture;
@@ -34,19 +37,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The "file" category: a picked document becomes a FILE shortcut in the library whose intent views that document. */
 @RunWith(RobolectricTestRunner.class)
 public class FileShortcutTest {
     static final Uri DOC = Uri.parse("content://com.example.docs/document/42");
+    static final Uri TREE = Uri.parse("content://com.example.docs/tree/music");
 
-    /** The document provider the system picker hands the Uri from. */
+    /** The document provider the system picker hands the Uri from: a document, or a folder (a tree, no type, no stream). */
     public static class Docs extends ContentProvider {
         @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public String getType(Uri uri) { return TREE.equals(uri) ? null : "application/pdf"; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
-            cursor.addRow(new Object[] {"report.pdf"});
+            cursor.addRow(new Object[] {TREE.equals(uri) ? "Music" : "report.pdf"});
             return cursor;
         }
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
@@ -57,24 +62,20 @@ public class FileShortcutTest {
     @Before
     public void forgetEarlierScreens() throws Exception {
         app.shortcut.library.LibraryPageTest.forgetScreens();
+        Robolectric.setupContentProvider(Docs.class, "com.example.docs");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("any.shortcut", new ColorDrawable(Color.BLUE));
     }
 
     @Test
     public void pickedDocumentBecomesShortcutThatViewsIt() throws Exception {
-        Robolectric.setupContentProvider(Docs.class, "com.example.docs");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(DOC, new ByteArrayInputStream("%PDF-1.4".getBytes()));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("any.shortcut", new ColorDrawable(Color.BLUE));
         FragmentActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         ShortcutPicker picker = (ShortcutPicker) openCategory(activity, R.drawable.ic_short_main_file);
         RecyclerView types = (RecyclerView) picker.binding.list;
-        String anyFile = activity.getString(R.string.shortcut_file_file);
-        await(() -> row(types, anyFile) != null);
-        clickFirstClickable(row(types, anyFile));
 
         // The system's document picker opens for any type; it hands back the picked document.
-        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = tap(activity, types, activity.getString(R.string.shortcut_file_file));
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
         assertEquals("*/*", started.intent.getType());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
@@ -96,6 +97,39 @@ public class FileShortcutTest {
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         trampoline.finish();
         activity.finish();
+    }
+
+    /** "Folder" opens the system's folder picker: a cancelled pick makes nothing; a picked folder (no icon stream) becomes a shortcut in the library that views it. */
+    @Test
+    public void pickedFolderBecomesShortcutAndCancelledPickNone() throws Exception {
+        ShortcutMainActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShortcutPicker picker = (ShortcutPicker) openCategory(activity, R.drawable.ic_short_main_file);
+        RecyclerView types = (RecyclerView) picker.binding.list;
+        ViewPager pager = activity.findViewById(R.id.pager);
+        ShadowActivity.IntentForResult started = tap(activity, types, activity.getString(R.string.shortcut_file_dir));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(25)) ShadowLooper.idleMainLooper();
+        assertEquals("no shortcut for a cancelled pick", null, activity.getSupportFragmentManager().findFragmentByTag(""));
+        assertEquals(0, pager.getCurrentItem());
+
+        started = tap(activity, types, activity.getString(R.string.shortcut_file_dir));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(TREE));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof LibraryAddSuccessDialog
+                && pager.getCurrentItem() == 1 && LibraryPageTest.text(LibraryPageTest.list(activity), "Music") != null);
+        Shortcut saved = ((LibraryAddSuccessDialog) activity.getSupportFragmentManager().findFragmentByTag("")).shortcut;
+        assertEquals(GalleryType.FILE, saved.type);
+        assertEquals(TREE, Intent.parseUri(saved.data.getData(), 0).getData());
+        activity.finish();
+    }
+
+    /** Taps the type with this label; returns the system picker it starts. */
+    private static ShadowActivity.IntentForResult tap(FragmentActivity activity, RecyclerView types, String label) throws Exception {
+        await(() -> row(types, label) != null);
+        clickFirstClickable(row(types, label));
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        return shadowOf(activity).getNextStartedActivityForResult();
     }
 
     private static android.view.View row(RecyclerView list, String label) {
