@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import me.saket.inboxrecyclerview.InboxRecyclerView;
 import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
+import me.saket.inboxrecyclerview.page.PageStateChangeCallbacks;
 
 /**
  * First page of the main screen: the grid of shortcut categories. A clicked category opens its
@@ -75,6 +77,22 @@ public final class ShortcutPageFragment extends Fragment {
         // A clicked category expands from its item into the page over the grid (DeferredAction 8);
         // pulled past its threshold, the page collapses back into the item.
         ((InboxRecyclerView) list).setExpandablePage((ExpandablePageLayout) binding.bar);
+        // While a category page is open, Back closes it as a released pull does (the list collapses it and
+        // SubPageCallback empties it); on the grid Back is left to the activity.
+        OnBackPressedCallback back = new OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                ((InboxRecyclerView) list).collapse();
+                new SubPageCallback(ShortcutPageFragment.this).onRelease(true);
+            }
+        };
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), back);
+        ((ExpandablePageLayout) binding.bar).addStateChangeCallbacks(new PageStateChangeCallbacks() {
+            @Override public void onPageAboutToExpand(long duration) { back.setEnabled(true); }
+            @Override public void onPageExpanded() {}
+            @Override public void onPageAboutToCollapse(long duration) { back.setEnabled(false); }
+            @Override public void onPageCollapsed() {}
+        });
         // mode 0 fills the grid, mode 1 opens the page of a clicked category
         ((MutableLiveData) viewModel.primaryData.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(3, new MainResultCallback(this, 0)));
         ((MutableLiveData) viewModel.secondaryData.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(3, new MainResultCallback(this, 1)));

@@ -1,6 +1,7 @@
 package app.shortcut.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import app.shortcut.banner.ShortcutDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -105,6 +107,20 @@ public class ShortcutPageTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(Settings.ACTION_WIFI_SETTINGS, started[0].getAction());
+    }
+
+    /** Back on an open category page closes the page; only on the category grid does it leave the app. */
+    @Test
+    public void backClosesTheOpenPageThenLeavesOnTheGrid() throws Exception {
+        ShortcutPageFragment page = launchPage();
+        open(page, 0);
+        ExpandablePageLayout shown = (ExpandablePageLayout) page.binding.bar;
+        waitFor(shown::isExpanded);
+        page.requireActivity().onBackPressed();
+        waitFor(shown::isCollapsed);
+        assertFalse(page.requireActivity().isFinishing());
+        page.requireActivity().onBackPressed();
+        assertTrue(page.requireActivity().isFinishing());
     }
 
     static void install(String pkg, String label) {

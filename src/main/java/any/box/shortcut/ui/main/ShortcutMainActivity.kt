@@ -1,9 +1,12 @@
 package any.box.shortcut.ui.main
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -56,6 +59,13 @@ open class ShortcutMainActivity : sheet.SplitCompatActivity() {
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = pageListener.onPageSelected(position)
         })
+        // The library's back callback starts enabled; once its view is there, the page listener sets it for the page
+        // shown at the start, as it does on each page change (on the category grid, Back leaves the app).
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f === library) pageListener.onPageSelected(pager.currentItem)
+            }
+        }, false)
         (binding.bottomNav as BottomNavigationView).setOnItemSelectedListener { item ->
             pager.currentItem = if (item.itemId == R.id.page_1) 0 else 1
             true
