@@ -1,6 +1,7 @@
 package any.box.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -41,11 +43,7 @@ public class AppStartTest {
     @Test
     public void launcherShowsCategoriesThenLibrary() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
-        assertEquals(1, found.size());
-        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        ActivityController<? extends Activity> controller = launcher().setup();
         ShadowLooper.idleMainLooper();
         Activity activity = controller.get();
 
@@ -71,6 +69,23 @@ public class AppStartTest {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /** The consent info is requested at the start; the consent callback runs when that flow ends, not before. */
+    @Test
+    public void consentCallbackRunsWhenTheConsentFlowEnds() throws Exception {
+        launcher().create();
+        assertFalse(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals("ad_consent_success")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals("ad_consent_success")));
+    }
+
+    /** The launcher activity that the manifest names, built with its launch intent. */
+    private static ActivityController<? extends Activity> launcher() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
+        assertEquals(1, found.size());
+        return Robolectric.buildActivity(Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), launch);
     }
 
     private static void assertPageShown(ViewPager pager, Class<? extends Fragment> page) {

@@ -14,6 +14,7 @@ import any.box.shortcut.ui.my.library.LibraryType
 import any.shortcut.R
 import app.consent.AdsConsentManager
 import app.content.FunctionObserver
+import app.main.listeners.DispatchAdapter
 import app.shortcut.library.MainViewModel
 import app.shortcut.main.AdConsentCallback
 import app.shortcut.main.AdPreloadCoroutine
@@ -25,6 +26,7 @@ import app.shortcut.main.StartupAdCoroutine
 import app.ui.anim.MultiActionLambda
 import com.duolingo.open.rtlviewpager.RtlViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.ump.ConsentRequestParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -75,9 +77,11 @@ open class ShortcutMainActivity : sheet.SplitCompatActivity() {
         (SharedShortcutViewModel.liveData.value as MutableLiveData<Any?>)
             .observe(this, FunctionObserver(3, MultiActionLambda(this, 28)))
 
-        googleMobileAdsConsentManager?.let {
-            if (it.consentInformation.canRequestAds()) AdConsentCallback(this).logConsentSuccess()
-        }
+        // The consent info is requested; once it is up to date, DispatchAdapter shows the consent form if one is
+        // required, and the callback runs when that flow ends (or when the request fails).
+        val consentDone = AdConsentCallback(this)
+        googleMobileAdsConsentManager?.consentInformation?.requestConsentInfoUpdate(this,
+            ConsentRequestParameters.Builder().build(), DispatchAdapter(this, 0, consentDone)) { consentDone.logConsentSuccess() }
         lifecycleScope.launch(Dispatchers.IO) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> LoadIconFontCoroutine(null).invoke(this, c) }
         }
