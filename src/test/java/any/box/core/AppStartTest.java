@@ -1,23 +1,30 @@
 package any.box.core;
 
+import static app.shortcut.main.ShortcutPageTest.texts;
+import static app.shortcut.main.ShortcutPageTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.ApplicationPackageManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import any.shortcut.R;
 import app.shortcut.library.MainViewModel;
 import app.shortcut.main.ShortcutPageFragment;
+import app.shortcut.main.ShortcutPageTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -27,7 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,9 +46,11 @@ import org.robolectric.shadows.ShadowLooper;
  * The app's start: the manifest's Application runs its onCreate, the launcher activity that the manifest
  * names starts, shows the category page and the library page, and the bottom navigation switches them.
  * `mvn -B test -Dtest=AppStartTest -Dstart.print=true` also prints the started screen's view tree with its
- * texts, and `-Dstart.png=FILE` saves a picture of it.
+ * texts, and `-Dstart.png=FILE` saves a picture of it. The app's own package has its icon there, as on a device
+ * (DevicePackageManager).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppStartTest.DevicePackageManager.class)
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -80,12 +93,41 @@ public class AppStartTest {
         assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals("ad_consent_success")));
     }
 
+    /** With the app's own icon there, the start's Apps gallery lists the installed apps (here the app itself). */
+    @Test
+    public void appsGalleryListsInstalledApps() throws Exception {
+        Activity activity = launcher().setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        ShortcutPageFragment page = (ShortcutPageFragment) pager.getAdapter().instantiateItem(pager, 0);
+        waitFor(() -> ((RecyclerView) page.binding.toolbar).getAdapter().getItemCount() > 0);
+        RecyclerView list = ShortcutPageTest.open(page, 0).getView().findViewById(R.id.list);
+        waitFor(() -> texts(list).contains(activity.getString(R.string.app_name)));
+    }
+
     /** The launcher activity that the manifest names, built with its launch intent. */
     private static ActivityController<? extends Activity> launcher() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         assertEquals(1, found.size());
         return Robolectric.buildActivity(Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), launch);
+    }
+
+    /**
+     * The host's part: a device gives the app's own package its icon (the platform's default app icon, as the
+     * manifest names none); Robolectric's package manager has icons only for packages a test gives one.
+     */
+    @Implements(value = ApplicationPackageManager.class, isInAndroidSdk = false)
+    public static class DevicePackageManager extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        protected Drawable getApplicationIcon(String packageName) throws PackageManager.NameNotFoundException {
+            try {
+                return super.getApplicationIcon(packageName);
+            } catch (PackageManager.NameNotFoundException e) {
+                if (!packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) throw e;
+                return getDefaultActivityIcon();
+            }
+        }
     }
 
     private static void assertPageShown(ViewPager pager, Class<? extends Fragment> page) {

@@ -152,7 +152,7 @@ public class ShortcutPageTest {
     }
 
     /** Taps the category card at position and waits for its page in the expandable page. */
-    static SimpleGalleryFragment open(ShortcutPageFragment page, int position) throws Exception {
+    public static SimpleGalleryFragment open(ShortcutPageFragment page, int position) throws Exception {
         RecyclerView grid = (RecyclerView) page.binding.toolbar;
         ShortcutItemViewHolder holder = (ShortcutItemViewHolder) grid.findViewHolderForAdapterPosition(position);
         ((View) holder.binding.content).performClick();
