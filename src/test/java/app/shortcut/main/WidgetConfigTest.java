@@ -63,6 +63,16 @@ public class WidgetConfigTest {
         assertTrue(((ImageView) widget.findViewById(R.id.icon)).getDrawable() instanceof BitmapDrawable);
     }
 
+    /** A newly placed icon widget, not set up yet, shows a placeholder and a word to tap to set it up. */
+    @Test
+    public void newWidgetShowsPlaceholder() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shareWidgetManager(widgets);
+        View widget = shadowOf(widgets).getViewFor(shadowOf(widgets).createWidget(IconWidgetProvider.class, R.layout.icon_widget_def));
+        assertTrue(((ImageView) widget.findViewById(R.id.icon)).getDrawable().getIntrinsicWidth() > 0);
+        assertEquals("Tap to set up", ((TextView) widget.findViewById(R.id.label)).getText().toString());
+    }
+
     /**
      * The app keeps one AppWidgetManager for its process (AdManager's lazy, made on first use, e.g. by L's warm-up).
      * Test classes share this process but each test has its own application, so the one made by an earlier test would
