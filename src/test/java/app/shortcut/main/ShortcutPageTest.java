@@ -1,6 +1,7 @@
 package app.shortcut.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import app.shortcut.banner.ShortcutDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -107,6 +109,20 @@ public class ShortcutPageTest {
         assertEquals(Settings.ACTION_WIFI_SETTINGS, started[0].getAction());
     }
 
+    /** Back on an open category page closes the page; only on the category grid does it leave the app. */
+    @Test
+    public void backClosesTheOpenPageThenLeavesOnTheGrid() throws Exception {
+        ShortcutPageFragment page = launchPage();
+        open(page, 0);
+        ExpandablePageLayout shown = (ExpandablePageLayout) page.binding.bar;
+        waitFor(shown::isExpanded);
+        page.requireActivity().onBackPressed();
+        waitFor(shown::isCollapsed);
+        assertFalse(page.requireActivity().isFinishing());
+        page.requireActivity().onBackPressed();
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
     static void install(String pkg, String label) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -136,7 +152,7 @@ public class ShortcutPageTest {
     }
 
     /** Taps the category card at position and waits for its page in the expandable page. */
-    static SimpleGalleryFragment open(ShortcutPageFragment page, int position) throws Exception {
+    public static SimpleGalleryFragment open(ShortcutPageFragment page, int position) throws Exception {
         RecyclerView grid = (RecyclerView) page.binding.toolbar;
         ShortcutItemViewHolder holder = (ShortcutItemViewHolder) grid.findViewHolderForAdapterPosition(position);
         ((View) holder.binding.content).performClick();

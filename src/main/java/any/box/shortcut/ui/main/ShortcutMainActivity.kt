@@ -1,9 +1,12 @@
 package any.box.shortcut.ui.main
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +14,7 @@ import any.box.shortcut.ui.my.library.LibraryType
 import any.shortcut.R
 import app.consent.AdsConsentManager
 import app.content.FunctionObserver
+import app.main.listeners.DispatchAdapter
 import app.shortcut.library.MainViewModel
 import app.shortcut.main.AdConsentCallback
 import app.shortcut.main.AdPreloadCoroutine
@@ -22,6 +26,7 @@ import app.shortcut.main.StartupAdCoroutine
 import app.ui.anim.MultiActionLambda
 import com.duolingo.open.rtlviewpager.RtlViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.ump.ConsentRequestParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -56,6 +61,13 @@ open class ShortcutMainActivity : sheet.SplitCompatActivity() {
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = pageListener.onPageSelected(position)
         })
+        // The library's back callback starts enabled; once its view is there, the page listener sets it for the page
+        // shown at the start, as it does on each page change (on the category grid, Back leaves the app).
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f === library) pageListener.onPageSelected(pager.currentItem)
+            }
+        }, false)
         (binding.bottomNav as BottomNavigationView).setOnItemSelectedListener { item ->
             pager.currentItem = if (item.itemId == R.id.page_1) 0 else 1
             true
@@ -65,9 +77,11 @@ open class ShortcutMainActivity : sheet.SplitCompatActivity() {
         (SharedShortcutViewModel.liveData.value as MutableLiveData<Any?>)
             .observe(this, FunctionObserver(3, MultiActionLambda(this, 28)))
 
-        googleMobileAdsConsentManager?.let {
-            if (it.consentInformation.canRequestAds()) AdConsentCallback(this).logConsentSuccess()
-        }
+        // The consent info is requested; once it is up to date, DispatchAdapter shows the consent form if one is
+        // required, and the callback runs when that flow ends (or when the request fails).
+        val consentDone = AdConsentCallback(this)
+        googleMobileAdsConsentManager?.consentInformation?.requestConsentInfoUpdate(this,
+            ConsentRequestParameters.Builder().build(), DispatchAdapter(this, 0, consentDone)) { consentDone.logConsentSuccess() }
         lifecycleScope.launch(Dispatchers.IO) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> LoadIconFontCoroutine(null).invoke(this, c) }
         }
