@@ -1,10 +1,9 @@
 package bus;
 
-import app.database.Converters;
-
 /**
- * The column converters of the notification table (app.database.Converters) under the name the
- * notification DAO holds them: the icon column is CreateIconBean as JSON.
+ * The column converters of the notification table under the name the notification DAO holds them: those
+ * of the shortcut table (database.EventBus, as MultiTask kind 1 reads the DAO's rows through them); the icon
+ * column is CreateIconBean as JSON.
  */
-public final class EventBus extends Converters {
+public final class EventBus extends database.EventBus {
 }

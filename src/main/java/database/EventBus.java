@@ -14,9 +14,9 @@ import shortcut.types.GalleryDataTypeHolder;
  * Access to the shortcut database, and the column converters of its shortcut table: data and icon
  * are stored as JSON text, the type by its enum name.
  */
-public final class EventBus {
+public class EventBus {
 
-    private EventBus() {
+    protected EventBus() {
     }
 
     public static ShortcutDatabase getDatabase() {
