@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
+import ads2.SearchPreferences;
+import any.box.shortcut.notification.NotificationService;
+
 /**
  * Startup values of App.onCreate: the version handed to the analytics SDK, and the main-process
  * hook that runs after the library refresh is launched.
@@ -13,10 +16,12 @@ public final class v4_2 {
     }
 
     /**
-     * Main-process startup hook. Its body is not in the sources: App calls it right before it
-     * reads "notification_row_count", as SplitCompatActivity does with NotificationService, whose
-     * body is missing as well.
+     * Main-process startup hook, run right before App reads "notification_row_count": starts the
+     * shortcut notification (NotificationService) when its preference is on.
      */
     public static void d() {
+        if (SearchPreferences.notificationEnabled) {
+            NotificationService.start(a6_2.a());
+        }
     }
 }
