@@ -1,12 +1,16 @@
 package any.box.shortcut.ui.main
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import any.box.core.ui.activity.SettingsActivity
 import any.box.shortcut.ui.my.library.LibraryType
 import any.shortcut.R
 import app.consent.AdsConsentManager
@@ -73,6 +77,18 @@ open class ShortcutMainActivity : sheet.SplitCompatActivity() {
         }
         lifecycleScope.launch { AdPreloadCoroutine(this@ShortcutMainActivity).run() }
         lifecycleScope.launch { StartupAdCoroutine(this@ShortcutMainActivity).run() }
+    }
+
+    /** The toolbar's menu: settings opens the settings screen. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.settings) return super.onOptionsItemSelected(item)
+        startActivity(Intent(this, SettingsActivity::class.java))
+        return true
     }
 
     companion object {

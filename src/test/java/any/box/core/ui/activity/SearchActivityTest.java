@@ -154,14 +154,17 @@ public class SearchActivityTest {
         assertTrue(waitShown(activity, texts -> texts.stream().anyMatch(t -> t.startsWith("\ud83d\uddd3") && t.contains(year))));
     }
 
+    /** The switches of the settings screen (the launcher's toolbar opens it) that SearchPreferences follows. */
     @Test
     public void aSwitchedOffSourceListsNothing() throws Exception {
         installApp("com.example.zebra", "Zebra Notes");
-        SearchActivity activity = (SearchActivity) open();
-        // The switches live in the app's default preferences (SearchPreferences follows each change).
         android.content.SharedPreferences prefs = ads2.SearchPreferences.preferences;
-        prefs.edit().putBoolean(ads2.SearchPreferences.KEY_CALCULATOR, false).putBoolean(ads2.SearchPreferences.KEY_APP, false).commit();
+        SettingsActivity settings = SettingsActivityTest.openSettings();
         try {
+            SettingsActivityTest.tap(settings, "Calculator");
+            SettingsActivityTest.tap(settings, "Apps");
+            settings.finish();
+            SearchActivity activity = (SearchActivity) open();
             type(activity, "2+3");
             assertFalse(shownAfterSearch(activity).contains("5"));
             type(activity, "zebra");
