@@ -21,6 +21,9 @@ import any.box.database.shortcut.GalleryData
 import any.box.database.shortcut.GalleryType
 import any.box.shortcut.database.create.CreateIconBean
 import any.box.web.PWAActivity
+import any.box.core.ui.activity.SearchActivity
+import any.box.shortcut.cate.tools.LockActivity
+import any.shortcut.R
 import appdb.AppDao
 import apps.AppDaoProvider
 import appdb.AppEntity
@@ -503,6 +506,25 @@ class d_2(
                     // group are not deleted by it.
                     val group = if (type == GalleryType.ACTION) "setting" else ""
                     settingDao.insert(GalleryItem(id, label, data, type, entry.packageName, group, "", bean))
+                }
+
+                // The three tools, under the ids and with the intents that the library's type "1"
+                // gives them (gallery.LibraryShortcutRefresher), in the group "tools" cleared above.
+                val context = a6_2.a()
+                val tools = linkedMapOf(
+                    "0_SHORTCUT_TOOL_ID_SEARCH_BOX" to Triple(R.string.tool_search_box, "gmd_search",
+                        Intent(context, SearchActivity::class.java).setAction(Intent.ACTION_MAIN)),
+                    "1_SHORTCUT_TOOL_ID_FILE_EXPLORER" to Triple(R.string.tool_file_explorer, "gmd_folder",
+                        Intent(Intent.ACTION_MAIN).setPackage("com.android.documentsui")),
+                    "2_SHORTCUT_TOOL_ID_TOUCH_LOCK" to Triple(R.string.tool_screen_lock, "gmd_lock",
+                        Intent(context, LockActivity::class.java).setAction(Intent.ACTION_VIEW)),
+                )
+                // The Tools card's colour (g9.ExternalIntents, launcher.ShortcutEvent).
+                val toolColor = -9799549
+                for ((toolId, tool) in tools) {
+                    val bean = CreateIconBean("font:" + tool.second, true, scale = 0.6F, bg_color = toolColor, banner_color = toolColor, mask_id = "MASK_0")
+                    val data = GalleryData(1, tool.third.toUri(0))
+                    settingDao.insert(GalleryItem(toolId, context.getString(tool.first), data, GalleryType.TOOLS, "tools", "tools", "", bean))
                 }
             }
             17 -> {

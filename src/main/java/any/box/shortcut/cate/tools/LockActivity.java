@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
+import any.shortcut.R;
+
 /**
  * The touch-lock tool: locks the screen through the app's device admin (AdminReceiver); while the admin
  * is not active, asks the user to enable it first.
@@ -19,7 +21,8 @@ public final class LockActivity extends Activity {
         if (policyManager.isAdminActive(admin)) {
             policyManager.lockNow();
         } else {
-            startActivity(new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN).putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, admin));
+            startActivity(new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN).putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, admin)
+                    .putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, getString(R.string.tool_screen_lock_explanation)));
         }
         finish();
     }
