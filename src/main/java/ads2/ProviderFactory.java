@@ -62,9 +62,9 @@ public final class ProviderFactory<T> extends Lambda<T> implements Function0<T> 
     public static final ProviderFactory<HashMap<String, Object>> SHORTCUT_ICON_MAP = new ProviderFactory<>(18);
     public static final ProviderFactory<HashMap<String, Object>> SHORTCUT_NAME_MAP = new ProviderFactory<>(19);
     public static final ProviderFactory<app.list.ListSink> SHORTCUT_PROVIDER_A = new ProviderFactory<>(20);
-    public static final ProviderFactory<ArrayList<String>> SOCIAL_PACKAGES = new ProviderFactory<>(21);
+    public static final ProviderFactory<String[]> SOCIAL_PACKAGES = new ProviderFactory<>(21);
     public static final ProviderFactory<AppWidgetManager> WIDGET_MANAGER = new ProviderFactory<>(22);
-    public static final ProviderFactory<ArrayList<String>> YOUTUBE_PACKAGES = new ProviderFactory<>(23);
+    public static final ProviderFactory<String[]> YOUTUBE_PACKAGES = new ProviderFactory<>(23);
     public static final ProviderFactory<IconPackDb> ICON_PACK_DATABASE = new ProviderFactory<>(24);
 
     public final int kind;
@@ -139,7 +139,8 @@ public final class ProviderFactory<T> extends Lambda<T> implements Function0<T> 
                 return new app.list.ListSink();
             case 21:
             case 23:
-                return new ArrayList<String>();
+                // The package lists of the library's seed folders (AppPackages), read as arrays.
+                return new String[0];
             case 24:
                 // The icon-pack database, over the file ShortcutSource's builder names.
                 return Room.databaseBuilder(context, IconPackDb.class, "_icon_pack_.db").build();

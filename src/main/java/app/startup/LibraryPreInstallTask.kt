@@ -4,7 +4,6 @@ import android.content.Context
 import launcher.ShortcutEvent
 import app.prefs.AppPrefs
 import app.refresh.ShortcutRefresher
-import org.greenrobot.eventbus.EventBus
 import android.content.pm.PackageInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,15 +50,13 @@ class LibraryPreInstallTask(private val context: Context, completion: Continuati
             ShortcutRefresher.refresh()
         } else {
             // First run: post event 3 and remember that the library was pre-installed.
-            EventBus.getDefault().post(
-                ShortcutEvent(
-                    3
-                )
-            )
+            ShortcutEvent(
+                3
+            ).run()
             AppPrefs.setFlag("library_pre_install")
             ShortcutRefresher.refresh()
         }
 
-        EventBus.getDefault().post(ShortcutEvent(4))
+        ShortcutEvent(4).run()
     }
 }
