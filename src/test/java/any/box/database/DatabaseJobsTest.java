@@ -187,13 +187,13 @@ public class DatabaseJobsTest {
 
     @Test
     public void shortcutsAreStoredAndReadBack() throws Exception {
-        Object[] read = off(() -> {
+        Object[] read = off(() -> DatabaseProvider.getDatabase().runInTransaction(() -> {
             app.gallery2.ShortcutDao dao = DatabaseProvider.getDatabase().shortcutDao();
             DatabaseProvider.getDatabase().clearAllTables();
             dao.insert(new Shortcut("s.one", "One", new GalleryData(2, "intent:one"), GalleryType.DEEP_LINK, "links", icon("i1"),
                     "main", "Main", "pkg.one", "One app", "0", 1000L, 7L));
             return new Object[]{dao.findById("s.one"), dao.getLastIndex(), dao.findById("s.none")};
-        });
+        }));
         Shortcut one = (Shortcut) read[0];
         assertEquals("One", one.name);
         assertEquals("intent:one", one.data.getData());
@@ -206,10 +206,10 @@ public class DatabaseJobsTest {
         assertNull(read[2]);
     }
 
-    /** Gallery rows are listed by category, and removed by type alone or by type and package. */
+    /** Gallery rows are listed by category, and removed by type alone or by type and package (in one transaction: the app's start job writes the tool rows meanwhile). */
     @Test
     public void galleryRowsByCategoryAndByPackage() throws Exception {
-        List[] lists = off(() -> {
+        List[] lists = off(() -> DatabaseProvider.getDatabase().runInTransaction(() -> {
             GalleryDao dao = DatabaseProvider.getDatabase().galleryDao();
             DatabaseProvider.getDatabase().clearAllTables();
             dao.insert(galleryItem("t1", GalleryType.TOOLS, "tools", "pkg.a"));
@@ -221,7 +221,7 @@ public class DatabaseJobsTest {
             List afterPackage = dao.getGalleriesByCategory("tools");
             dao.deleteByType("DEEP_LINK");
             return new List[]{tools, afterPackage, dao.getGalleriesByCategory("tools"), dao.getGalleriesByCategory("settings")};
-        });
+        }));
         assertEquals(Arrays.asList("t1", "t2", "d1"), galleryIds(lists[0]));
         GalleryItem first = (GalleryItem) lists[0].get(0);
         assertEquals("intent:t1", first.data.getData());

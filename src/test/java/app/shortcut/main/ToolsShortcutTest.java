@@ -24,9 +24,11 @@ import any.box.core.ui.activity.SearchActivity;
 import any.box.shortcut.L;
 import any.box.shortcut.cate.tools.LockActivity;
 import any.shortcut.R;
+import app.prefs.AppPrefs;
 import app.shortcut.library.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.List;
+import launcher.ShortcutEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,12 +79,21 @@ public class ToolsShortcutTest {
         L launched = Robolectric.buildActivity(L.class, pinned.get(pinned.size() - 1).getIntent()).setup().get();
         assertEquals(SearchActivity.class.getName(), shadowOf(launched).getNextStartedActivity().getComponent().getClassName());
 
+        // The library's folders are seeded once, on the app's first run (ShortcutEvent 3, before the flag is set). The
+        // preferences and the database outlive one test's app, and other tests clear the tables: the seed runs again here.
+        waitFor(() -> AppPrefs.prefs.getBoolean("library_pre_install", false));
+        Thread seed = new Thread(new ShortcutEvent(3));
+        seed.start();
+        seed.join();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
         ViewPager pager = activity.findViewById(R.id.pager);
         RecyclerView folders = ((MainViewModel) pager.getAdapter().instantiateItem(pager, 1)).requireView().findViewById(R.id.list);
         waitFor(() -> texts(folders).contains("Tools"));
         for (int i = 0; i < folders.getChildCount(); i++) {
-            if (texts(folders.getChildAt(i)).contains("Tools")) folders.getChildAt(i).performClick();
+            if (texts(folders.getChildAt(i)).contains("Tools")) {
+                folders.getChildAt(i).performClick();
+                break;
+            }
         }
         waitFor(() -> texts(folders).containsAll(tools));
         activity.finish();
