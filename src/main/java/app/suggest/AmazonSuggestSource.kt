@@ -25,7 +25,7 @@ internal object AmazonSuggestSource : MediaSource(1) {
                     "?search-alias=aps" +
                     "&client=amazon-search-ui" +
                     "&mkt=1" +
-                    "&q=${text.trim()}"
+                    "&q=${Uri.encode(text.trim())}"
 
     override fun parseResponse(
             word: String,
@@ -44,7 +44,7 @@ internal object AmazonSuggestSource : MediaSource(1) {
                             AmazonTarget.INSTANCE,
                             word,
                             suggest,
-                            "https://www.amazon.com/s?k=$suggest"
+                            "https://www.amazon.com/s?k=${Uri.encode(suggest)}"
                     )
             )
         }

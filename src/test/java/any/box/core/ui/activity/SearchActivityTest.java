@@ -141,6 +141,15 @@ public class SearchActivityTest {
         assertEquals("zebra & one", opened.getData().getQueryParameter("q"));
     }
 
+    /** The Amazon tab's source (its target's action): the query and each suggestion's link are encoded whole. */
+    @Test
+    public void amazonEncodesTheQueryAndTheSuggestionsLink() throws Exception {
+        app.settings2.MediaSource amazon = (app.settings2.MediaSource) app.share.targets.AmazonTarget.INSTANCE.getAction();
+        assertTrue(amazon.formatQuery("fish & chips").endsWith("&q=fish%20%26%20chips"));
+        List<app.share.targets.ShareItem> items = amazon.parseResponse("fish & chips", "[\"fish & chips\",[\"fish & chips recipe\"]]");
+        assertEquals("https://www.amazon.com/s?k=fish%20%26%20chips%20recipe", items.get(0).url);
+    }
+
     @Test
     public void aMoreEngineOpensItsUrlWithTheQuery() throws Exception {
         SearchActivity activity = (SearchActivity) open();
