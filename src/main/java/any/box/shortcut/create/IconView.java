@@ -261,9 +261,10 @@ public final class IconView extends AppCompatImageView {
                     mPaint2.setColorFilter(null);
                     mPaint2.setAlpha(255);
 
-                    // This scale nests inside outerScale, so the cut is drawn at maskScale * (1 -
-                    // borderSize). For example, maskScale 0.8 and borderSize 0.1 give 0.72.
-                    float cutScale = 1 - this.borderSize;
+                    // This scale nests inside outerScale, so dividing by maskScale draws the cut at
+                    // maskScale - borderSize, the same scale as the background. For example,
+                    // maskScale 0.8 and borderSize 0.1 give 0.7.
+                    float cutScale = (this.maskScale - this.borderSize) / this.maskScale;
                     float cutCenterX = mCanvas4.getWidth() / 2.0f;
                     float cutCenterY = mCanvas4.getHeight() / 2.0f;
                     int saveInner = mCanvas4.save();
