@@ -111,10 +111,10 @@ public class PWAActivity extends BufferedDataOutput {
                     throw null;
                 }
                 WebBackForwardList backForwardList = ((AnyWebView) listBinding.title).copyBackForwardList();
-                // This checks the second-to-last history entry; size > 1 keeps the index in range.
+                // This checks the entry before the current one; index > 0 keeps the index in range.
                 // If that entry is the blank marker, going back would show an empty page, so the
                 // activity finishes.
-                if (backForwardList.getSize() > 1 && Intrinsics.areEqual(backForwardList.getItemAtIndex(backForwardList.getSize() - 2).getUrl(), "about:blank")) {
+                if (backForwardList.getCurrentIndex() > 0 && Intrinsics.areEqual(backForwardList.getItemAtIndex(backForwardList.getCurrentIndex() - 1).getUrl(), "about:blank")) {
                     finish();
                     return;
                 }
