@@ -21,6 +21,7 @@ class ChannelForwarder(
                 } catch (e: Throwable) {
                     // Swap in a fresh downstream channel and hand the failure to the old one
                     owner.downstreamChannel.getAndSet(ConflatedBroadcastChannel()).close(e)
+                    if (entry is PageAction) entry.deferred.completeExceptionally(e)
                     continue
                 }
                 if (entry is PageAction) {
