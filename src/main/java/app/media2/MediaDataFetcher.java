@@ -105,10 +105,13 @@ public final class MediaDataFetcher implements DataFetcher {
                         byte[] embeddedPicture = retriever.getEmbeddedPicture();
                         if (embeddedPicture != null)
                             callback.onDataReady(new ByteArrayInputStream(embeddedPicture));
+                        else
+                            callback.onLoadFailed(new IOException("No embedded picture"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("XXXX", "picture E= " + e.getLocalizedMessage());
+                    callback.onLoadFailed(e);
                 } finally {
                     try {
                         // Runs whether loading succeeded or not. On API 29 and up the retriever is
