@@ -103,27 +103,22 @@ class UriImageSaver extends SuspendLambda implements Function2<Object, Object, O
 
             File file = EventBus.fileFor(str);
 
-            // A file that already exists for this extension is returned as is, and the Uri is not
-            // read again.
-            if (file.exists()) {
-                return file;
-            } else {
-                file.createNewFile();
+            // The file for this extension is written again from the Uri on every call.
+            file.createNewFile();
 
-                Bitmap bitmap = EventBus.loadBitmap(data);
+            Bitmap bitmap = EventBus.loadBitmap(data);
 
-                // The output is always PNG, whatever the source type, and PNG ignores the quality
-                // value. try-with-resources closes the stream even when compress throws.
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    bitmap.compress
-                    (Bitmap.CompressFormat.PNG,
-                        100,
-                        out);
-                }
-
-                result =
-                    new Success(file);
+            // The output is always PNG, whatever the source type, and PNG ignores the quality
+            // value. try-with-resources closes the stream even when compress throws.
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress
+                (Bitmap.CompressFormat.PNG,
+                    100,
+                    out);
             }
+
+            result =
+                new Success(file);
         } catch (Throwable th) {
 
             // Any throwable from the steps above ends up as a Failure instead of propagating.
