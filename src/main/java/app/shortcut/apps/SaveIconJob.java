@@ -87,9 +87,13 @@ public final class SaveIconJob extends SuspendLambda implements Function2<Object
       // The file is created even when the bitmap is null, leaving an empty icon file behind.
       FileOutputStream stream = new FileOutputStream(this.iconFile);
       Bitmap bitmap = this.icon;
-      if (bitmap != null) {
-        // Quality 100 is ignored for PNG, which is lossless.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+      try {
+        if (bitmap != null) {
+          // Quality 100 is ignored for PNG, which is lossless.
+          bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+      } finally {
+        stream.close();
       }
 
       // light grey is used when the colours cannot be read from the icon

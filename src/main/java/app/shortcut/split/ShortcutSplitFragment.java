@@ -133,9 +133,14 @@ public final class ShortcutSplitFragment extends BaseFragment {
             Bitmap bitmap = ViewKt.drawToBitmap(captureFrame, Bitmap.Config.ARGB_8888);
             int iconColor = IconBeans.getIconColor(bitmap);
             int circleBackgroundColor = IconBeans.getCircleBackgroundColor(bitmap);
-            // The stream is never closed here. The write happens before the URI is taken, so the
-            // URI always points to a file that has been written.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+            // The write happens before the URI is taken, so the URI always points to a file that
+            // has been written.
+            FileOutputStream stream = new FileOutputStream(file);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            } finally {
+                stream.close();
+            }
             String iconUri = Uri.fromFile(file).toString();
             // 137 is the alpha applied to the icon colour for the base background.
             int baseBackgroundColor = ColorUtils.setAlphaComponent(iconColor, 137);
