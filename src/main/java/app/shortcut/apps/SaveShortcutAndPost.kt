@@ -17,7 +17,7 @@ class SaveShortcutAndPost(
 ) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
 
     suspend fun run(scope: CoroutineScope) {
-        val icon = iconHolder.element as Bitmap
+        val icon = iconHolder.element as? Bitmap
         val shortcut = fragment.saveIcon(iconFile, icon, intent, shortcutName)
 
         // Nothing is posted when saving returned null or the scope was cancelled during the save.

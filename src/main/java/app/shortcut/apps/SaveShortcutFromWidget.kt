@@ -26,7 +26,7 @@ class SaveShortcutFromWidget(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     suspend fun run(scope: CoroutineScope) {
-        val icon = iconHolder.element as Bitmap?
+        val icon = iconHolder.element as? Bitmap
         val shortcut = fragment.saveIcon(iconFile, icon, intent, shortcutName) ?: return
         if (!scope.isActive) {
             return

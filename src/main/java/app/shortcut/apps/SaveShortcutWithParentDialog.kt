@@ -18,7 +18,7 @@ class SaveShortcutWithParentDialog(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val icon = iconHolder.element as Bitmap
+        val icon = iconHolder.element as? Bitmap
         val shortcut = fragment.saveIcon(iconFile, icon, intent, shortcutName)
 
         shortcut?.let {
