@@ -103,7 +103,7 @@ public final class IconDataFetcher implements DataFetcher {
             // For example, "pkg_res:a.b/ic_star" splits into package "a.b" and drawable name
             // "ic_star".
             List parts = StringsKt.split(StringsKt.substringAfter(model, "pkg_res:", ""), new String[]{"/"}, false, 0);
-            Context packageContext = a6_2.a().createPackageContext((String)parts.get(0), 3);
+            Context packageContext = a6_2.a().createPackageContext((String)parts.get(0), 0);
             Intrinsics.checkNotNullExpressionValue(packageContext, "createPackageContext(...)");
             // getIdentifier returns 0 when no drawable has that name.
             int identifier = packageContext.getResources().getIdentifier((String)parts.get(1), "drawable", (String)parts.get(0));

@@ -181,7 +181,7 @@ public final class IconPackScanner extends SuspendLambda implements Function2<Ob
         int eventType;
         try {
             packageName = info.activityInfo.packageName;
-            context = IconPackBase.appContext.createPackageContext(packageName, 3);
+            context = IconPackBase.appContext.createPackageContext(packageName, 0);
             Intrinsics.checkNotNullExpressionValue(context, "createPackageContext(...)");
             int identifier = context.getResources().getIdentifier(var8, str4, info.activityInfo.packageName);
             Resources resources = context.getResources();

@@ -118,9 +118,8 @@ public final class ShortcutDialogFragment extends SheetDialogFragment {
       if (shortcutIconResource != null) {
         try {
           String packageName = shortcutIconResource.packageName;
-          // Flags 3 request code inclusion and ignore security checks so the other app's resources
-          // can be loaded.
-          Context context = this.requireContext().createPackageContext(packageName, 3);
+          // No flags are needed, since only the other app's resources are loaded.
+          Context context = this.requireContext().createPackageContext(packageName, 0);
           Intrinsics.checkNotNullExpressionValue(context, "createPackageContext(...)");
           Drawable result = context.getDrawable(context.getResources().getIdentifier(shortcutIconResource.resourceName, "drawable", shortcutIconResource.packageName));
           CardBinding binding = this.binding;
