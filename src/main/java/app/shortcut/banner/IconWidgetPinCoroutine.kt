@@ -3,6 +3,7 @@ package app.shortcut.banner
 import app.split.Analytics
 import android.app.PendingIntent
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
@@ -74,7 +75,7 @@ internal suspend fun pinIconWidget(fragment: IconBannerFragment) {
             .getBroadcast(
                 AppContext.current(),
                 0,
-                Intent("action_broadcast_icon_widget"),
+                Intent("action_broadcast_icon_widget").setPackage(AppContext.current().packageName),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
     else null
 
@@ -93,7 +94,7 @@ internal suspend fun pinIconWidget(fragment: IconBannerFragment) {
             0)
     // Registered before the pin request so the success broadcast cannot arrive unheard.
     val filter = IntentFilter("action_broadcast_icon_widget")
-    context.registerReceiver(AdManager.sharedState, filter)
+    context.registerReceiver(AdManager.sharedState, filter, Context.RECEIVER_NOT_EXPORTED)
 
     WidgetPinner
         .requestPin(
