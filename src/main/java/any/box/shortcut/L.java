@@ -207,18 +207,15 @@ public class L extends SplitCompatActivity {
             switch (action) {
                 case "ACTION_VIEW_IMAGE": {
                     wrapBeans = new Intent(Intent.ACTION_VIEW);
-                    wrapBeans.setType("image/*");
-                    wrapBeans.setData(intent.getData());
+                    wrapBeans.setDataAndType(intent.getData(), "image/*");
                 } break;
                 case "ACTION_VIEW_VIDEO": {
                     wrapBeans = new Intent(Intent.ACTION_VIEW);
-                    wrapBeans.setType("video/*");
-                    wrapBeans.setData(intent.getData());
+                    wrapBeans.setDataAndType(intent.getData(), "video/*");
                 } break;
                 case "ACTION_LISTEN_AUDIO": {
                     wrapBeans = new Intent(Intent.ACTION_VIEW);
-                    wrapBeans.setType("audio/*");
-                    wrapBeans.setData(intent.getData());
+                    wrapBeans.setDataAndType(intent.getData(), "audio/*");
                 } break;
                 case "ACTION_OPEN_DOC": {
                     wrapBeans = new Intent(Intent.ACTION_VIEW);

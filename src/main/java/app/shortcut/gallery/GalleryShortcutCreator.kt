@@ -28,8 +28,7 @@ internal class GalleryShortcutCreator(private val uri: Uri, private val fragment
         val mimeTypeMap = MimeTypeMap.getSingleton()
         // The MIME type is round-tripped through an extension, so a type the map does not know
         // becomes null and the intent carries no type.
-        intent.type = mimeTypeMap.getMimeTypeFromExtension(mimeTypeMap.getExtensionFromMimeType(resolver.getType(uri)))
-        intent.data = uri
+        intent.setDataAndType(uri, mimeTypeMap.getMimeTypeFromExtension(mimeTypeMap.getExtensionFromMimeType(resolver.getType(uri))))
         // The viewer that opens this intent can only read a content URI if read permission is
         // granted along with it.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -53,13 +52,13 @@ internal class GalleryShortcutCreator(private val uri: Uri, private val fragment
         )
 
         val pkg = uri.toString()
-        // Falls back to the URI string when the provider returns no cursor; an empty cursor or a
-        // missing display-name column makes getString throw instead.
+        // Falls back to the URI string when the provider returns no cursor, an empty cursor or a
+        // cursor without the display-name column.
         val title = a6_2.a().contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             // this will move the cursor to the first row
-            cursor.moveToFirst()
-            val name: String = cursor.getString(nameIndex)
+            if (nameIndex < 0 || !cursor.moveToFirst()) return@use null
+            val name: String? = cursor.getString(nameIndex)
             name
         } ?: uri.toString()
 
