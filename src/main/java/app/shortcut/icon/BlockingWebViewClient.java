@@ -50,13 +50,15 @@ public final class BlockingWebViewClient extends WebViewClient {
     }
     HashMap map = blockCache;
     boolean isBlocked;
-    if (!map.containsKey(url)) {
-      isBlocked = BlockList.isUrlBlocked(url);
-      map.put(url, isBlocked);
-    } else {
-      Object value = map.get(url);
-      Intrinsics.checkNotNull(value);
-      isBlocked = (Boolean) value;
+    synchronized (map) {
+      if (!map.containsKey(url)) {
+        isBlocked = BlockList.isUrlBlocked(url);
+        map.put(url, isBlocked);
+      } else {
+        Object value = map.get(url);
+        Intrinsics.checkNotNull(value);
+        isBlocked = (Boolean) value;
+      }
     }
     if (isBlocked) {
       byte[] bytes = "".getBytes(Charsets.UTF_8);
@@ -97,13 +99,15 @@ public final class BlockingWebViewClient extends WebViewClient {
     Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
     HashMap map = blockCache;
     boolean isBlocked;
-    if (!map.containsKey(url)) {
-      isBlocked = BlockList.isUrlBlocked(url);
-      map.put(url, isBlocked);
-    } else {
-      Object value = map.get(url);
-      Intrinsics.checkNotNull(value);
-      isBlocked = (Boolean) value;
+    synchronized (map) {
+      if (!map.containsKey(url)) {
+        isBlocked = BlockList.isUrlBlocked(url);
+        map.put(url, isBlocked);
+      } else {
+        Object value = map.get(url);
+        Intrinsics.checkNotNull(value);
+        isBlocked = (Boolean) value;
+      }
     }
     if (isBlocked) {
       byte[] bytes = "".getBytes(Charsets.UTF_8);
