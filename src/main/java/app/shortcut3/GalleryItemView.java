@@ -84,9 +84,6 @@ public final class GalleryItemView extends BaseViewHolder {
         if (this.galleryType == SimpleGalleryFragment.Type.PICK) {
             getBinding().labelLayout.setOnClickListener(new ShortcutClickListener(galleryPreview, 0));
         }
-        getBinding().iconView.setIconScale(1.0F);
-        getBinding().iconView.setMaskId("mask_null");
-        getBinding().labelLayout.setBackgroundColor(11184810);
     }
 
     /**
