@@ -13,8 +13,8 @@ import any.shortcut.R;
 import ig.ResultKt;
 
 /**
- * Binding with no variables. Each pass clears click listeners and sets the images and label to
- * resource 0.
+ * Binding with no variables. Each pass clears click listeners, sets the images to resource 0 and
+ * clears the label.
  */
 public final class ItemFrameBinding extends IconItemBindingBase {
 
@@ -73,7 +73,7 @@ public final class ItemFrameBinding extends IconItemBindingBase {
         if (imagesDirty != 0L) {
             ResultKt.bindImageResource(this.iconBg, 0);
             ResultKt.bindImageResource(this.iconFg, 0);
-            this.label.setText(0);
+            this.label.setText((CharSequence) null);
         }
     }
 
