@@ -83,6 +83,7 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
         getBinding().text.setText(data.name);
         getBinding().fg.setVisibility(8);
         CreateIconBean bean = data.icon;
+        com.bumptech.glide.Glide.with(getBinding().itemCardBg).clear(getBinding().itemCardBg);
         // Folders get a flat banner color first. It is replaced by the tinted folder drawable when
         // that loads and stays when the drawable is null.
         if (data.type == GalleryType.SHORTCUT_DIR) {
@@ -216,7 +217,7 @@ public final class LibraryItemViewHolder extends BaseViewHolder {
         if (data.type == GalleryType.FILE) {
             builder.centerCrop();
         }
-        if (StringsKt.startsWith(bean.getId(), "http", false)) {
+        if (iconId != null && StringsKt.startsWith(iconId, "http", false)) {
             builder.centerCrop();
         }
         builder.into(getBinding().icon);
