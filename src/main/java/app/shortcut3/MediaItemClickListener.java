@@ -68,13 +68,15 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     ContentResolver contentResolver = a6_2.a().getContentResolver();
                     Cursor query = contentResolver.query(uri, null, null, null, null);
                     String string;
-                    // The display name is read from the first row. The URI string is used only
-                    // when the query returns no cursor.
+                    // The display name is read from the first row. The URI string is used
+                    // when no display name can be read.
                     if (query != null) {
                         try {
                             int columnIndex = query.getColumnIndex("_display_name");
-                            query.moveToFirst();
-                            string = query.getString(columnIndex);
+                            string = columnIndex >= 0 && query.moveToFirst() ? query.getString(columnIndex) : null;
+                            if (string == null) {
+                                string = uri.toString();
+                            }
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         } catch (Throwable th) {
                             try {
