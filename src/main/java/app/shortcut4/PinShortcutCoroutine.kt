@@ -95,7 +95,7 @@ class PinShortcutCoroutine(
                         } catch (ignore: Throwable) {
                         }
                         BitmapScaler.shortcutReceiver = null
-                        val myIntent = Intent(Intent.ACTION_CREATE_SHORTCUT)
+                        val myIntent = Intent(Intent.ACTION_CREATE_SHORTCUT).setPackage(context.packageName)
                         // The receiver must be registered before requestPinShortcut, because the
                         // launcher can fire the ACTION_CREATE_SHORTCUT callback as soon as the
                         // user accepts.
@@ -104,7 +104,8 @@ class PinShortcutCoroutine(
                             BitmapScaler.shortcutReceiver,
                             IntentFilter(
                                 Intent.ACTION_CREATE_SHORTCUT
-                            )
+                            ),
+                            Context.RECEIVER_NOT_EXPORTED
                         )
                         // Request code 99 with a fixed action means every pin reuses the same
                         // PendingIntent, so only the latest receiver handles the callback.
