@@ -90,10 +90,10 @@ public final class ContactsSyncCoroutine extends SuspendLambda implements Functi
                         String string3 = cursorQuery.getString(2);
                         String string4 = cursorQuery.getString(3);
                         Uri lookupUri = ContactsContract.Contacts.getLookupUri(id, string3);
-                        // A null lookup URI ends the loop, so the rows after it are not inserted
-                        // in this pass.
+                        // A null lookup URI skips that row only; the rows after it are still
+                        // inserted in this pass.
                         if (lookupUri == null) {
-                            break;
+                            continue;
                         }
                         // An empty or missing photo URI is stored as null.
                         Uri photoUri = !TextUtils.isEmpty(string4) ? Uri.parse(string4) : null;
