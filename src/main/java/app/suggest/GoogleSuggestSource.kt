@@ -28,7 +28,7 @@ internal object GoogleSuggestSource : MediaSource(1) {
         // The device default locale sets the hl language tag, so suggestions follow the current
         // language.
         val locale = Locale.getDefault()
-        return "http://google.com/complete/search" +
+        return "https://google.com/complete/search" +
                 "?client=android" +
                 "&hl=${ProcessRestarter.languageTag(locale)}" +
                 "&q=${Uri.encode(query)}"

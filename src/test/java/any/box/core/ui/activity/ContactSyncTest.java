@@ -59,7 +59,7 @@ public class ContactSyncTest {
     }
 
     @After
-    public void finishOpened() {
+    public void finishOpened() throws Exception {
         search.stopServer();
         Contacts.rows.clear();
     }

@@ -18,20 +18,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import any.shortcut.R;
-import com.sun.net.httpserver.HttpServer;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import java.util.List;
 import java.util.function.Predicate;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,34 +54,77 @@ import org.robolectric.shadows.ShadowPackageManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    /** Web suggestion sources call out through OkHttp's default proxy selector: here a local server (Google's suggestions; 404 else). */
+    /**
+     * Web suggestion sources call out through OkHttp's default proxy selector: here a local proxy
+     * that answers CONNECT google.com:443 as google.com, with the certificate that the test JVM
+     * trusts (google-test.p12, surefire's javax.net.ssl.trustStore): Google's suggestions, 404 else.
+     */
     @Before
     public void keepRequestsLocal() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "[\"zeb\",[\"zebra & one\",\"zebra two\"]]".getBytes("UTF-8");
-            boolean suggest = exchange.getRequestURI().toString().startsWith("http://google.com/complete/search?");
-            exchange.sendResponseHeaders(suggest ? 200 : 404, suggest ? body.length : -1);
-            if (suggest) exchange.getResponseBody().write(body);
-            exchange.close();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    new Thread(() -> serve(socket, tls)).start();
+                } catch (IOException closed) {
+                }
+            }
         });
-        server.start();
-        // The app's one OkHttp client keeps the selector it was built with: it reads this test's server.
-        local = new Proxy(Proxy.Type.HTTP, server.getAddress());
+        accept.setDaemon(true);
+        accept.start();
+        // The app's one OkHttp client keeps the selector it was built with: it reads this test's proxy.
+        local = new Proxy(Proxy.Type.HTTP, server.getLocalSocketAddress());
         ProxySelector.setDefault(new ProxySelector() {
             @Override public List<Proxy> select(URI uri) { return Collections.singletonList(local); }
             @Override public void connectFailed(URI uri, SocketAddress address, IOException e) { }
         });
     }
 
+    static void serve(Socket socket, SSLContext tls) {
+        try (Socket plain = socket) {
+            if (!head(plain.getInputStream()).startsWith("CONNECT google.com:443 ")) {
+                plain.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            plain.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            try (SSLSocket google = (SSLSocket) tls.getSocketFactory().createSocket(plain, "google.com", 443, true)) {
+                google.setUseClientMode(false);
+                boolean suggest = head(google.getInputStream()).startsWith("GET /complete/search?");
+                byte[] body = (suggest ? "[\"zeb\",[\"zebra & one\",\"zebra two\"]]" : "").getBytes(StandardCharsets.UTF_8);
+                OutputStream out = google.getOutputStream();
+                out.write(((suggest ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                out.write(body);
+                out.flush();
+            }
+        } catch (IOException dropped) {
+        }
+    }
+
+    /** Reads a request's line and headers, up to the blank line, and no further. */
+    static String head(InputStream in) throws IOException {
+        StringBuilder text = new StringBuilder();
+        for (int c; !text.toString().endsWith("\r\n\r\n") && (c = in.read()) != -1; ) text.append((char) c);
+        return text.toString();
+    }
+
     @After
-    public void stopServer() {
-        server.stop(0);
+    public void stopServer() throws IOException {
+        server.close();
         if (opened != null) opened.finish();
         ShadowLooper.idleMainLooper();
     }
 
-    HttpServer server;
+    ServerSocket server;
     static volatile Proxy local;
     static Activity opened;
 
