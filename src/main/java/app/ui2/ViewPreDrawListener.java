@@ -28,7 +28,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
             this.onLaidOut.invoke();
         } else if (this.view.getVisibility() == 8) {
             View view = this.view;
-            Log.w("Views", "View's visibility is set to Gone. It'll never be measured: " + view.getResources().getResourceEntryName(view.getId()));
+            Log.w("Views", "View's visibility is set to Gone. It'll never be measured: " + (view.getId() == View.NO_ID ? "no id" : view.getResources().getResourceEntryName(view.getId())));
             this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         }
         // Returning true never cancels the current draw pass.
