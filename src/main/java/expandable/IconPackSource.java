@@ -127,7 +127,7 @@ public final class IconPackSource implements View.OnTouchListener {
                // With threshold 170 and translation -340, that is scaled by 170/680 to -2.5.
                float step = dy / 4.0F;
                // Past the threshold the drag is damped, resisting further pulling.
-               if (up_a) {
+               if (up_a && this.threshold > 0) {
                   step *= (float)this.threshold / (Math.abs(panelInfo.getTranslationY()) * 2.0F);
                }
 
