@@ -119,4 +119,14 @@ public final class LanlaTecPagerAdapter extends FragmentStateAdapter {
         return count(host.iconPacks) + count(host.assetEntries) + 3;
     }
 
+    @Override
+    public boolean containsItem(long itemId) {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 }
