@@ -84,6 +84,10 @@ public final class BlurredIconLoader extends SuspendLambda implements Function2<
       blur.setInput(inputAllocation);
       blur.forEach(outputAllocation);
       outputAllocation.copyTo(blurred);
+      inputAllocation.destroy();
+      outputAllocation.destroy();
+      blur.destroy();
+      script.destroy();
       return blurred;
    }
 }
