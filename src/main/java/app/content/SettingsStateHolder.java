@@ -109,6 +109,9 @@ public class SettingsStateHolder extends BaseContentFragment {
     public final void onDestroyView() {
         // Runs on every view teardown, while the fragment itself may survive and create a new
         // view.
+        if (binding != null) {
+            ((RecyclerView) binding.header).setAdapter(null);
+        }
         super.onDestroyView();
         disposables.accept(new Object());
     }

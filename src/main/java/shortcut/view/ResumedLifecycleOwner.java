@@ -170,5 +170,14 @@ public final class ResumedLifecycleOwner extends BaseFragment {
     }
   }
 
+  @Override
+  public void onDestroyView() {
+    ShortcutListBinding binding = this.binding;
+    if (binding != null) {
+      ((RecyclerView) binding.colorPanel).setAdapter(null);
+    }
+    super.onDestroyView();
+  }
+
   public static final int FIXED_ZERO = 0;
 }

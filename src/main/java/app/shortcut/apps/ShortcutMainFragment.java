@@ -96,6 +96,9 @@ public final class ShortcutMainFragment extends Fragment {
 
   @Override
   public void onDestroyView() {
+		if (binding != null) {
+			((RecyclerView)binding.list).setAdapter(null);
+		}
 		super.onDestroyView();
 		// Signals disposal of work tied to the old view; the view model and launcher survive until
 		// the fragment is destroyed.
