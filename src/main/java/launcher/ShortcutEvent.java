@@ -256,7 +256,7 @@ public final class ShortcutEvent implements Runnable {
                         galleryItem4.icon.setBg_color(-12895429);
                         galleryItem4.index = shortcutDao.getLastIndex() + 1;
                         shortcutDao.insert(galleryItem4);
-                        for (GalleryItem galleryItem2 : (ArrayList<GalleryItem>) EventBus.getDatabase().getShortcutDao().findById("settings")) {
+                        for (GalleryItem galleryItem2 : (ArrayList<GalleryItem>) EventBus.getDatabase().getShortcutDao().findById("com.android.settings")) {
                             Shortcut shortcut = AppContextHolder.toShortcut(galleryItem2);
                             String id = galleryItem4.id;
                             shortcut.dirId = id;
