@@ -47,18 +47,9 @@ public class OtherAppShortcutTest {
 
     @Test
     public void pickedAppsResultShowsInLibraryAndOpensThroughL() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(MAKER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(MAKER, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
-        ShortcutMainActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShortcutMainActivity activity = start();
         ShortcutMainFragment page = (ShortcutMainFragment) openCategory(activity, R.drawable.ic_short_main_footprint);
-
-        RecyclerView list = (RecyclerView) page.binding.list;
-        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        clickFirstClickable(list.getChildAt(1));
-        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = pickMaker(activity, page);
         assertEquals(MAKER, started.intent.getComponent());
         assertEquals(Intent.ACTION_CREATE_SHORTCUT, started.intent.getAction());
 
@@ -89,6 +80,43 @@ public class OtherAppShortcutTest {
         assertEquals(TARGET, opened.getComponent());
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         activity.finish();
+    }
+
+    /** An app's result without EXTRA_SHORTCUT_ICON is still saved: "Add to home screen" adds it to the library. */
+    @Test
+    public void resultWithoutIconIsStillSaved() throws Exception {
+        ShortcutMainActivity activity = start();
+        ShortcutMainFragment page = (ShortcutMainFragment) openCategory(activity, R.drawable.ic_short_main_footprint);
+        Intent started = pickMaker(activity, page).intent;
+
+        Intent result = new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_VIEW).setComponent(TARGET))
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Call Bob");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+        await(() -> page.getChildFragmentManager().findFragmentByTag("") instanceof ShortcutDialogFragment
+                && page.getChildFragmentManager().findFragmentByTag("").getView() != null);
+        page.getChildFragmentManager().findFragmentByTag("").getView().findViewById(R.id.add_to_home).performClick();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof LibraryAddSuccessDialog
+                && pager.getCurrentItem() == 1 && LibraryPageTest.text(LibraryPageTest.list(activity), "Call Bob") != null);
+        activity.finish();
+    }
+
+    /** The launcher's main screen, with the other app's shortcut maker installed. */
+    static ShortcutMainActivity start() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(MAKER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(MAKER, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
+        return Robolectric.buildActivity(ShortcutMainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    }
+
+    /** Taps the maker's row on the apps' shortcuts page and returns what the page started for a result. */
+    static ShadowActivity.IntentForResult pickMaker(ShortcutMainActivity activity, ShortcutMainFragment page) throws Exception {
+        RecyclerView list = (RecyclerView) page.binding.list;
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        clickFirstClickable(list.getChildAt(1));
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        return shadowOf(activity).getNextStartedActivityForResult();
     }
 
     /** Taps the category with this icon on the main page and returns the page it opens. */
