@@ -4,9 +4,11 @@ import static app.shortcut.banner.AddToHomeSheetTest.hasText;
 import static app.shortcut.banner.AddToHomeSheetTest.idle;
 import static app.shortcut.banner.AddToHomeSheetTest.openOptions;
 import static app.shortcut.banner.AddToHomeSheetTest.sheetOf;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ShortcutManager;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -43,6 +45,25 @@ public class PinSuccessTest {
 
         assertTrue(AppPrefs.preferences.getBoolean("has_create_shortcut", false));
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) assertFalse(f instanceof ShortcutDialogFragment);
+        activity.finish();
+    }
+
+    /** At target 34 a receiver registered without RECEIVER_(NOT_)EXPORTED throws; the pin callback's receiver has one. */
+    @Test
+    public void pinCallbackReceiverCarriesAnExportFlag() throws Exception {
+        FragmentActivity activity = openOptions();
+        // Set only now: the app's own start registers a package-broadcast receiver without a flag.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            sheetOf(activity, app.library.ui.LibraryOptionFragment.class).findViewById(R.id.add_to_home).performClick();
+            idle(2000);
+            sheetOf(activity, ShortcutDialogFragment.class).findViewById(R.id.add_to_home).performClick();
+            idle(2000);
+            assertEquals(1, activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().size());
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) assertFalse(f instanceof ShortcutDialogFragment);
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
         activity.finish();
     }
 }
