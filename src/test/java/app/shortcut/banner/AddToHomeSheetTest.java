@@ -131,6 +131,28 @@ public class AddToHomeSheetTest {
         activity.finish();
     }
 
+    /**
+     * At target 34 a receiver registered without RECEIVER_(NOT_)EXPORTED throws; "Icon widget"'s success receiver has
+     * one, so a launcher that pins widgets gets the request and its callback closes the sheet.
+     */
+    @Test
+    public void iconWidgetReceiverCarriesAnExportFlag() throws Exception {
+        FragmentActivity activity = openOptions();
+        Shadows.shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true);
+        // Set only now: the app's own start registers a package-broadcast receiver without a flag.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            sheetOf(activity, app.library.ui.LibraryOptionFragment.class).findViewById(R.id.add_to_home).performClick();
+            idle(2000);
+            sheetOf(activity, ShortcutDialogFragment.class).findViewById(R.id.icon_widget).performClick();
+            idle(2000);
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) assertFalse(f instanceof ShortcutDialogFragment);
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+        activity.finish();
+    }
+
     private static AlertDialog latestDialog() throws Exception {
         idle(300);
         return (AlertDialog) ShadowDialog.getLatestDialog();
