@@ -124,6 +124,16 @@ public class ContactSyncTest {
         }
     }
 
+    /** A contact without a lookup key (no lookup Uri) is skipped; the contacts after it are still mirrored. */
+    @Test
+    public void aContactWithoutLookupKeyDoesNotStopTheSync() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Contacts.rows.add(new Object[] {1L, "Anna Smith", "", null});
+        Contacts.rows.add(new Object[] {2L, "Bob Stone", "k2", null});
+        assertTrue(openAndWaitFor("Bob Stone"));
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
