@@ -44,12 +44,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class FileShortcutTest {
     static final Uri DOC = Uri.parse("content://com.example.docs/document/42");
     static final Uri TREE = Uri.parse("content://com.example.docs/tree/music");
+    static final Uri NAMELESS = Uri.parse("content://com.example.docs/document/43");
 
-    /** The document provider the system picker hands the Uri from: a document, or a folder (a tree, no type, no stream). */
+    /** The document provider the system picker hands the Uri from: a document, or a folder (a tree, no type, no stream); NAMELESS has no display name. */
     public static class Docs extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return TREE.equals(uri) ? null : "application/pdf"; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            if (NAMELESS.equals(uri)) return new MatrixCursor(new String[] {OpenableColumns.SIZE});
             MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
             cursor.addRow(new Object[] {TREE.equals(uri) ? "Music" : "report.pdf"});
             return cursor;
@@ -96,6 +98,26 @@ public class FileShortcutTest {
         assertEquals(DOC, view.getData());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         trampoline.finish();
+        activity.finish();
+    }
+
+    /** A picked document whose provider gives no display name is still saved, named after its Uri, and its stored intent keeps the document's MIME type. */
+    @Test
+    public void namelessDocumentIsNamedAfterItsUriAndKeepsItsType() throws Exception {
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        FragmentActivity activity = Robolectric.buildActivity(ShortcutMainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShortcutPicker picker = (ShortcutPicker) openCategory(activity, R.drawable.ic_short_main_file);
+        ShadowActivity.IntentForResult started = tap(activity, (RecyclerView) picker.binding.list, activity.getString(R.string.shortcut_file_file));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().setData(NAMELESS).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        Shortcut[] saved = new Shortcut[1];
+        await(() -> (saved[0] = CompletableFuture.supplyAsync(() -> EventBus.getShortcutDatabase().shortcutDao()
+                .findById(NAMELESS.toString())).join()) != null);
+        assertEquals(NAMELESS.toString(), saved[0].name);
+        Intent stored = Intent.parseUri(saved[0].data.getData(), 0);
+        assertEquals(NAMELESS, stored.getData());
+        assertEquals("application/pdf", stored.getType());
         activity.finish();
     }
 
