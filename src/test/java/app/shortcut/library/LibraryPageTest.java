@@ -162,6 +162,22 @@ public class LibraryPageTest {
         waitFor("picked icon", () -> sheet.getShortcut().icon.getId().startsWith("file:") && !icons.isAdded());
     }
 
+    /** A shortcut whose icon has no id (stored as JSON without one) is saved and its row shows on the library page. */
+    @Test
+    public void shortcutWithoutIconIdShows() {
+        ShortcutMainActivity activity = start();
+        CreateIconBean icon = new com.google.gson.Gson().fromJson("{\"banner_color\":0}", CreateIconBean.class);
+        Shortcut row = new Shortcut("No Icon", "No Icon", new GalleryData(1, new Intent(Intent.ACTION_VIEW).toUri(0)),
+                GalleryType.DEEP_LINK, "in-app", icon, "main", "main", "", "", "0", System.currentTimeMillis(), 0L);
+        SharedShortcutViewModel.liveData().postValue(row);
+        ViewPager pager = activity.findViewById(R.id.pager);
+        try {
+            waitFor("row on the library page", () -> pager.getCurrentItem() == 1 && text(list(activity), "No Icon") != null);
+        } finally { // the database outlives the test: later classes' screens would bind this row too
+            java.util.concurrent.CompletableFuture.runAsync(() -> gd.EventBus.getShortcutDatabase().shortcutDao().delete(row)).join();
+        }
+    }
+
     private ShortcutMainActivity start() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("any.shortcut");
         controller = Robolectric.buildActivity(ShortcutMainActivity.class, launch).setup();
