@@ -1,6 +1,7 @@
 package any.box.shortcut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,5 +57,23 @@ public class WebAppLaunchTest {
         client.onPageFinished(web, "http://127.0.0.1:8765/game");
         assertEquals(View.GONE, pwa.findViewById(R.id.splash).getVisibility());
         pwa.finish();
+    }
+
+    @Test
+    public void backToTheBlankMarkerFinishesTheActivity() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), PWAActivity.class)
+                .setData(Uri.parse("http://127.0.0.1:8765/game")).putExtra("title", "Game");
+        PWAActivity pwa = Robolectric.buildActivity(PWAActivity.class, page).setup().get();
+        WebView web = pwa.findViewById(R.id.web_view);
+        // The blank marker, the page, and a page it went on to: back returns to the page, back again closes.
+        shadowOf(web).pushEntryToHistory("about:blank");
+        shadowOf(web).pushEntryToHistory("http://127.0.0.1:8765/game");
+        shadowOf(web).pushEntryToHistory("http://127.0.0.1:8765/level");
+        pwa.onBackPressed();
+        assertEquals("http://127.0.0.1:8765/game", web.getUrl());
+        assertFalse(pwa.isFinishing());
+        pwa.onBackPressed();
+        assertTrue(pwa.isFinishing());
+        assertEquals("http://127.0.0.1:8765/game", web.getUrl());
     }
 }
