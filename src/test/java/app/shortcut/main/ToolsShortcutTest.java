@@ -81,6 +81,26 @@ public class ToolsShortcutTest {
 
         // The library's folders are seeded once, on the app's first run (ShortcutEvent 3, before the flag is set). The
         // preferences and the database outlive one test's app, and other tests clear the tables: the seed runs again here.
+        RecyclerView folders = seedAndOpenFolder(activity, "Tools");
+        waitFor(() -> texts(folders).containsAll(tools));
+        activity.finish();
+    }
+
+    @Test
+    public void librarySettingsFolderHoldsTheSettings() throws Exception {
+        ShortcutPageFragment page = launchPage();
+        FragmentActivity activity = page.requireActivity();
+        // The Settings card shows the settings rows once stored; the first-run seed copies them into the library's Settings folder.
+        RecyclerView list = open(page, 3).getView().findViewById(R.id.list);
+        waitFor(() -> texts(list).containsAll(List.of("Wi-Fi", "Bluetooth")));
+        RecyclerView folders = seedAndOpenFolder(activity, "Settings");
+        // The folder lists its newest rows first: the last settings rows.
+        waitFor(() -> texts(folders).containsAll(List.of("Applications", "Battery usage", "Sound")));
+        activity.finish();
+    }
+
+    /** Runs the first-run seed of the library's folders (ShortcutEvent 3) and opens the named folder on the library page. */
+    static RecyclerView seedAndOpenFolder(FragmentActivity activity, String name) throws Exception {
         waitFor(() -> AppPrefs.prefs.getBoolean("library_pre_install", false));
         Thread seed = new Thread(new ShortcutEvent(3));
         seed.start();
@@ -88,14 +108,13 @@ public class ToolsShortcutTest {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
         ViewPager pager = activity.findViewById(R.id.pager);
         RecyclerView folders = ((MainViewModel) pager.getAdapter().instantiateItem(pager, 1)).requireView().findViewById(R.id.list);
-        waitFor(() -> texts(folders).contains("Tools"));
+        waitFor(() -> texts(folders).contains(name));
         for (int i = 0; i < folders.getChildCount(); i++) {
-            if (texts(folders.getChildAt(i)).contains("Tools")) {
+            if (texts(folders.getChildAt(i)).contains(name)) {
                 folders.getChildAt(i).performClick();
                 break;
             }
         }
-        waitFor(() -> texts(folders).containsAll(tools));
-        activity.finish();
+        return folders;
     }
 }
