@@ -20,7 +20,7 @@ import ui.search.LibraryChatPresenter;
 public abstract class ShortcutBindingBase extends androidx.databinding.ViewDataBinding {
   public final FrameBinding toolbar;
 
-  public final FrameLayout actionFrame;
+  public final FrameLayout sRoot;
   public final AppCompatImageView keyboardButton;
   public LibraryChatPresenter mViewModel;
 
@@ -29,7 +29,7 @@ public abstract class ShortcutBindingBase extends androidx.databinding.ViewDataB
   public final TabLayout tabLayout;
 
   /**
-   * actionFrame receives the FrameLayout argument, not the toolbar binding. The toolbar binding
+   * sRoot receives the FrameLayout argument, not the toolbar binding. The toolbar binding
    * may be null.
    */
   public ShortcutBindingBase(View view, FrameBinding fragmentLibraryBinding, AppCompatImageView appCompatImageView, ViewPager2 viewPager2, FrameLayout frameLayout, EditText editText, TabLayout tabLayout2) {
@@ -37,7 +37,7 @@ public abstract class ShortcutBindingBase extends androidx.databinding.ViewDataB
     toolbar = fragmentLibraryBinding;
     keyboardButton = appCompatImageView;
     pager = viewPager2;
-    actionFrame = frameLayout;
+    sRoot = frameLayout;
     searchText = editText;
     tabLayout = tabLayout2;
   }
