@@ -110,7 +110,7 @@ public final class MediaDataFetcher implements DataFetcher {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Log.e("XXXX", "picture E= " + e.getLocalizedMessage());
+                    Log.e("MediaDataFetcher", "picture E= " + e.getLocalizedMessage());
                     callback.onLoadFailed(e);
                 } finally {
                     try {
