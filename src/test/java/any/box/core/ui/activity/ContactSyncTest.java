@@ -59,7 +59,7 @@ public class ContactSyncTest {
     }
 
     @After
-    public void finishOpened() {
+    public void finishOpened() throws Exception {
         search.stopServer();
         Contacts.rows.clear();
     }
@@ -122,6 +122,16 @@ public class ContactSyncTest {
         } finally {
             prefs.edit().putBoolean(ads2.SearchPreferences.KEY_CONTACT, was).commit();
         }
+    }
+
+    /** A contact without a lookup key (no lookup Uri) is skipped; the contacts after it are still mirrored. */
+    @Test
+    public void aContactWithoutLookupKeyDoesNotStopTheSync() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Contacts.rows.add(new Object[] {1L, "Anna Smith", "", null});
+        Contacts.rows.add(new Object[] {2L, "Bob Stone", "k2", null});
+        assertTrue(openAndWaitFor("Bob Stone"));
     }
 
     static View find(View view, String text) {
