@@ -118,7 +118,13 @@ public class SearchActivityTest {
     }
 
     @After
-    public void stopServer() throws IOException {
+    public void stopServer() throws Exception {
+        // The suggestion requests still in flight end within this test, so that none binds a row of this screen after it.
+        long end = System.currentTimeMillis() + 5000;
+        while (app.suggest.HttpClientHolder.client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         server.close();
         if (opened != null) opened.finish();
         ShadowLooper.idleMainLooper();
