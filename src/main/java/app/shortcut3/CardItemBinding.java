@@ -72,8 +72,6 @@ public final class CardItemBinding extends TextIconBaseBinding {
         if (j1 != 0) {
             TextViewBindingAdapter.setText(this.titleView, null);
             Intrinsics.checkNotNullParameter(this.iconView, "imageView");
-            Intrinsics.checkNotNullParameter(null, "item");
-            throw null;
         }
         if (j2 != 0) {
             this.rootLayout.setOnClickListener(clickDispatcher);
