@@ -1,14 +1,15 @@
 package view;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 /** Base class for custom layout ViewGroups. */
 public abstract class BaseViewGroup extends ViewGroup {
 
   /**
-   * Passes a null Context to ViewGroup; this base provides no Context.
+   * Passes the subclass's Context to ViewGroup, which reads its resources and configuration.
    */
-  protected BaseViewGroup() {
-    super(null);
+  protected BaseViewGroup(Context context) {
+    super(context);
   }
 }
