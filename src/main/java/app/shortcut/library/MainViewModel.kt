@@ -22,6 +22,7 @@ import shape.TouchCallback
 import signals.Disposables
 import app.shortcut4.ConsumerAdapter
 import app.content.FunctionObserver
+import io.reactivex.disposables.Disposable
 
 open class MainViewModel : Fragment() {
     private val adapterLazy: Lazy<LibraryAdapter> = lazy(AdapterFactory(this, 0))
@@ -39,6 +40,9 @@ open class MainViewModel : Fragment() {
 
     /** The same callback, under the name the page listener reads. */
     @JvmField var backPressedCallback: OnBackPressedCallback? = null
+
+    /** The subscription to the loader's folder ids, held while the view stands. */
+    private var folderEvents: Disposable? = null
 
     // Exposed delegates
     val adapter: LibraryAdapter get() = adapterLazy.value
@@ -76,6 +80,11 @@ open class MainViewModel : Fragment() {
         return inflater.inflate(R.layout.fragment_dir, container, false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        folderEvents?.dispose()
+    }
+
     final override fun onDestroy() {
         super.onDestroy()
         onDestroySignal.accept(Any())
@@ -91,7 +100,7 @@ open class MainViewModel : Fragment() {
         adapter.onItemClick = CallbackLambda(this, 1)
         if (libraryType == LibraryType.NORMAL) {
             // Only NORMAL libraries listen for the ids published by the data loader.
-            DirectExecutor.events.subscribe(ConsumerAdapter(this, 1))
+            folderEvents = DirectExecutor.events.subscribe(ConsumerAdapter(this, 1))
         }
 
         val empty: View = view.findViewById(R.id.empty)

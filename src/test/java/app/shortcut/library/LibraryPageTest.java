@@ -76,6 +76,19 @@ public class LibraryPageTest {
         addToLibrary(start(), "My Mail");
     }
 
+    /** A recreated library screen lets go of the loader's folder ids: only the screen shown takes them. */
+    @Test
+    public void recreatedLibraryKeepsOneFolderSubscription() throws Exception {
+        java.lang.reflect.Field field = com.jakewharton.rxrelay2.PublishRelay.class.getDeclaredField("subscribers");
+        field.setAccessible(true);
+        java.util.concurrent.atomic.AtomicReference<?> subscribers = (java.util.concurrent.atomic.AtomicReference<?>) field.get(DirectExecutor.events);
+        int before = ((Object[]) subscribers.get()).length;
+        start();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 1, ((Object[]) subscribers.get()).length);
+    }
+
     /** dir_menu's create_dir makes a folder and opens it (breadcrumbs follow); the root crumb goes back; the sheet renames it (stored: the row and, once entered, the crumb show the new name); delete removes it. */
     @Test
     public void folderIsMadeEnteredRenamedAndDeleted() {
