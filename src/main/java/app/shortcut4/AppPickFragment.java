@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import any.shortcut.R;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
@@ -26,6 +28,9 @@ import sheet.SheetDialogFragment;
  * Full-screen bottom sheet whose peek height equals the screen height.
  */
 public final class AppPickFragment extends SheetDialogFragment {
+    /** The subscription to the picked apps, held while the view stands. */
+    private Disposable pickEvents;
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -42,7 +47,13 @@ public final class AppPickFragment extends SheetDialogFragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppPickLoadTask(this, null));
 
         // Registers this fragment as mode 0 consumer on the shared cache manager.
-        SharedInstances.cacheManager.subscribe(new ConsumerAdapter(this, 0));
+        pickEvents = SharedInstances.cacheManager.subscribe(new ConsumerAdapter(this, 0));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pickEvents.dispose();
     }
 
     @Override

@@ -47,6 +47,8 @@ public class SplitShortcutTest {
         await(() -> split.binding.list.getChildCount() == 2);
         pick(split, 0, "com.app.one");
         pick(split, 1, "com.app.two");
+        // Each closed picker sheet has let go of the picks.
+        await(() -> !app.shortcut4.SharedInstances.cacheManager.hasObservers());
 
         split.binding.launch.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
